@@ -1,0 +1,10 @@
+package com.daldevan.common.base
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+internal class ActivityViewModelFactory2(private val fragment: Fragment) :
+    Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory =
+        fragment.requireActivity().defaultViewModelProviderFactory
+}

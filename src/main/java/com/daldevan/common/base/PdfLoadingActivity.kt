@@ -1,0 +1,15 @@
+package com.daldevan.common.base
+
+import com.daldevan.common.databinding.ActivityPdfLoadingBinding
+
+class PdfLoadingActivity:BaseActivity<ActivityPdfLoadingBinding>(){
+    override fun initView() {
+    }
+
+    override fun initListener() {
+    }
+
+    override fun initData() {
+    }
+
+}

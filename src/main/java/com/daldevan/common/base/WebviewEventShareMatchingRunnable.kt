@@ -1,0 +1,54 @@
+package com.daldevan.common.base
+
+import android.graphics.Bitmap
+import com.daldevan.common.databinding.FragmentWebviewBinding
+import com.daldevan.common.util.LogUtil
+import com.daldevan.common.view.MatchingShareDialog
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.UMShareListener
+import com.umeng.socialize.bean.SHARE_MEDIA
+
+class WebviewEventShareMatchingRunnable(private val event: WebviewFragment.WebviewEvent) : Runnable {
+
+    override fun run() {
+        val shareDialog = MatchingShareDialog(event.fragment.mContext, isShowDialog = false)
+        (event.fragment.mBinding as FragmentWebviewBinding).webview.isDrawingCacheEnabled = true
+        (event.fragment.mBinding as FragmentWebviewBinding).webview.buildDrawingCache()
+
+        // Scale the page snapshot to 500px wide and crop a centered 500x500 square
+        val bitmap = (event.fragment.mBinding as FragmentWebviewBinding).webview.drawingCache
+        val sizeBitmap = Bitmap.createScaledBitmap(bitmap, 500, (bitmap.height.toFloat() / bitmap.width * 500).toInt(), true)
+        val shareBitmap = Bitmap.createBitmap(
+                sizeBitmap,
+                0,
+                (sizeBitmap.height - 500) / 2,
+                500,
+                500,
+                null,
+                false)
+        (event.fragment.mBinding as FragmentWebviewBinding).webview.destroyDrawingCache()
+        bitmap.recycle()
+        sizeBitmap.recycle()
+        shareDialog.shareBitmap = shareBitmap
+        val shareAction = ShareAction(event.fragment.activity)
+                .setCallback(object : UMShareListener {
+                    override fun onStart(platform: SHARE_MEDIA?) {
+                        LogUtil.logInfo("share", "onstart")
+                    }
+
+                    override fun onResult(platform: SHARE_MEDIA?) {
+                        LogUtil.logInfo("share", "onstart")
+                    }
+
+                    override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+                        LogUtil.logInfo("share", "onstart")
+                    }
+
+                    override fun onCancel(platform: SHARE_MEDIA?) {
+                        LogUtil.logInfo("share", "onstart")
+                    }
+
+                })
+        shareDialog.doShare(event.fragment.mContext, shareAction, SHARE_MEDIA.WEIXIN, false)
+    }
+}

@@ -1,0 +1,570 @@
+package com.daldevan.common.base
+
+import android.content.Intent
+import android.net.Uri
+import android.net.http.SslError
+import android.os.Bundle
+import android.text.TextUtils
+import android.util.Log
+import android.webkit.JavascriptInterface
+import android.webkit.JsResult
+import android.webkit.SslErrorHandler
+import android.webkit.WebChromeClient
+import android.webkit.WebSettings
+import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.daldevan.common.R
+import com.daldevan.common.databinding.FragmentWebviewBinding
+import com.daldevan.common.home.vm.HomeJobVm
+import com.daldevan.common.main.ui.MainActivity
+import com.daldevan.common.main.ui.WebViewActivity
+import com.daldevan.common.mine.vm.AccountVm
+import com.daldevan.common.mine.vm.MyInviteVm
+import com.daldevan.common.network.RequestUtil
+import com.daldevan.common.network.TuoBaseRsp
+import com.daldevan.common.network.callback.TuoHttpCallback
+import com.daldevan.common.util.EventUtil
+import com.daldevan.common.util.LogUtil
+import com.daldevan.common.util.StateBarUtil
+import com.daldevan.common.util.UserInfo
+import com.daldevan.common.util.gone
+import com.daldevan.common.view.MakeSureDialog
+import com.daldevan.common.view.ShareDialog
+import com.daldevan.common.view.WebviewShareDialog
+import com.gyf.immersionbar.ImmersionBar
+import java.net.URLDecoder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
+
+    var shareDialog: ShareDialog? = null //普通分享
+
+
+    val inviteVm: MyInviteVm by activityViewModels()
+    val homeJobVm: HomeJobVm by activityViewModels()
+    val accountVm: AccountVm by activityViewModels()
+
+    var startUrl: String? = ""
+
+    var useShare: Boolean = false
+
+
+    var showTitle: Boolean = true
+
+    var kankanFirst: Boolean = false
+
+
+    var changeTabVisible: (Boolean) -> Unit = ChangeTabVisibleDefault
+
+    var useEvent = false
+
+    var titleString = ""
+
+    var moneyShareDialog: WebviewShareDialog? = null
+
+    var wxKfUrl = ""
+
+    /**
+     * 初始化分享内容
+     */
+    fun initShare(url: String) {
+        try {
+            val params = url.replace("ssyjs://doshare?", "").replace("ssyjs://share?", "")
+                .split("&")
+            val shareMap = HashMap<String, String>()
+            params.forEach {
+                val item = it.split("=")
+                shareMap[item[0]] = item[1]
+            }
+            val shareTitle = URLDecoder.decode(shareMap["title"], "utf-8")
+            val shareContent = URLDecoder.decode(shareMap["content"], "utf-8")
+            val shareUrl = URLDecoder.decode(shareMap["linkUrl"], "utf-8")
+            val shareImg = URLDecoder.decode(shareMap["imgUrl"], "utf-8")
+            shareDialog?.setShareTitle(shareTitle)
+            shareDialog?.setShareContent(shareContent)
+            shareDialog?.setShareUrl(shareUrl)
+            shareDialog?.setShareIcon(URLDecoder.decode(shareMap["imgUrl"], "utf-8"))
+
+            Log.i("reload", shareTitle + "===" + shareContent + "===" + shareUrl + "===" + shareImg)
+        } catch (e: Exception) {
+
+        }
+    }
+
+
+    override fun setListener() {
+        val title = arguments?.getString("title")
+        startUrl = arguments?.getString("url")
+        startUrl = startUrl?.trim() ?: ""
+        useShare = arguments?.getBoolean("useShare") ?: false
+        showTitle = arguments?.getBoolean("showTitle") ?: false
+
+
+        shareDialog = ShareDialog(mContext, false, false) // 初始化普通分享弹窗dialog
+
+        if (!useShare) {
+            mBinding.commonTitle.mBinding.rightIcon.gone()
+        }
+
+        Log.i("webview", "onget" + startUrl)
+        titleString = title ?: ""
+        mBinding.commonTitle.setTitleString(title ?: "")
+
+
+        mBinding.commonTitle.setRightListener {
+            shareDialog?.show()
+        }
+
+        mBinding.webview.settings.run {
+            javaScriptEnabled = true
+            LogUtil.logInfo("webview", "useragent   " + userAgentString)
+            userAgentString = userAgentString + "/" + "platform=native" + "/"
+
+        }
+        mBinding.webview.webViewClient = WebviewClient(this)
+        mBinding.webview.webChromeClient = object : WebChromeClient() {
+            override fun onReceivedTitle(view: WebView?, title: String?) {
+                super.onReceivedTitle(view, title)
+                try {
+                    if (activity is MainActivity) {
+                        if (kankanFirst) {
+                            kankanFirst = false
+                        } else {
+                            if ("看看" == title) {
+
+                                ImmersionBar.with(activity!!)
+                                    .statusBarDarkFont(true)
+                                    .statusBarColor(R.color.common_line_gray)
+                                    .init()
+                            } else if ("职位详情" == title || "岗位详情" == title) {
+                                ImmersionBar.with(activity!!)
+                                    .statusBarDarkFont(true)
+                                    .statusBarColor(R.color.white)
+                                    .init()
+                            }
+
+                            (activity as MainActivity).showHideBottomTabs("看看" == title)
+                        }
+                    }
+                } catch (e: Exception) {
+
+                }
+                if (TextUtils.isEmpty(titleString)) {
+                    mBinding.commonTitle.setTitleString(if ((title?.startsWith("http") == true) || title == null) "去狮城海外就业 负责到底" else title)
+                }
+            }
+
+            override fun onJsAlert(
+                view: WebView?,
+                url: String?,
+                message: String?,
+                result: JsResult?
+            ): Boolean {
+                val dialog =
+                    MakeSureDialog.create(mContext, message ?: "", null, null, null, null, true)
+                dialog.setOnDismissListener(JsAlertDismissListener(result))
+                dialog.show()
+                return true
+            }
+
+        }
+
+        with(mBinding.webview.settings)
+        {
+            useWideViewPort = true
+            loadWithOverviewMode = true
+            lightTouchEnabled
+            this.setSupportZoom(false)
+            builtInZoomControls = true
+            setCacheMode(WebSettings.LOAD_DEFAULT)
+            cacheMode = WebSettings.LOAD_NO_CACHE
+            blockNetworkImage = false
+            pluginState = WebSettings.PluginState.ON
+            allowFileAccess = true
+            javaScriptCanOpenWindowsAutomatically = true
+            loadsImagesAutomatically = true
+            domStorageEnabled = true
+            setDatabaseEnabled(true)
+        }
+
+        mBinding.webview.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
+            val intent = Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse(url)
+            )
+            startActivity(intent)
+        }
+
+        mBinding.webview.setOnLongClickListener(WebviewLongClickListener(this))
+
+        //注册js方法，供h5调用
+        mBinding.webview.addJavascriptInterface(WebviewEvent(), "appSdk")
+        if (startUrl!!.contains("?")) {
+            startUrl += "&"
+        } else {
+            startUrl += "?"
+        }
+
+        if (isAppHost(startUrl)) {
+            startUrl += "token=Bearer%20${UserInfo.tokenInfo?.access_token}&refreshToken=${UserInfo.tokenInfo?.refresh_token}&initiatorUserId=${UserInfo.userInfo?.userId}&"
+        }
+        startUrl += "timestamp=${System.currentTimeMillis()}"
+            .plus("&platform=android")
+        if (startUrl?.contains(".com/broker") == true || !showTitle) {
+            mBinding.commonTitle.gone()
+        }
+        startUrl = startUrl?.replace(" ", "%20")
+        // 日志中不输出登录凭证
+        LogUtil.logInfo("ongetandload", startUrl.toString().substringBefore("token="))
+        if (startUrl?.contains("&&") == true) {
+            startUrl = startUrl?.replace("&&", "&")
+        }
+        LogUtil.logInfo("ongetandload", startUrl.toString().substringBefore("token="))
+        showLoading()// 加载等待框
+
+        mBinding.webview.loadUrl(startUrl ?: "")
+        LogUtil.logInfo("webview", "useragent   " + mBinding.webview.settings.getUserAgentString())
+
+    }
+
+    override fun initData() {
+        initLoading(inviteVm)
+        inviteVm.getWechatUpdateTextLivedata.observe(this, object :
+            TuoHttpCallback<String>() {
+            override fun onSuccesses(resultBean: String?, data: TuoBaseRsp<String>) {
+                MakeSureDialog.create(mContext, resultBean ?: "", null, null, null, null, true)
+                    .show()
+            }
+        })
+
+
+    }
+
+    private fun isAppHost(url: String?): Boolean {
+        val host = Uri.parse(url?.trim() ?: "").host ?: return false
+        val appHost = Uri.parse("${RequestUtil.domain}").host ?: return false
+        return host.equals(appHost, ignoreCase = true)
+    }
+
+    fun checkActivity(fatherActivity: FragmentActivity?): Boolean {
+        return !(fatherActivity == null || fatherActivity.isFinishing
+                || fatherActivity.isDestroyed)
+    }
+
+    var eventName = ""
+    fun initArguments(
+        title: String?,
+        url: String?,
+        useShare: Boolean = false,
+        showTitle: Boolean = true,
+        changeTabVisible: (Boolean) -> Unit = InitArgumentsChangeTabDefault,
+        useEvent: Boolean = false,
+        eventName: String = ""
+    ) {
+        arguments = Bundle().apply {
+            putString("title", title)
+            putString("url", url)
+            putBoolean("useShare", useShare)
+            putBoolean("showTitle", showTitle)
+        }
+        this.changeTabVisible = changeTabVisible
+        this.useEvent = useEvent
+        this.eventName = eventName
+    }
+
+
+    inner class WebviewEvent {
+
+
+        @JavascriptInterface
+        fun shareImage(backImage: String, codeImage: String) {
+            val fatherActivity = activity
+            if (checkActivity(fatherActivity)) {
+                fatherActivity!!.runOnUiThread(ShareImageTask(this, fatherActivity, backImage, codeImage))
+            }
+
+        }
+
+        //分享链接
+        @JavascriptInterface
+        fun shareLink(linkUrl: String, title: String, desc: String) {
+            shareDialog(linkUrl, title, desc)
+
+        }
+
+        //分享活动
+        @JavascriptInterface
+        fun ShareDistribution(url: String, title: String, description: String) {
+            shareDialog(url, title, description, "分享活动")
+
+        }
+
+        fun shareDialog(
+            linkUrl: String, title: String, desc: String,
+            dialogTitle: String = "", dialogContent: String = ""
+        ) {
+            activity?.runOnUiThread(
+                ShareDialogTask(
+                    this,
+                    dialogTitle,
+                    dialogContent,
+                    linkUrl,
+                    title,
+                    desc
+                )
+            )
+        }
+
+        //联系顾问
+        @JavascriptInterface
+        fun ContactAdviser() {
+            try {
+                lifecycleScope.launch(Dispatchers.Main) {
+                    (activity as? BaseActivity<*>)?.let {
+                        ContactAdviserTask(this@WebviewEvent)
+
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("Log", "===" + e.message)
+            }
+        }
+
+        //经纪人页面
+        @JavascriptInterface
+        fun ToBrokerPage() {
+            if (TextUtils.isEmpty(UserInfo.userInfo?.brokerId?.toString())) {
+                WebViewActivity.start(
+                    mContext,
+                    "招募经纪人伙伴",
+                    RequestUtil.domain + "/h5/activity/broker.html"
+                )
+            } else {
+                WebViewActivity.start(
+                    mContext, "经纪人中心", RequestUtil.domain + "/broker/broker?isFirst=true"
+                )
+            }
+        }
+
+        //授权微信
+        @JavascriptInterface
+        fun WechatAuthorized() {
+            if (UserInfo.userInfo!!.wechat.toString() != "0") return
+            lifecycleScope.launch(Dispatchers.Main) {
+                WechatAuthorizedTask(this@WebviewEvent)
+
+            }
+        }
+
+        @JavascriptInterface
+        fun hideTitle() {
+            activity?.runOnUiThread(HideTitleTask(this))
+
+        }
+
+        @JavascriptInterface
+        fun startMatching() {
+            activity?.runOnUiThread(StartMatchingTask(this))
+        }
+
+        @JavascriptInterface
+        fun shareMatching() {
+            activity?.runOnUiThread(ShareMatchingTask(this))
+
+        }
+
+        @JavascriptInterface
+        fun useLastResult() {
+            activity?.runOnUiThread(UseLastResultTask(this))
+
+        }
+
+        @JavascriptInterface
+        fun toCashOut(linkUrl: String, title: String, desc: String) {
+            activity?.runOnUiThread(ToCashOutTask(this, linkUrl, title, desc))
+
+        }
+
+        @JavascriptInterface
+        fun toShareMoment(linkUrl: String, title: String, desc: String) {
+            activity?.runOnUiThread(ToShareMomentTask(this, linkUrl, title, desc))
+
+        }
+
+
+        @JavascriptInterface
+        fun LoignOut() {
+            activity?.runOnUiThread(LoignOutTask(this))
+        }
+
+        @JavascriptInterface
+        fun pddShare(linkUrl: String, title: String, desc: String) {
+            activity?.runOnUiThread(PddShareTask(this, linkUrl, title, desc))
+
+
+        }
+
+
+        @JavascriptInterface
+        fun onFinish() {
+            activity?.runOnUiThread(OnFinishTask(this))
+
+        }
+
+
+        @JavascriptInterface
+        fun toWx() {
+            activity?.runOnUiThread(ToWxTask(this))
+
+        }
+
+        //请求相机权限
+        @JavascriptInterface
+        fun requestCamera(data: String?) {
+            val fatherActivity = activity
+            if (checkActivity(fatherActivity) && fatherActivity != null) {
+                fatherActivity.runOnUiThread(RequestCameraTask(this, data, fatherActivity))
+            }
+        }
+
+
+        //拨打电话
+        @JavascriptInterface
+        fun phoneCall(number: String) {
+            if (checkActivity(activity)) {
+                activity?.runOnUiThread(PhoneCallTask(this, number))
+            }
+        }
+
+        //IM通信
+        @JavascriptInterface
+        fun IMCoummunication(accid: String?) {
+            if (TextUtils.isEmpty(accid)) {
+                return
+            }
+            if (checkActivity(activity)) {
+                activity?.runOnUiThread(IMCoummunicationTask(this, accid))
+            }
+        }
+
+        // 打开新页面
+        @JavascriptInterface
+        fun startNewPage(url: String?) {
+            if (TextUtils.isEmpty(url)) return
+            if (checkActivity(activity)) {
+                activity?.runOnUiThread(StartNewPageTask(this, url))
+            }
+        }
+    }
+
+
+    fun goBack(): Boolean {
+        val boo = mBinding.webview.canGoBack()
+        if (boo) {
+            mBinding.webview.goBack()
+        }
+        return boo
+    }
+
+    fun refreshData() {
+        mBinding.webview.loadUrl(startUrl ?: "")
+    }
+
+    override fun getClassName(): String = eventName
+
+
+    override fun onPageEnter() {
+
+
+    }
+
+    override fun onPageExit(hidden: Boolean) {
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        LogUtil.logInfo("fragment", "resume")
+        mBinding.webview.onResume();
+        if (!hasResumed) {
+            hasResumed = true
+            EventUtil.onPageEnter(getClassName())
+        }
+    }
+
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        LogUtil.logInfo("fragment", "hidden $hidden")
+        if (hasResumed) {
+            if (hidden) {
+                EventUtil.onPageExit(getClassName())
+            } else {
+                EventUtil.onPageEnter(getClassName())
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        LogUtil.logInfo("fragment", "onpause")
+        mBinding.webview.onPause();
+    }
+
+    override fun onDestroy() {
+        LogUtil.logInfo("fragment", "destroy")
+        mBinding.webview.destroy();
+        super.onDestroy()
+    }
+
+    fun modifyTitleLocation() {
+        if (!startUrl.isNullOrBlank() && startUrl!!.contains("position_match.html")) {
+            // 按状态栏高度调整页面导航栏的位置
+            val s =
+                "javascript:function modifyText() {var headers = document.getElementById('navs');" +
+                        "headers.style.top = \"${StateBarUtil.getStateBarHeight(mContext) / 3}px\";" +
+                        "}"
+            mBinding.webview.loadUrl(s)
+            mBinding.webview.loadUrl("javascript: modifyText();")
+
+        }
+    }
+
+
+    /**
+     * WebView处理Ssl请求认证问题
+     */
+    fun onMyReceivedSslError(handler: SslErrorHandler?, error: SslError?) {
+        val builder = AlertDialog.Builder(mContext)
+        var message = "SSL Certificate error."
+        when (error?.primaryError) {
+            SslError.SSL_UNTRUSTED -> message = "The certificate authority is not trusted."
+            SslError.SSL_EXPIRED -> message = "The certificate has expired."
+            SslError.SSL_IDMISMATCH -> message = "The certificate Hostname mismatch."
+            SslError.SSL_NOTYETVALID -> message = "The certificate is not yet valid."
+            SslError.SSL_DATE_INVALID -> message = "The date of the certificate is invalid"
+            else -> message = "A generic error occurred"
+
+        }
+        message += " Do you want to continue anyway?"
+        builder.setTitle("SSL Certificate Error")
+        builder.setMessage(message)
+        builder.setPositiveButton(
+            "continue",
+            SslContinueListener(handler)
+        )
+        builder.setNegativeButton(
+            "cancel",
+            SslCancelListener(handler)
+        )
+        val dialog = builder.create()
+        dialog.show()
+    }
+
+
+}

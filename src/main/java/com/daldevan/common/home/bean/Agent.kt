@@ -1,0 +1,11 @@
+package com.daldevan.common.home.bean
+
+/**
+ * Every field is nullable, so each use must handle an absent value.
+ */
+data class Agent(
+    var isAuthentication: Boolean?,
+    var name: String?,
+    var photo: String?,
+    var active: String?
+)

@@ -1,0 +1,9 @@
+package com.daldevan.common.home.bean
+
+/**
+ * qid here is a nullable Int, and answer may be null.
+ */
+data class AnswerRsp(
+    var answer: List<String>?,
+    var qid: Int?
+)

@@ -1,0 +1,10 @@
+package com.daldevan.common.home.bean
+
+/**
+ * id is required while type and url are nullable.
+ */
+data class File(
+    var id: Int,
+    var type: Int?,
+    var url: String?
+)

@@ -1,0 +1,7 @@
+package com.daldevan.common.home.bean
+
+data class HotSearchNewBean(
+    val id: Int,
+    val name: String,
+    val parentId: Int
+)

@@ -1,0 +1,11 @@
+package com.daldevan.common.home.bean
+
+/**
+ * 我的举报
+ */
+data class ReportHistoryRsp(
+    /**
+     * 分页数据
+     */
+    var records:List<ReportHistoryBean>?
+)

@@ -1,0 +1,26 @@
+package com.daldevan.common.look.bean
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * des  数据实体类
+ */
+data class FansFollowBean(
+    var lookUserId: String,
+    var headUrl: String,
+    var focusStatus: String,
+    var nickName: String,
+    var accid:String
+) : MultiItemEntity {
+    //列表类型
+    private var itemType: Int = 0
+
+
+    /**
+     * Always returns 0, because itemType is private and only set where declared.
+     */
+    override fun getItemType(): Int {
+        return itemType
+    }
+
+}

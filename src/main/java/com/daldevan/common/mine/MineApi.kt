@@ -1,0 +1,739 @@
+package com.daldevan.common.mine
+
+import com.daldevan.common.home.bean.HomeJobRsp
+import com.daldevan.common.home.bean.MyResumeRsp
+import com.daldevan.common.mine.bean.AboutUsBean
+import com.daldevan.common.mine.bean.AccDetailBean
+import com.daldevan.common.mine.bean.HasPwdRsp
+import com.daldevan.common.mine.bean.HelpQuestionBean
+import com.daldevan.common.mine.bean.IntroduceSuggistBean
+import com.daldevan.common.mine.bean.MineInfomationRsp
+import com.daldevan.common.mine.bean.MyGiftRsp
+import com.daldevan.common.mine.bean.NotifycationStatusRsp
+import com.daldevan.common.mine.bean.QuanDetailRsp
+import com.daldevan.common.mine.bean.QuanRsp
+import com.daldevan.common.mine.bean.ResumeFileBean
+import com.daldevan.common.mine.bean.StrategyRsp
+import com.daldevan.common.mine.bean.UnregistRsp
+import com.daldevan.common.mine.vm.MyResumeInfo
+import com.daldevan.common.network.RequestParams
+import com.daldevan.common.network.RequestUtil
+import com.daldevan.common.network.TuoBaseRsp
+import com.daldevan.common.util.ParamsHelper
+import com.daldevan.common.util.TypeToken
+import com.daldevan.common.util.UserInfo
+
+object MineApi {
+
+    fun getUserInfo(): TuoBaseRsp<MineInfomationRsp> {
+        return RequestUtil.requestGet(
+            "/resume/employee/resume/getEmployeePersonalInformationById",
+            null,
+            object : TypeToken<TuoBaseRsp<MineInfomationRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    fun getResumeInfo(): TuoBaseRsp<MyResumeRsp> {
+        return RequestUtil.requestGet(
+            "/resume/employee/resume/getEmployeeResumeById",
+            null,
+            object : TypeToken<TuoBaseRsp<MyResumeRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //修改简历
+    fun editResume(
+        address: String? = null,
+        birthMonth: String? = null,
+        bodyWeight: String? = null,
+        content: String? = null,
+        templateId: Int? = null,
+        education: Int? = null,
+        email: String? = null,
+        expectPosition: List<Int>? = null,
+        expectSalaryBegin: String? = null,
+        expectSalaryEnd: String? = null,
+        expectedPlace: List<Int>? = null,
+        faceBook: String? = null,
+        fullName: String? = null,
+        gender: Int? = null,
+        height: String? = null,
+        herdUrl: String? = null,
+        hometown: String? = null,
+        jobStatus: Int? = null,
+        nationality: Int? = null,
+        phoneNumber: String? = null,
+        singaporeExperience: Int? = null,
+        vx: String? = null,
+        diploma: String? = null,
+        singaPhone: String? = null,
+        whatsApp: String? = null,
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("address", address)
+            .add("birthMonth", birthMonth)
+            .add("bodyWeight", bodyWeight)
+            .add("content", content)
+            .add("templateId", templateId)
+            .add("education", education)
+            .add("email", email)
+            .add("expectPosition", expectPosition)
+            .add("expectSalaryBegin", expectSalaryBegin)
+            .add("expectSalaryEnd", expectSalaryEnd)
+            .add("expectedPlace", expectedPlace)
+            .add("faceBook", faceBook)
+            .add("fullName", fullName)
+            .add("gender", gender)
+            .add("height", height)
+            .add("herdUrl", herdUrl)
+            .add("hometown", hometown)
+            .add("jobStatus", jobStatus)
+            .add("nationality", nationality)
+            .add("phoneNumber", phoneNumber)
+            .add("singaporeExperience", singaporeExperience)
+            .add("vx", vx)
+            .add("diploma", diploma)
+            .add("userSpareMobile", singaPhone)
+            .add("whatsApp", whatsApp)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/updEmployeeResumeIntroductionById",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //提交编辑的历史工作经历
+    fun submitHistoryJob(
+        companyName: String?,
+        jobTimeEnd: String?,
+        jobTimeStart: String?,
+        positionName: String?,
+        id: Int?,
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("companyName", companyName)
+            .add("jobTimeEnd", jobTimeEnd)
+            .add("jobTimeStart", jobTimeStart)
+            .add("positionName", positionName)
+            .add("id", id)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/updOrAddEmployeeResumeWorkExperienceById",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //删除历史工作经历
+    fun deleteHistoryJob(
+        id: Int
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("id", id)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/delEmployeeResumeWorkExperienceById",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //提交编辑的历史学历经历
+    fun submitHistoryEdu(
+        schoolName: String?,
+        schoolTimeEnd: String?,
+        schoolTimeBegin: String?,
+        major: String?,
+        id: Int?
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("schoolName", schoolName)
+            .add("schoolTimeEnd", schoolTimeEnd)
+            .add("schoolTimeBegin", schoolTimeBegin)
+            .add("major", major)
+            .add("id", id)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/updOrAddEmployeeResumeEducationalExperienceById",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //删除历史学历经历
+    fun deleteHistoryEdu(
+        id: Int
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("id", id)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/delEmployeeEducationalExperienceById",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    // 获取个人介绍模板
+    fun getIntroduceSuggist(): TuoBaseRsp<List<IntroduceSuggistBean>> {
+        val jobList = ParamsHelper.getSelectedJobList() // 获取选中的职业列表
+
+        val industryIds = mutableListOf<Int?>()
+        jobList.forEach {
+            industryIds.add(it?.id)
+        }
+
+        val params = RequestParams().add("industryId", industryIds)
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/getEmployeeTemplate",
+            params,
+            object : TypeToken<TuoBaseRsp<List<IntroduceSuggistBean>>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //编辑简历附件
+    fun editResumeFile(
+        fileLocation: String,
+        fileName: String,
+        fileSize: String,
+        mediaStatus: Int,
+        id: Int? = null,
+    ): TuoBaseRsp<Any> {
+        val params = RequestParams()
+            .add("fileLocation", fileLocation)
+            .add("fileName", fileName)
+            .add("fileSize", fileSize)
+            .add("mediaStatus", mediaStatus)
+            .add("id", id)
+        return RequestUtil.requestPost(
+            "/resume/employee/annex/updEmployeeResumeAttachmentInformationById",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //获取简历附件列表
+    fun getResumeFiles(): TuoBaseRsp<MutableList<ResumeFileBean>> {
+        return RequestUtil.requestGet(
+            "/resume/employee/annex/getEmployeeAttachmentInformationById",
+            null,
+            object : TypeToken<TuoBaseRsp<MutableList<ResumeFileBean>>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //删除简历附件
+    fun delResumeFile(
+        id: Int
+    ): TuoBaseRsp<Any> {
+        val params = RequestParams()
+            .add("id", id)
+        return RequestUtil.requestGet(
+            "/resume/employee/annex/updEmployeeResumeAttachmentInformationById",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-浏览历史
+    fun getWatchHistoryList(current: Int, size: Int = 20): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("current", current)
+            .add("size", size)
+
+        return RequestUtil.requestGet(
+            "/job/customerJob/getFootprintList",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+
+    //我的-我的收藏
+    fun getCollectList(current: Int, size: Int = 50): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("current", current)
+            .add("size", size)
+
+        return RequestUtil.requestGet(
+            "/job/customerJob/getCollectionList",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    fun cancleCollect(jobId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("jobId", jobId)
+
+        return RequestUtil.requestGet(
+            "/job/customerJob/cancelCollection",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    fun addCollect(jobId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("jobId", jobId)
+
+        return RequestUtil.requestGet(
+            "/job/customerJob/addCollection",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-常见问题
+    fun getMostQuestion(): TuoBaseRsp<MutableList<HelpQuestionBean>> {
+        return RequestUtil.requestGet(
+            "/resume/employee/resume/getCommonIssuesForFeedback",
+            null,
+            object : TypeToken<TuoBaseRsp<MutableList<HelpQuestionBean>>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-收到的邀约列表
+    fun getInviteList(page: Int): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("current", page)
+            .add("size", 500)
+            .add("resumeId", MyResumeInfo.myResumeInfo?.resumeId)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/getInvitationPost",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-同意邀约
+    fun acceptInvite(recordId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerProcess/customerAgreePost",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-拒绝邀约
+    fun refuseInvite(recordId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerProcess/customerDisAgreePost",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-发送简历
+    fun sendResume(jobId: Int): TuoBaseRsp<Int> {
+        val params = RequestParams().add("jobId", jobId)
+
+        return RequestUtil.requestGet(
+            "/process/customerProcess/applyForPost",
+            params,
+            object : TypeToken<TuoBaseRsp<Int>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-已发送的
+    fun getSendedList(): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("resumeId", MyResumeInfo.myResumeInfo?.resumeId)
+            .add("current", 1)
+            .add("size", 500)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/customerGetPosted",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-待面试
+    fun getRunningList(): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("resumeId", MyResumeInfo.myResumeInfo?.resumeId)
+            .add("current", 1)
+            .add("size", 500)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/customerGetToBeInterviewed",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-已终结
+    fun getDoneList(): TuoBaseRsp<HomeJobRsp> {
+        val params = RequestParams()
+            .add("resumeId", MyResumeInfo.myResumeInfo?.resumeId)
+            .add("current", 1)
+            .add("size", 500)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/customerGetFinished",
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //流程中的岗位详细
+    fun getProcessDetail(recordId: Int): TuoBaseRsp<AccDetailBean> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/getProcessDetails",
+            params,
+            object : TypeToken<TuoBaseRsp<AccDetailBean>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //待面试的岗位详细
+    fun getUnProcessDetail(recordId: Int): TuoBaseRsp<AccDetailBean> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/getToBeInterviewedDetails",
+            params,
+            object : TypeToken<TuoBaseRsp<AccDetailBean>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //带顾问账号的岗位详细
+    fun getAgentIdDetail(recordId: Int):TuoBaseRsp<AccDetailBean>{
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerView/getProcessDetailsWithAdviserAccId",
+            params,
+            object : TypeToken<TuoBaseRsp<AccDetailBean>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我同意面试
+    fun acceptFace(recordId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerProcess/customerAgreeInterviewed",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我拒绝面试
+    fun refuseFace(recordId: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("recordId", recordId)
+
+        return RequestUtil.requestGet(
+            "/process/customerProcess/customerRefuseInterviewed",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //判断是否需要设置密码
+    fun hasPwd(): TuoBaseRsp<HasPwdRsp> {
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/password/check",
+            null,
+            object : TypeToken<TuoBaseRsp<HasPwdRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //修改密码
+    fun changePwd(
+        oldPassword: String,
+        newPassword: String,
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("oldPassword", oldPassword)
+            .add("newPassword", newPassword)
+
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/password",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+
+    //设置新密码
+    fun newPwd(
+        newPassword: String,
+    ): TuoBaseRsp<Any> {
+        val param = RequestParams()
+            .add("newPassword", newPassword)
+
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/password/new",
+            param,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //解绑第三方
+    fun unbindThird(thirdType: Int): TuoBaseRsp<Any> {
+        val params = RequestParams().add("type", thirdType)
+
+        return RequestUtil.requestPost(
+            "/auth/auth/employee/outer/third/unbind",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //绑定第三方
+    fun bindThird(
+        nick: String,
+        openId: String,
+        type: Int,
+        unionId: String
+    ): TuoBaseRsp<Any> {
+        val params = RequestParams()
+            .add("nick", nick)
+            .add("secret", openId)
+            .add("type", type)
+            .add("unionId", unionId)
+
+        return RequestUtil.requestPost(
+            "/auth/auth/employee/outer/third/bind",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //获取求职攻略列表
+    fun getStrategyList(
+        page:Int
+    ): TuoBaseRsp<StrategyRsp> {
+        val params = RequestParams().add("current", page).add("size", 50)
+
+        return RequestUtil.requestGet(
+            "/ai/msg/app/strategy",
+            params,
+            object : TypeToken<TuoBaseRsp<StrategyRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-反馈建议 提交
+    fun submitSuggist(
+        feedbackContent:String,
+        fileLocation:List<String>
+    ): TuoBaseRsp<Any> {
+        val params = RequestParams()
+            .add("feedbackContent", feedbackContent)
+            .add("fileLocation", fileLocation)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/resume/updEmployeeFeedbackById",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-quan券列表
+    fun getQuanList(): TuoBaseRsp<QuanRsp> {
+        return RequestUtil.requestGet(
+            "/resume/employee/activity/prizeList",
+            null,
+            object : TypeToken<TuoBaseRsp<QuanRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-quan券详细
+    fun getQuanDetail(id: String, type: String): TuoBaseRsp<QuanDetailRsp> {
+        val params = RequestParams().add("id", id).add("type", type)
+
+        return RequestUtil.requestGet(
+            "/resume/employee/activity/prizeDetail",
+            params,
+            object : TypeToken<TuoBaseRsp<QuanDetailRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-查看注销状态
+    fun getUnRegistStatus(): TuoBaseRsp<UnregistRsp> {
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/check/deregister",
+            null,
+            object : TypeToken<TuoBaseRsp<UnregistRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-提交注销申请
+    fun submitUnregist(content: String): TuoBaseRsp<Any> {
+        val params = RequestParams().add("reason", content)
+
+        return RequestUtil.requestPost(
+            "/auth/auth/employee/outer/deregister",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //获取通知状态
+    fun getNotifycationStatus(): TuoBaseRsp<NotifycationStatusRsp> {
+        val params = RequestParams().add("id", UserInfo.userInfo?.userId)
+        return RequestUtil.requestGet(
+            "/resume/employee/setup/getEmployeeMessageReminderStatusById",
+            params,
+            object : TypeToken<TuoBaseRsp<NotifycationStatusRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //编辑通知状态
+    fun editNotifycationStatus(
+        id: Int?,
+        pushStatus: Int,
+        msgStatusInt: Int,
+    ): TuoBaseRsp<Any> {
+        val params = RequestParams()
+            .add("id", id)
+            .add("userId", UserInfo.userInfo?.userId)
+            .add("push", pushStatus)
+            .add("sms", msgStatusInt)
+
+        return RequestUtil.requestPost(
+            "/resume/employee/setup/updEmployeeMessageReminderStatusById",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-关于我们
+    fun getAboutUs(): TuoBaseRsp<AboutUsBean> {
+        val params = RequestParams().add("type", 2)
+
+        return RequestUtil.requestGet(
+            "/resume/employee/setup/getAboutUs",
+            params,
+            object : TypeToken<TuoBaseRsp<AboutUsBean>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-我的邀请
+    fun getMyInvite(): TuoBaseRsp<Any> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/invitation",
+            null,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-邀请奖励
+    fun inviteMyGift(): TuoBaseRsp<MyGiftRsp> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/invitation/reward",
+            null,
+            object : TypeToken<TuoBaseRsp<MyGiftRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-邀请记录
+    fun inviteMyHistory(): TuoBaseRsp<MyGiftRsp> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/invitation/records",
+            null,
+            object : TypeToken<TuoBaseRsp<MyGiftRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-邀请支付记录
+    fun outMyHistory(): TuoBaseRsp<MyGiftRsp> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/invitation/pay/records",
+            null,
+            object : TypeToken<TuoBaseRsp<MyGiftRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-分享动态
+    fun getShareMoment(): TuoBaseRsp<Any> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/share/dynamic",
+            null,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-浏览
+    fun watchUnregist(): TuoBaseRsp<MyGiftRsp> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/glance",
+            null,
+            object : TypeToken<TuoBaseRsp<MyGiftRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-下载
+    fun downloadUnregist(): TuoBaseRsp<MyGiftRsp> {
+        return RequestUtil.requestGet(
+            "/operate/operate/my/download",
+            null,
+            object : TypeToken<TuoBaseRsp<MyGiftRsp>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //我的-微信更新提示文本
+    fun getWechatUpdateText(): TuoBaseRsp<String> {
+        return RequestUtil.requestGet(
+            "/ai/open/h5/getUpdateWechatTips",
+            null,
+            object : TypeToken<TuoBaseRsp<String>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+}

@@ -1,0 +1,202 @@
+package com.daldevan.common.network
+
+import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.daldevan.common.mine.bean.UploadImageRsp
+import com.daldevan.common.network.file.FileRequestBody
+import com.daldevan.common.network.file.ProgressListener
+import com.daldevan.common.util.TypeToken
+import com.umeng.umcrash.UMCrash
+import java.io.File
+import java.lang.reflect.Type
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+
+object RequestUtil {
+
+    var domain: String = "https://backend.example"
+    /**
+     * Built once from domain when the object initializes, so later changes to domain do not reach
+     * BASE_URL.
+     */
+    val BASE_URL = "$domain/api"
+
+    val jsonType = "application/json; charset=utf-8".toMediaType()
+    val fileType = "multipart/form-data".toMediaType()
+
+
+    // 获取没有 /api 的url
+    fun getBaseUrlWithoutApi(): String {
+        return BASE_URL.replace("/api", "")
+    }
+
+
+    /**
+     * get请求封装
+     * @param url
+     * @param params
+     */
+    fun <T : TuoBaseRsp<*>> requestGet(
+        url: String,
+        params: RequestParams?,
+        clazz: Type,
+        errorImpl: T
+    ): T {
+        val paramBuilder = StringBuffer()
+        paramBuilder.append(BASE_URL)
+        paramBuilder.append(url)
+        if (params != null && !params.isEmpty()) {
+            paramBuilder.append("?")
+            for ((key, value) in params.paramsMap) {
+                paramBuilder.append(key)
+                paramBuilder.append("=")
+                // Keys and values are appended without URL encoding, and a null value is written
+                // as the text "null".
+                paramBuilder.append(value)
+                paramBuilder.append("&")
+            }
+            // Drops the trailing '&', e.g. "?a=1&b=2&" becomes "?a=1&b=2".
+            paramBuilder.deleteCharAt(paramBuilder.length - 1)
+        }
+        val fullUrl = paramBuilder.toString()
+
+        val build: Request =
+            Request.Builder().url(fullUrl)
+                .get()
+                .build()
+        // Failures never throw to the caller; errorImpl comes back with RESPONSE_FAILED and the
+        // exception in e.
+        try {
+            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(build).execute()
+            return onGetResponse(execute, url, clazz, errorImpl)
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "responseException")
+            errorImpl.message = ""
+            errorImpl.e = e
+            errorImpl.code = HttpConstants.RESPONSE_FAILED
+            return errorImpl
+        }
+    }
+
+
+    /**
+     * @param url
+     * @param params
+     */
+    fun <T : TuoBaseRsp<*>> requestPost(
+        url: String,
+        params: RequestParams?,
+        clazz: Type,
+        errorImpl: T
+    ): T {
+        // Null params make Gson produce the JSON text null as the body.
+        val data: String = Gson().toJson(params?.paramsMap)
+        val body: RequestBody = data.toRequestBody(jsonType)
+        val request: Request =
+            Request.Builder().url(BASE_URL + url).post(body)
+                .build()
+        try {
+            val execute = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
+            return onGetResponse(execute, url, clazz, errorImpl)
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "responseException")
+            // Unlike the GET path, the exception message is kept and e is left unset.
+            errorImpl.message = e.message.toString()
+            errorImpl.code = HttpConstants.RESPONSE_FAILED
+            return errorImpl
+        }
+    }
+
+
+    /**
+     * An empty body returns errorImpl unchanged, without any failure code set here.
+     */
+    private fun <T : TuoBaseRsp<*>> onGetResponse(
+        response: Response,
+        url: String,
+        clazz: Type,
+        errorImpl: T
+    ): T {
+
+        // string() reads and closes the body, so it can be consumed only once.
+        var resolvedData: String? = response.body?.string()
+
+        response.code
+        // Starts as errorImpl so every failure path fills and returns the caller's object.
+        var result: T = errorImpl
+
+        try {
+            // The HTTP status is not checked; any body that parses becomes the result.
+            if (!TextUtils.isEmpty(resolvedData)) {
+                // 解析数据，结果为 null 时按解析异常处理
+                val rsp: TuoBaseRsp<*> = Gson().fromJson(resolvedData, clazz)
+                if (rsp != null) {
+                    result = rsp as T
+                } else {
+                    result.message = ""
+                    result.code = HttpConstants.RESPONSE_FAILED
+                }
+            }
+        } catch (e: Exception) {
+            UMCrash.generateCustomLog(e, "parseException")
+            result.message = ""
+            result.code = HttpConstants.RESPONSE_FAILED
+        }
+        return result
+    }
+
+
+    fun uploadImg(
+        file: File,
+        progressLiveData: MutableLiveData<Int>,
+        url: String = "/ai/open/upload/uploadFile"
+    ): TuoBaseRsp<UploadImageRsp> {
+
+
+        val errorImpl = TuoBaseRsp<UploadImageRsp>()
+        val requestBody =
+            MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
+
+        // Wraps the file body so upload progress reaches progressLiveData; postValue may be called
+        // off the main thread.
+        val body = FileRequestBody(
+            file.asRequestBody(fileType),
+            object : ProgressListener {
+                override fun onProgress(progress: Int) {
+                    // 上传进度更新
+                    progressLiveData.postValue(progress)
+                }
+            }
+        )
+        requestBody.addFormDataPart(
+            "file", file.name,
+            body
+        )
+        // 添加图片字段
+        requestBody.addFormDataPart("folderName", "app")
+        requestBody.addFormDataPart("photoName", file.name)
+
+        val request: Request =
+            Request.Builder().url(BASE_URL + url).post(requestBody.build())
+                .build()
+        try {
+            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
+            return onGetResponse(
+                execute, url,
+                object : TypeToken<TuoBaseRsp<UploadImageRsp>>() {}.type, errorImpl
+            )
+        } catch (e: Exception) {
+            errorImpl.message = e.message.toString()
+            errorImpl.code = HttpConstants.RESPONSE_FAILED
+            return errorImpl
+        }
+    }
+
+}

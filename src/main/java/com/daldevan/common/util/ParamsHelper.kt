@@ -1,0 +1,280 @@
+package com.daldevan.common.util
+
+import android.text.TextUtils
+import com.daldevan.common.base.DbApi
+import com.daldevan.common.login.bean.CityBean
+import com.daldevan.common.login.bean.HopeJobBean
+import com.daldevan.common.login.bean.PublicParamsBean
+import com.daldevan.common.login.bean.WorkPlaceBean
+import com.daldevan.common.util.LogUtil.Companion.logInfo
+
+object ParamsHelper {
+
+    const val phoneName = "phone_number_area_code"
+    const val jobStatus = "job_status_type"
+    const val nation = "nationality_type"
+    const val degree = "degree_type"
+    const val permit = "permit_type"
+    const val deploma = "deploma_type"
+
+    var phoneList: List<PublicParamsBean> = ArrayList()
+
+    var jobStatusList: List<PublicParamsBean> = ArrayList()
+
+    var nationList: List<PublicParamsBean> = ArrayList()
+
+    var degreeList: List<PublicParamsBean> = ArrayList()
+
+    var permitList: List<PublicParamsBean> = ArrayList()
+
+    var deplomaList: List<PublicParamsBean> = ArrayList()
+
+    var privateLink: String = ""
+
+    var userLink: String = ""
+
+    var telPhone: String = ""
+
+
+    //--------------------------------------招聘期望工作----------------------------------------------
+    var hopeJobList: List<HopeJobBean> = ArrayList()
+
+    /**
+     * 设置选择列表
+     */
+    fun initHopeJobList(datas: List<HopeJobBean>) {
+        hopeJobList = datas
+        datas.forEach { superJobBean ->
+            val superPosition = hopeJobList.indexOf(superJobBean)
+            val subList = superJobBean.children
+            subList.forEach {
+                val subPosition = superJobBean.children.indexOf(it)
+                it.superPosition = superPosition
+                it.subPosition = subPosition
+            }
+        }
+    }
+
+    /**
+     * 获取选择的职位
+     */
+    fun getSelectedJobList(resource: List<HopeJobBean> = hopeJobList): MutableList<HopeJobBean> {
+        val hopeJobBeans = mutableListOf<HopeJobBean>()
+        resource.forEach {
+            val childList = it.children
+            childList.forEach { jobBean->
+                if (jobBean.selected) {
+                    hopeJobBeans.add(jobBean)
+                }
+            }
+        }
+
+        removeNull(hopeJobBeans)
+        return hopeJobBeans
+    }
+
+    fun getSelectedJobText(resource: List<HopeJobBean?> = getSelectedJobList()): String {
+        val stringBuffer = StringBuffer()
+        resource.forEach {
+            if (!TextUtils.isEmpty(it?.industryChName) ) {
+                stringBuffer.append(it?.industryChName)
+                stringBuffer.append(",")
+            }
+        }
+        if (stringBuffer.isNotEmpty()) {
+            stringBuffer.deleteCharAt(stringBuffer.length - 1)
+        }
+        return stringBuffer.toString()
+    }
+
+    /**
+     * 编辑
+     */
+    fun updateSelectedJob(selectedList: List<HopeJobBean?>, resource: List<HopeJobBean> = hopeJobList) {
+        hopeJobList.forEach {
+            it.selected = false
+        }
+
+        if (selectedList.isNotEmpty()) {
+            resource.forEach { it ->
+                for (jobBean in it.children) {
+                    for (selectedJob in selectedList) {
+                        if (jobBean.id == selectedJob?.id) {
+                            selectedJob?.superPosition = jobBean.superPosition
+                            selectedJob?.subPosition = jobBean.subPosition
+                            jobBean.selected = true
+                            it.selected = true
+                            break
+                        } else {
+                            jobBean.selected = false
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    //-----------------------------------------工作地点------------------------------------------------
+
+    var workPlaceList: List<WorkPlaceBean> = ArrayList()
+
+    var cityList: List<CityBean> = ArrayList()
+
+    /**
+     * 设置选择列表
+     */
+    fun initSingaporeCityList(datas: List<WorkPlaceBean>) {
+        workPlaceList = datas
+        datas.forEach { superJobBean ->
+            val superPosition = workPlaceList.indexOf(superJobBean)
+            val subList = superJobBean.children
+            subList.forEach {
+                val subPosition = superJobBean.children.indexOf(it)
+                it.superPosition = superPosition
+                it.subPosition = subPosition
+            }
+        }
+    }
+
+    /**
+     * 获取选择的地点
+     */
+    fun getSelectedWorkPlaceList(resource: List<WorkPlaceBean> = workPlaceList): MutableList<WorkPlaceBean> {
+        var workPlaceBeans = mutableListOf<WorkPlaceBean>()
+        resource.forEach {
+            val childList = it.children
+            childList.forEach { jobBean->
+                if (jobBean.selected) {
+                    workPlaceBeans.add(jobBean)
+                }
+            }
+        }
+
+        return workPlaceBeans
+    }
+
+    fun getSelectedWorkPlaceText(resource: List<WorkPlaceBean> =getSelectedWorkPlaceList()): String {
+        val stringBuffer = StringBuffer()
+        resource.forEach {
+            stringBuffer.append(it.label)
+            stringBuffer.append(",")
+        }
+        if (stringBuffer.isNotEmpty()) {
+            stringBuffer.deleteCharAt(stringBuffer.length - 1)
+        }
+        return stringBuffer.toString()
+    }
+
+    /**
+     * 编辑
+     */
+    fun updateSelectedWorkplace(selectedDatas: List<WorkPlaceBean>, resource: List<WorkPlaceBean> = workPlaceList) {
+        if (selectedDatas.isNotEmpty()) {
+            resource.forEach {
+                for (jobBean in it.children) {
+                    for (selectedJob in selectedDatas) {
+                        if (selectedJob.value == jobBean.value) {
+                            jobBean.selected = true
+                            selectedJob.superPosition = jobBean.superPosition
+                            selectedJob.subPosition = jobBean.subPosition
+                            break
+                        } else {
+                            jobBean.selected = false
+                        }
+                    }
+                }
+            }
+        } else {
+            resource.forEach {
+                for (jobBean in it.children) {
+                    jobBean.selected = false
+                }
+            }
+        }
+    }
+
+
+    fun getParentAreaName(id: Int): String {
+        val stringBuffer = StringBuffer()
+        val cutId: CityBean? = getCityBeanById(id, cityList)
+        if (cutId == null) {
+            logInfo("city", "没找到$id")
+            return ""
+        }
+        if (cutId.pid == 0) {
+            logInfo("city", "已经是最上级" + id)
+            stringBuffer.append(cutId.label)
+        } else {
+            logInfo("city", "开始寻找" + id + "的上级" + cutId.pid)
+            stringBuffer.append(getParentAreaName(cutId.pid))
+            stringBuffer.append(cutId.label)
+        }
+        return stringBuffer.toString()
+    }
+
+    fun  getCityBeanById(id: Int, resouce: List<CityBean> ):CityBean? {
+        resouce.forEach {
+            if (it.value == id) {
+                return it
+            } else {
+                var children = it.children
+                if (children != null && children.isNotEmpty()) {
+                    var bean  = getCityBeanById(id, children)
+                    if (bean != null) {
+                        return bean
+                    }
+                }
+            }
+        }
+        return null
+    }
+
+    //-----------------------------------------公共参数DB查询------------------------------------------------
+    fun getParamsById(code: Int?, resouce: List<PublicParamsBean>): PublicParamsBean? {
+        resouce.forEach {
+            if (it.code == code) {
+                return it
+            }
+        }
+        return null
+    }
+
+    fun getParamsByName(name: String?, resource: List<PublicParamsBean>): PublicParamsBean? {
+        resource.forEach {
+            if (it.chName == name) {
+                return it
+            }
+        }
+        return null
+    }
+
+    //批量保存到数据库
+    fun saveList(datas: List<PublicParamsBean>?) {
+        if (!datas.isNullOrEmpty()) {
+            try {
+                DbApi.dbTask({
+                    DbApi.paramsDb.saveList(datas)
+                }, null)
+            } catch (e: Exception) {
+            }
+        }
+    }
+
+    fun initList() {
+
+        DbApi.paramsDb.let {
+            phoneList = it.phoneList.toMutableList()
+            logInfo("params", phoneList.toString())
+            jobStatusList = it.hopeJobList.toMutableList()
+            logInfo("params", jobStatusList.toString())
+            nationList = it.nationList.toMutableList()
+            logInfo("params", nationList.toString())
+            degreeList = it.degreeList.toMutableList()
+            logInfo("params", degreeList.toString())
+            permitList = it.permitList.toMutableList()
+            logInfo("params", permitList.toString())
+            deplomaList = it.deplomaList.toMutableList()
+        }
+    }
+
+}

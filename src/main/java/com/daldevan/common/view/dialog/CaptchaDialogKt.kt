@@ -1,0 +1,1 @@
+package com.daldevan.common.view.dialog

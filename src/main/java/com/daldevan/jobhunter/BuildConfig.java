@@ -1,0 +1,13 @@
+package com.daldevan.jobhunter;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.daldevan.jobhunter";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "other";
+  public static final int VERSION_CODE = 73;
+  public static final String VERSION_NAME = "3.5.10";
+}
