@@ -160,7 +160,7 @@ abstract class BaseAdapter<T,Binding:ViewBinding>(var mContext: Context, var mLi
                 onBindItemView(holder as BaseViewHolder<Binding>,mBinding,realPosition,null)
             }
             holder.itemView.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     // realPosition was captured at bind time, so clicks are dropped if the list
                     // has since shrunk below it.
                     if (mList.size > realPosition) {

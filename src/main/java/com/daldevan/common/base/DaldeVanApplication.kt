@@ -85,6 +85,9 @@ class DaldeVanApplication : MultiDexApplication() {
         var showMoney = false
 
         fun getApplication(): DaldeVanApplication = instanceApp
+
+        val application: DaldeVanApplication
+            @JvmName("application") get() = instanceApp
     }
 
     // 只能赋值一次的非空委托
@@ -150,7 +153,7 @@ class DaldeVanApplication : MultiDexApplication() {
         val packageManager: PackageManager = packageManager
         // getPackageName()是你当前类的包名，代表是获取当前包的信息
         val packInfo: PackageInfo = packageManager.getPackageInfo(packageName, 0)
-        return packInfo.versionName
+        return packInfo.versionName ?: ""
     }
 
 
@@ -222,7 +225,7 @@ class DaldeVanApplication : MultiDexApplication() {
                         var paramsbody = msg?.custom
                         if (!TextUtils.isEmpty(paramsbody)) {
                             var paramsCustom = Gson().fromJson(paramsbody, PushParamsCustom::class.java)
-                            PushJUmpUtil.setBodyBean(paramsCustom)
+                            PushJUmpUtil.bodyBean = paramsCustom
                             val activityManager =
                                 getSystemService(ACTIVITY_SERVICE) as ActivityManager
                             val runningTaskInfos: MutableList<ActivityManager.RunningTaskInfo> =

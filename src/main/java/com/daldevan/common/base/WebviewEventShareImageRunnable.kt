@@ -7,13 +7,13 @@ import com.daldevan.common.view.WebviewShareDialog
 
 class WebviewEventShareImageRunnable(private val event: WebviewFragment.WebviewEvent,
                                      private val fatherActivity: FragmentActivity?,
-                                     private val backImage: String?,
-                                     private val codeImage: String?
+                                     private val backImage: String,
+                                     private val codeImage: String
 ) : Runnable {
     override fun run() {
         if (event.fragment.moneyShareDialog == null) {
             event.fragment.moneyShareDialog = WebviewShareDialog(event.fragment.mContext)
-        } else if (event.fragment.moneyShareDialog!!.shareBitmap == null) {
+        } else if (event.fragment.moneyShareDialog!!.getShareBitmap() == null) {
             event.fragment.showLoading()
             // Download the background first, then the QR code, and combine both in the dialog
             EditFileUtil.downloadPic(fatherActivity!!, backImage, object : EditFileUtil.SaveImageListener {

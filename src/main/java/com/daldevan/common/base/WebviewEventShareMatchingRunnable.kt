@@ -11,7 +11,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 class WebviewEventShareMatchingRunnable(private val event: WebviewFragment.WebviewEvent) : Runnable {
 
     override fun run() {
-        val shareDialog = MatchingShareDialog(event.fragment.mContext, isShowDialog = false)
+        val shareDialog = MatchingShareDialog(event.fragment.mContext, shareJobDetail = false)
         (event.fragment.mBinding as FragmentWebviewBinding).webview.isDrawingCacheEnabled = true
         (event.fragment.mBinding as FragmentWebviewBinding).webview.buildDrawingCache()
 

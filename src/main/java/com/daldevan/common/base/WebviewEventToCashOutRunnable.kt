@@ -5,9 +5,9 @@ import com.daldevan.common.mine.ui.MyInviteListActivity
 import com.daldevan.common.util.WechatUtil
 
 class WebviewEventToCashOutRunnable(private val event: WebviewFragment.WebviewEvent,
-                                    private val linkUrl: String?,
-                                    private val title: String?,
-                                    private val desc: String?
+                                    private val linkUrl: String,
+                                    private val title: String,
+                                    private val desc: String
 ) : Runnable {
 
     override fun run() {

@@ -58,7 +58,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
     var kankanFirst: Boolean = false
 
 
-    var changeTabVisible: (Boolean) -> Unit = ChangeTabVisibleDefault
+    var changeTabVisible: (Boolean) -> Unit = WebviewFragmentChangeTabVisibleCallback
 
     var useEvent = false
 
@@ -84,10 +84,10 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
             val shareContent = URLDecoder.decode(shareMap["content"], "utf-8")
             val shareUrl = URLDecoder.decode(shareMap["linkUrl"], "utf-8")
             val shareImg = URLDecoder.decode(shareMap["imgUrl"], "utf-8")
-            shareDialog?.setShareTitle(shareTitle)
-            shareDialog?.setShareContent(shareContent)
-            shareDialog?.setShareUrl(shareUrl)
-            shareDialog?.setShareIcon(URLDecoder.decode(shareMap["imgUrl"], "utf-8"))
+            shareDialog?.shareTitle = shareTitle
+            shareDialog?.shareContent = shareContent
+            shareDialog?.shareUrl = shareUrl
+            shareDialog?.shareIcon = URLDecoder.decode(shareMap["imgUrl"], "utf-8")
 
             Log.i("reload", shareTitle + "===" + shareContent + "===" + shareUrl + "===" + shareImg)
         } catch (e: Exception) {
@@ -125,7 +125,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
             userAgentString = userAgentString + "/" + "platform=native" + "/"
 
         }
-        mBinding.webview.webViewClient = WebviewClient(this)
+        mBinding.webview.webViewClient = WebviewFragmentWebViewClient(this)
         mBinding.webview.webChromeClient = object : WebChromeClient() {
             override fun onReceivedTitle(view: WebView?, title: String?) {
                 super.onReceivedTitle(view, title)
@@ -165,8 +165,8 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
                 result: JsResult?
             ): Boolean {
                 val dialog =
-                    MakeSureDialog.create(mContext, message ?: "", null, null, null, null, true)
-                dialog.setOnDismissListener(JsAlertDismissListener(result))
+                    MakeSureDialog.create(mContext, message ?: "", null, singleButton = true)
+                dialog.setOnDismissListener(WebviewFragmentJsAlertDismissListener(result))
                 dialog.show()
                 return true
             }
@@ -236,7 +236,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         inviteVm.getWechatUpdateTextLivedata.observe(this, object :
             TuoHttpCallback<String>() {
             override fun onSuccesses(resultBean: String?, data: TuoBaseRsp<String>) {
-                MakeSureDialog.create(mContext, resultBean ?: "", null, null, null, null, true)
+                MakeSureDialog.create(mContext, resultBean ?: "", null, singleButton = true)
                     .show()
             }
         })
@@ -261,7 +261,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         url: String?,
         useShare: Boolean = false,
         showTitle: Boolean = true,
-        changeTabVisible: (Boolean) -> Unit = InitArgumentsChangeTabDefault,
+        changeTabVisible: (Boolean) -> Unit = WebviewFragmentInitArgumentsCallback,
         useEvent: Boolean = false,
         eventName: String = ""
     ) {
@@ -278,13 +278,14 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
 
 
     inner class WebviewEvent {
+        val fragment: WebviewFragment get() = this@WebviewFragment
 
 
         @JavascriptInterface
         fun shareImage(backImage: String, codeImage: String) {
             val fatherActivity = activity
             if (checkActivity(fatherActivity)) {
-                fatherActivity!!.runOnUiThread(ShareImageTask(this, fatherActivity, backImage, codeImage))
+                fatherActivity!!.runOnUiThread(WebviewEventShareImageRunnable(this, fatherActivity, backImage, codeImage))
             }
 
         }
@@ -308,7 +309,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
             dialogTitle: String = "", dialogContent: String = ""
         ) {
             activity?.runOnUiThread(
-                ShareDialogTask(
+                WebviewEventShareDialogRunnable(
                     this,
                     dialogTitle,
                     dialogContent,
@@ -325,7 +326,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
             try {
                 lifecycleScope.launch(Dispatchers.Main) {
                     (activity as? BaseActivity<*>)?.let {
-                        ContactAdviserTask(this@WebviewEvent)
+                        webviewEventContactAdviser(this@WebviewEvent)
 
                     }
                 }
@@ -355,55 +356,55 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         fun WechatAuthorized() {
             if (UserInfo.userInfo!!.wechat.toString() != "0") return
             lifecycleScope.launch(Dispatchers.Main) {
-                WechatAuthorizedTask(this@WebviewEvent)
+                webviewEventWechatAuthorized(this@WebviewEvent)
 
             }
         }
 
         @JavascriptInterface
         fun hideTitle() {
-            activity?.runOnUiThread(HideTitleTask(this))
+            activity?.runOnUiThread(WebviewEventHideTitleRunnable(this))
 
         }
 
         @JavascriptInterface
         fun startMatching() {
-            activity?.runOnUiThread(StartMatchingTask(this))
+            activity?.runOnUiThread(WebviewEventStartMatchingRunnable(this))
         }
 
         @JavascriptInterface
         fun shareMatching() {
-            activity?.runOnUiThread(ShareMatchingTask(this))
+            activity?.runOnUiThread(WebviewEventShareMatchingRunnable(this))
 
         }
 
         @JavascriptInterface
         fun useLastResult() {
-            activity?.runOnUiThread(UseLastResultTask(this))
+            activity?.runOnUiThread(WebviewEventUseLastResultRunnable(this))
 
         }
 
         @JavascriptInterface
         fun toCashOut(linkUrl: String, title: String, desc: String) {
-            activity?.runOnUiThread(ToCashOutTask(this, linkUrl, title, desc))
+            activity?.runOnUiThread(WebviewEventToCashOutRunnable(this, linkUrl, title, desc))
 
         }
 
         @JavascriptInterface
         fun toShareMoment(linkUrl: String, title: String, desc: String) {
-            activity?.runOnUiThread(ToShareMomentTask(this, linkUrl, title, desc))
+            activity?.runOnUiThread(WebviewEventToShareMomentRunnable(this, linkUrl, title, desc))
 
         }
 
 
         @JavascriptInterface
         fun LoignOut() {
-            activity?.runOnUiThread(LoignOutTask(this))
+            activity?.runOnUiThread(WebviewEventLoignOutRunnable(this))
         }
 
         @JavascriptInterface
         fun pddShare(linkUrl: String, title: String, desc: String) {
-            activity?.runOnUiThread(PddShareTask(this, linkUrl, title, desc))
+            activity?.runOnUiThread(WebviewEventPddShareRunnable(this, linkUrl, title, desc))
 
 
         }
@@ -411,14 +412,14 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
 
         @JavascriptInterface
         fun onFinish() {
-            activity?.runOnUiThread(OnFinishTask(this))
+            activity?.runOnUiThread(WebviewEventOnFinishRunnable(this))
 
         }
 
 
         @JavascriptInterface
         fun toWx() {
-            activity?.runOnUiThread(ToWxTask(this))
+            activity?.runOnUiThread(WebviewEventToWxRunnable(this))
 
         }
 
@@ -427,7 +428,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         fun requestCamera(data: String?) {
             val fatherActivity = activity
             if (checkActivity(fatherActivity) && fatherActivity != null) {
-                fatherActivity.runOnUiThread(RequestCameraTask(this, data, fatherActivity))
+                fatherActivity.runOnUiThread(WebviewEventRequestCameraRunnable(this, data, fatherActivity))
             }
         }
 
@@ -436,7 +437,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         @JavascriptInterface
         fun phoneCall(number: String) {
             if (checkActivity(activity)) {
-                activity?.runOnUiThread(PhoneCallTask(this, number))
+                activity?.runOnUiThread(WebviewEventPhoneCallRunnable(this, number))
             }
         }
 
@@ -447,7 +448,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
                 return
             }
             if (checkActivity(activity)) {
-                activity?.runOnUiThread(IMCoummunicationTask(this, accid))
+                activity?.runOnUiThread(WebviewEventIMCoummunicationRunnable(this, accid!!))
             }
         }
 
@@ -456,7 +457,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         fun startNewPage(url: String?) {
             if (TextUtils.isEmpty(url)) return
             if (checkActivity(activity)) {
-                activity?.runOnUiThread(StartNewPageTask(this, url))
+                activity?.runOnUiThread(WebviewEventStartNewPageRunnable(this, url))
             }
         }
     }
@@ -556,11 +557,11 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         builder.setMessage(message)
         builder.setPositiveButton(
             "continue",
-            SslContinueListener(handler)
+            WebviewFragmentSslProceedListener(handler)
         )
         builder.setNegativeButton(
             "cancel",
-            SslCancelListener(handler)
+            WebviewFragmentSslCancelListener(handler)
         )
         val dialog = builder.create()
         dialog.show()

@@ -60,7 +60,7 @@ internal class WebviewLongClickListener (private val fragment: WebviewFragment) 
                     // string.
                     val url = result.extra ?: ""
 
-                    dialog.setImageUrl(url)
+                    dialog.imageUrl = url
 
                     EditFileUtil.downloadPic(
                         activity!!,
@@ -85,7 +85,7 @@ internal class WebviewLongClickListener (private val fragment: WebviewFragment) 
                                 // below only appears after a successful read.
                                 val code = QRCodeReader().decode(binaryBitmap, map).toString()
                                 dialog.showCheckCode()
-                                dialog.setCodeUrl(code)
+                                dialog.codeUrl = code
                             }
                         })
                 }

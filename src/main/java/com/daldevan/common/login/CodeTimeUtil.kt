@@ -6,7 +6,11 @@ import android.os.Message
 
 class CodeTimeUtil {
     var second = 60
+    @set:JvmName("listener")
     var listener: CodeListener? = null
+    fun setListener(listener: CodeListener?) {
+        this.listener = listener
+    }
     interface CodeListener {
         fun updateTimeText(second: Int)
 

@@ -614,6 +614,48 @@ object MineApi {
         )
     }
 
+    //注销-是否有未完成订单
+    fun checkUnCompletedOrder(): TuoBaseRsp<Boolean> {
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/deregister/order",
+            null,
+            object : TypeToken<TuoBaseRsp<Boolean>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //注销-获取短信验证码
+    fun getLogoutSmsCode(): TuoBaseRsp<Any> {
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/deregister/sms",
+            null,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //注销-短信验证
+    fun checkLogoutSmsCode(messageCode: String): TuoBaseRsp<Any> {
+        val params = RequestParams().add("messageCode", messageCode)
+        return RequestUtil.requestGet(
+            "/auth/auth/employee/outer/deregister/sms/check",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
+    //注销-提交注销原因
+    fun postLogoutReason(reason: String): TuoBaseRsp<Any> {
+        val params = RequestParams().add("reason", reason)
+        return RequestUtil.requestPost(
+            "/auth/auth/employee/outer/deregister/reason",
+            params,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type,
+            TuoBaseRsp()
+        )
+    }
+
     //获取通知状态
     fun getNotifycationStatus(): TuoBaseRsp<NotifycationStatusRsp> {
         val params = RequestParams().add("id", UserInfo.userInfo?.userId)

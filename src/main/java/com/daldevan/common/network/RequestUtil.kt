@@ -20,7 +20,7 @@ import okhttp3.Response
 
 object RequestUtil {
 
-    var domain: String = "https://backend.example"
+    var domain: String = System.getProperty("jobhunter.backend") ?: "https://backend.example"
     /**
      * Built once from domain when the object initializes, so later changes to domain do not reach
      * BASE_URL.
@@ -29,6 +29,14 @@ object RequestUtil {
 
     val jsonType = "application/json; charset=utf-8".toMediaType()
     val fileType = "multipart/form-data".toMediaType()
+
+    // 注销协议: 下载文件 / H5 页面
+    val LOGOUT_AGREEMENT = "$domain/h5/agreement/logout_agreement.pdf"
+    val LOGOUT_AGREEMENT_URL = "$domain/h5/agreement/logout_agreement.html"
+    // 公司资质: 营业执照 / 人力资源服务许可证
+    val BUSINESS_LICENSE = "$domain/h5/images/business_license.png"
+    val BUSINESS_HUMAN_RESOURCES = "$domain/h5/images/business_human_resources.png"
+    val PHONE_85661219 = "85661219"
 
 
     // 获取没有 /api 的url
@@ -84,6 +92,18 @@ object RequestUtil {
         }
     }
 
+
+    /**
+     * get请求, 返回类型由 T 给出: requestGet<TuoBaseRsp<X>>(url, requestParams = params)
+     */
+    inline fun <reified T : TuoBaseRsp<*>> requestGet(url: String, requestParams: RequestParams? = null): T =
+        requestGet(url, requestParams, TypeToken.getType<T>(), T::class.java.getDeclaredConstructor().newInstance())
+
+    /**
+     * post请求, 返回类型由 T 给出: requestPost<TuoBaseRsp<X>>(url, requestParams = params)
+     */
+    inline fun <reified T : TuoBaseRsp<*>> requestPost(url: String, requestParams: RequestParams? = null): T =
+        requestPost(url, requestParams, TypeToken.getType<T>(), T::class.java.getDeclaredConstructor().newInstance())
 
     /**
      * @param url

@@ -13,7 +13,7 @@ object EventUtil {
     const val MainPage = "MainPage"
 
     const val url = "/auth/event"
-    fun onPageEnter(pageName: String) {
+    fun onPageEnter(pageName: String?) {
         if (!TextUtils.isEmpty(pageName)) {
             // Fire-and-forget: the coroutine is not tied to any lifecycle, and the request's
             // result is discarded, so callers never see a failure.
@@ -25,7 +25,7 @@ object EventUtil {
     }
 
 
-    fun onPageExit(pageName: String) {
+    fun onPageExit(pageName: String?) {
         if (!TextUtils.isEmpty(pageName)) {
             GlobalScope.launch(Dispatchers.IO) {
                 val params = RequestParams().add("pageKey", pageName).add("type", 1).add("izEnter", 0)
@@ -50,18 +50,18 @@ object EventUtil {
      * The event key is the class name plus a suffix, e.g. "Foo" gives "Foo_Finish".
      */
     fun onMatchingFinish(fragment: BaseFragment<*>) {
-        onEvent(fragment.className, fragment.className + "_Finish")
+        onEvent(fragment.getClassName(), fragment.getClassName() + "_Finish")
     }
 
     fun onMatchingToLast(fragment: BaseFragment<*>) {
-        onEvent(fragment.className, fragment.className + "_PrePage")
+        onEvent(fragment.getClassName(), fragment.getClassName() + "_PrePage")
     }
 
     fun onMatchingBack(fragment: BaseFragment<*>) {
-        onEvent(fragment.className, fragment.className + "_Back")
+        onEvent(fragment.getClassName(), fragment.getClassName() + "_Back")
     }
 
     fun onMatchingSkip(fragment: BaseFragment<*>) {
-        onEvent(fragment.className, fragment.className + "_Skip")
+        onEvent(fragment.getClassName(), fragment.getClassName() + "_Skip")
     }
 }

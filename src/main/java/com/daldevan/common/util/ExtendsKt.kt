@@ -1,3 +1,5 @@
+@file:JvmName("ExtendsKt")
+
 package com.daldevan.common.util
 
 import android.content.ClipData
@@ -122,7 +124,7 @@ fun List<DesiredLocation>?.toWorkplaces(): MutableList<WorkPlaceBean>{
 }
 
 fun String?.isImage(): Boolean{
-    return PictureMimeType.isSuffixOfImage(this)
+    return PictureMimeType.isUrlHasImage(this ?: "")
 }
 
 fun String?.isPDF(): Boolean{
@@ -212,7 +214,7 @@ fun String?.startWatch(context: Context){
     }else if(this.isPDF() || this.isWord()){
         // Documents are downloaded first and opened from the local file; a failed download does
         // nothing.
-        val des = DownLoadFileUtil(context = context, listener = object: DownLoadFileUtil.DownloadFileListener{
+        val des = DownLoadFileUtil(context, object: DownLoadFileUtil.DownloadFileListener{
             override fun onSuccess(file: File?) {
                 val urlIntent = Intent()
                 urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

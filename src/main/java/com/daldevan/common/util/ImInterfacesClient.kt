@@ -13,7 +13,7 @@ import com.daldevan.common.base.ScreenUtil
 import com.daldevan.common.home.bean.JobListBean
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.home.ui.ReportListActivity
-import com.daldevan.common.im.MessageApi
+import com.daldevan.common.im.vm.MessageApi
 import com.daldevan.common.im.bean.AgentPhone
 import com.daldevan.common.im.bean.JobImBean
 import com.daldevan.common.im.ui.CollectAction
@@ -28,9 +28,12 @@ import com.daldevan.common.mine.ui.MyResumeActivity
 import com.daldevan.common.network.ResponseTuoLiveData
 import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.view.MakeSureDialog
+import com.blankj.utilcode.util.ActivityUtils
 import com.netease.nim.uikit.api.ImExtendsInterfaces
+import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nim.uikit.business.session.actions.BaseAction
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
@@ -186,7 +189,7 @@ object ImInterfacesClient {
         ImExtendsInterfaces.sendPhone = { moreActions, fromType ->
             for (action in moreActions) {
                 if (action is SendInfoAction && action.type == 3) {
-                    val phoneLiveData = ResponseTuoLiveData<TuoBaseRsp<AgentPhone>>()
+                    val phoneLiveData = ResponseTuoLiveData<AgentPhone>()
                     BaseViewModel().launch({
                         MessageApi.getAgentPhone(action.account, fromType)
                     }, phoneLiveData)
@@ -323,6 +326,17 @@ object ImInterfacesClient {
         )
         return MessageBuilder.createCustomMessage(agentId, SessionTypeEnum.P2P, jobAttachment)
 
+    }
+
+    /**
+     * Opens the chat with [accid] from the screen on top.
+     */
+    fun toChatPage(accid: String?) {
+        NimUIKit.startP2PSession(ActivityUtils.getTopActivity() ?: DaldeVanApplication.application, accid)
+    }
+
+    fun loginOut() {
+        NIMClient.getService(AuthService::class.java).logout()
     }
 
 

@@ -162,7 +162,7 @@ class ImageLoader {
          */
         fun getVideoThumbnail(url: String? = null, uri: String? = null): Bitmap? {
             val retriever = MediaMetadataRetriever()
-            val headerKeyValue = getHeaderKeyValue()
+            val headerKeyValue = headerKeyValue
             val mapHeaderData = HashMap<String, String>()
             // The first two entries become a single header name and value. They are sent only with
             // the url path, not with uri.

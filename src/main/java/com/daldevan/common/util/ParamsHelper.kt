@@ -17,21 +17,30 @@ object ParamsHelper {
     const val permit = "permit_type"
     const val deploma = "deploma_type"
 
-    var phoneList: List<PublicParamsBean> = ArrayList()
+    @JvmField
+    var phoneList: MutableList<PublicParamsBean> = ArrayList()
 
-    var jobStatusList: List<PublicParamsBean> = ArrayList()
+    fun getPhoneList(): MutableList<PublicParamsBean> = phoneList
 
-    var nationList: List<PublicParamsBean> = ArrayList()
+    var jobStatusList: MutableList<PublicParamsBean> = ArrayList()
 
-    var degreeList: List<PublicParamsBean> = ArrayList()
+    var nationList: MutableList<PublicParamsBean> = ArrayList()
 
-    var permitList: List<PublicParamsBean> = ArrayList()
+    var degreeList: MutableList<PublicParamsBean> = ArrayList()
 
-    var deplomaList: List<PublicParamsBean> = ArrayList()
+    var permitList: MutableList<PublicParamsBean> = ArrayList()
 
+    var deplomaList: MutableList<PublicParamsBean> = ArrayList()
+
+    @JvmField
     var privateLink: String = ""
 
+    fun getPrivateLink(): String = privateLink
+
+    @JvmField
     var userLink: String = ""
+
+    fun getUserLink(): String = userLink
 
     var telPhone: String = ""
 
@@ -118,7 +127,7 @@ object ParamsHelper {
 
     var workPlaceList: List<WorkPlaceBean> = ArrayList()
 
-    var cityList: List<CityBean> = ArrayList()
+    var cityList: MutableList<CityBean> = ArrayList()
 
     /**
      * 设置选择列表
@@ -263,17 +272,17 @@ object ParamsHelper {
     fun initList() {
 
         DbApi.paramsDb.let {
-            phoneList = it.phoneList.toMutableList()
+            phoneList = it.getPhoneList().orEmpty().toMutableList()
             logInfo("params", phoneList.toString())
-            jobStatusList = it.hopeJobList.toMutableList()
+            jobStatusList = it.getHopeJobList().orEmpty().toMutableList()
             logInfo("params", jobStatusList.toString())
-            nationList = it.nationList.toMutableList()
+            nationList = it.getNationList().orEmpty().toMutableList()
             logInfo("params", nationList.toString())
-            degreeList = it.degreeList.toMutableList()
+            degreeList = it.getDegreeList().orEmpty().toMutableList()
             logInfo("params", degreeList.toString())
-            permitList = it.permitList.toMutableList()
+            permitList = it.getPermitList().orEmpty().toMutableList()
             logInfo("params", permitList.toString())
-            deplomaList = it.deplomaList.toMutableList()
+            deplomaList = it.getDeplomaList().orEmpty().toMutableList()
         }
     }
 

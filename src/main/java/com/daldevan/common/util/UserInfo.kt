@@ -17,10 +17,16 @@ object UserInfo {
     /**
      * In-memory copy only; getToken() reads preferences, not this field.
      */
+    @JvmField
     var tokenInfo: LoginRsp? = null
 
+    fun getTokenInfo(): LoginRsp? = tokenInfo
+
     var userRoleInfo: UserRoleBean? = null
+    @JvmField
     var userInfo: UserInfoBean? = null
+
+    fun getUserInfo(): UserInfoBean? = userInfo
 
     fun getToken(): LoginRsp? {
         val string = getLoginSp().getString("token", "")

@@ -72,7 +72,7 @@ object WechatUtil {
                     // Runs whatever makeSure is, since the dialog shows no cancel button.
                     onFail.invoke()
                 }
-            }, hideCancel = true).show()
+            }, singleButton = true).show()
         }
     }
 

@@ -38,7 +38,11 @@ class CommonTitleView : ConstraintLayout {
         init(context, attrs)
     }
 
+    @set:JvmName("rightListener")
     var rightListener: OnClickListener? = null
+    fun setRightListener(listener: OnClickListener?) {
+        rightListener = listener
+    }
 
     var useBigTitle = false
 

@@ -112,7 +112,7 @@ class HomeTipDialog(context: Context, var selectHomeTab: (Int) -> Unit) :
             EventUtil.onEvent("MainPage", "ActivityDialog_IntoActivity")
 
             var data = adapter.mList[position] as HomeActivityTipBean
-            var params = getUrlParamses(data.url)
+            var params = data.url.getUrlParamses()
 
             if (params.containsKey("tab")) {
                 // A "tab" value that is not a number makes toInt throw. A null value becomes -1.

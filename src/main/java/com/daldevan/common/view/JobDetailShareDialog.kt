@@ -222,7 +222,7 @@ class JobDetailShareDialog(
                     if (platform == SHARE_MEDIA.WEIXIN){
                         val mpMiniProgramObj = WXMiniProgramObject()
                         mpMiniProgramObj.webpageUrl = "http://www.qq.com"
-                        mpMiniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE
+                        mpMiniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE
                         mpMiniProgramObj.userName = UserInfo.getUserInfo()?.miniAppOriginalIdNew
                         mpMiniProgramObj.withShareTicket = true
                         // Example: id 12, broker true, brokerId 7, proxyId "p3" gives

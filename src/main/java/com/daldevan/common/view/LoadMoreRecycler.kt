@@ -42,7 +42,7 @@ class LoadMoreRecycler : RecyclerView {
                 super.onScrollStateChanged(recyclerView, newState)
                 // This can fire on every scroll state change that reaches the bottom, so listeners
                 // should ignore repeats while loading.
-                if (isScrollToBottom(this@LoadMoreRecycler, newState)) {
+                if (this@LoadMoreRecycler.isScrollToBottom(newState)) {
                     Log.i("network_recyclerview", "到底了")
                     loadMoreListener?.onLoadMore()
                 }

@@ -86,7 +86,7 @@ class MsgCodeView : ConstraintLayout {
     fun init(context: Context) {
         val view: View = inflate(context, R.layout.view_msgcode, this)
         // Each of the six code cells gets a sixth of the window width minus the margins
-        val width = (ScreenUtil.getWindowWidth(context as Activity?)
+        val width = (ScreenUtil.getWindowWidth(context as Activity)
                 - DensityUtils.dp2px(context, 84f))/6
         mBinding = ViewMsgcodeBinding.bind(view)
         // List order sets which cell shows which character position.

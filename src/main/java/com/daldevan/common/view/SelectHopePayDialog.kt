@@ -31,7 +31,7 @@ class SelectHopePayDialog(context: Context) : BaseSelectDialog(context) {
     init {
         // Must be set before initWheel below, which reads mContext.
         mContext = context
-        getSelectTitle().text = "期望薪资"
+        selectTitle.text = "期望薪资"
         //初始化起始薪资滑轮
         initWheel(binding.startWheel)
         val startAdapter = ArrayWheelAdapter<Int>(startList)
@@ -53,7 +53,7 @@ class SelectHopePayDialog(context: Context) : BaseSelectDialog(context) {
         })
         // Fills the end wheel for the initial start of 0: 500 to 5000.
         updateEndData()
-        getMakeSure().setOnClickListener {
+        makeSure.setOnClickListener {
             listener?.onSelectHopePay(selectStart, selectEnd)
             dismiss()
         }

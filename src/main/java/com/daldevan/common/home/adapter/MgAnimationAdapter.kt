@@ -29,7 +29,7 @@ class MgAnimationAdapter(mContext: Context, mList: MutableList<MgListBean> = mut
             if (getItem(position) != null) {
                 val data = getItem(position)
                 data?.path?.let {
-                    startWatch(it, mContext)
+                    it.startWatch(mContext)
                 }
             }
         }
@@ -66,7 +66,7 @@ class MgAnimationAdapter(mContext: Context, mList: MutableList<MgListBean> = mut
     /**
      * Always false, so no two items ever count as having equal contents.
      */
-    override fun areContentsTheSame(oldBean: MgListBean?, newBean: MgListBean?): Boolean {
+    override fun areContentsTheSame(oldBean: MgListBean, newBean: MgListBean): Boolean {
         return false
     }
 }

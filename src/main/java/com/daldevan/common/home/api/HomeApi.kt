@@ -1,5 +1,30 @@
 package com.daldevan.common.home.api
 
+import com.daldevan.common.home.bean.ActionJBean
+import com.daldevan.common.home.bean.Adviser
+import com.daldevan.common.home.bean.BannerBean
+import com.daldevan.common.home.bean.ContractData
+import com.daldevan.common.home.bean.DataPackageBean
+import com.daldevan.common.home.bean.GiftAddressBean
+import com.daldevan.common.home.bean.GiftCheckData
+import com.daldevan.common.home.bean.HotJobBean
+import com.daldevan.common.home.bean.ImportCountData
+import com.daldevan.common.home.bean.InterviewJobDetailModel
+import com.daldevan.common.home.bean.JobDetailBean
+import com.daldevan.common.home.bean.JobModelBean
+import com.daldevan.common.home.bean.JobVideoModel
+import com.daldevan.common.home.bean.RecordsDateModel
+import com.daldevan.common.home.bean.RecordsJobModel
+import com.daldevan.common.home.bean.ThirdJobData
+import com.daldevan.common.home.bean.UnprocessedInfoData
+import com.daldevan.common.mine.bean.CheckTaskStatusData
+import com.daldevan.common.mine.bean.ContactBean
+import com.daldevan.common.mine.bean.ImportListData
+import com.daldevan.common.mine.bean.ImportResponseData
+import com.daldevan.common.mine.bean.JobSubjectData
+import com.daldevan.common.mine.bean.PayActionDetailBean
+import com.daldevan.common.mine.bean.PayCouponItem
+import com.daldevan.common.mine.bean.PrePayData
 import com.daldevan.common.home.bean.HomeAdvBean
 import com.daldevan.common.home.bean.HomeJobNewRsp
 import com.daldevan.common.home.bean.HomeJobRsp
@@ -330,4 +355,163 @@ object HomeApi {
             TuoBaseRsp<RecordDetailBean>()
         )
     }
+
+    private inline fun <reified T> get(url: String, params: RequestParams? = null): TuoBaseRsp<T> =
+        RequestUtil.requestGet(url, params, TypeToken.getType<TuoBaseRsp<T>>(), TuoBaseRsp<T>())
+
+    private inline fun <reified T> post(url: String, params: RequestParams?): TuoBaseRsp<T> =
+        RequestUtil.requestPost(url, params, TypeToken.getType<TuoBaseRsp<T>>(), TuoBaseRsp<T>())
+
+    private fun page(current: Int, size: Int = 20) = RequestParams().add("current", current).add("size", size)
+
+    /**
+     * 首页岗位列表 (newer home): the filters of the list tabs; a page holds up to 50 jobs.
+     */
+    fun getHomeJobModelList(
+        sort: Int, sex: Int?, nationality: Int?, tagIdList: List<Int>?, salaryBegin: Int?, salaryEnd: Int?,
+        welfareIdList: List<Int>?, degree: Int?, workExperience: Int?, hopeJobId: Int?, current: Int,
+        apiType: Int, izZeroAgentCost: Boolean, izHighSalary: Boolean, izRange: Boolean, izHandpick: Boolean,
+        mediationJobs: Boolean, nowHiring: Boolean, izHidden: Boolean
+    ): TuoBaseRsp<List<JobModelBean?>?> {
+        val params = page(current, 50)
+            .add("sort", sort)
+            .add("sex", if (sex == -1) null else sex)
+            .add("nationality", if (nationality == -1) null else nationality)
+            .add("rangeTypeList", tagIdList)
+            .add("salaryBegin", salaryBegin)
+            .add("salaryEnd", salaryEnd)
+            .add("welfareIdList", welfareIdList)
+            .add("degree", degree)
+            .add("workExperience", workExperience)
+            .add("industryId", if (hopeJobId == -1) null else hopeJobId)
+            .add("apiType", apiType)
+            .add("izZeroAgentCost", izZeroAgentCost)
+            .add("izHighSalary", izHighSalary)
+            .add("izRange", izRange)
+            .add("izHandpick", izHandpick)
+            .add("mediationJobs", mediationJobs)
+            .add("nowHiring", nowHiring)
+            .add("izHidden", izHidden)
+        val url = if (LoginUtil.isLogin) "/ai/s/employee/homeJobList" else "/ai/open/s/employee/homeJobList"
+        return post(url, params)
+    }
+
+    /** 理想岗位 (the wished jobs of the resume) as tabs of the home list */
+    fun getDreamJobList(): TuoBaseRsp<List<HotJobBean>?> = get("/ai/s/employee/getDreamJobList")
+
+    /** 热门岗位 tabs */
+    fun getHostList(): TuoBaseRsp<List<HotJobBean>?> = get("/ai/open/s/getHostList")
+
+    /** 首页banner, nearest first when a location is given */
+    fun bannerList(latitude: String?, longitude: String?): TuoBaseRsp<List<BannerBean>?> =
+        get("/operate/operate/banner/home", RequestParams().add("latitude", latitude).add("longitude", longitude))
+
+    /** 提醒信息 (scrolling reminders) */
+    fun getRemindInfoList(): TuoBaseRsp<List<String>?> = get("/process/customerView/remindInfo")
+
+    /** 待处理: contracts to sign, interviews, payments, after-sale rating, resume */
+    fun getCarryOutInfo(): TuoBaseRsp<UnprocessedInfoData?> = get("/process/customerView/carryOutInfo")
+
+    fun giftCheck(): TuoBaseRsp<GiftCheckData?> = get("/operate/gift/check")
+
+    fun giftAddrInfo(): TuoBaseRsp<GiftAddressBean> = get("/operate/gift/address")
+
+    fun giftAddrUpdate(id: String, name: String, phone: String, areaCode: String, address: String): TuoBaseRsp<Any> =
+        post(
+            "/operate/gift/address/update",
+            RequestParams().add("id", id).add("name", name).add("phone", phone).add("areaCode", areaCode).add("address", address)
+        )
+
+    fun confirmAddWechat(): TuoBaseRsp<Any> = get("/operate/activity/confirmAddWechat")
+
+    fun activityIOpen(): TuoBaseRsp<Boolean?> = get("/operate/activity_i/isOpen")
+
+    fun activityJOpen(): TuoBaseRsp<ActionJBean> = get("/operate/activity_j/isOpen")
+
+    fun signActivityOpen(): TuoBaseRsp<Boolean> = get("/operate/activity_d/isOpen")
+
+    /** Gives the logged-in user an adviser when they have none. */
+    fun automaticDistribution(): TuoBaseRsp<Any> = get("/process/customerProcess/automaticDistribution")
+
+    /** Asks for an adviser for the job (the job detail's chat button). */
+    fun findAgent(jobId: Int): TuoBaseRsp<Any> = get("/job/customerJob/findAgent", RequestParams().add("jobId", jobId))
+
+    /** 专题 list */
+    fun jobSubjectList(current: Int): TuoBaseRsp<JobSubjectData> = get("/job/subject/list", page(current))
+
+    /** Jobs of one 专题 */
+    fun jobListMatch(subjectId: String, current: Int): TuoBaseRsp<List<JobModelBean>> =
+        get("/ai/s/employee/subjectJobList", page(current).add("subjectId", subjectId))
+
+    /** Adviser of a third region (1 Japan, 2 Korea) */
+    fun getAdviserInfo(type: String): TuoBaseRsp<Adviser> = get("/job/regionJob/adviser", RequestParams().add("type", type))
+
+    /** Project pictures of a third region */
+    fun getImagesByType(type: String): TuoBaseRsp<ThirdJobData> = get("/job/regionJob/images", RequestParams().add("type", type))
+
+    /** Jobs of a third region */
+    fun getOtherJobList(type: String, current: Int): TuoBaseRsp<RecordsJobModel> =
+        get("/job/regionJob/list", page(current).add("type", type))
+
+    /** Job videos of the Korea project */
+    fun getOtherJobVideoList(current: Int): TuoBaseRsp<JobVideoModel> = get("/job/regionJob/videoList", page(current))
+
+    fun getThirdJobDetail(jobId: Int): TuoBaseRsp<JobDetailBean> = get("/job/regionJob/detail", RequestParams().add("jobId", jobId))
+
+    /** Records that the user asked the region's adviser. */
+    fun clerkIm(): TuoBaseRsp<Any> = get("/job/regionJob/clerkIm")
+
+    fun getInterviewList(current: Int, typeFrom: Int): TuoBaseRsp<RecordsDateModel> =
+        get("/process/customerView/getInterviewList", page(current).add("type", typeFrom))
+
+    fun getInterviewDetail(recordId: Int): TuoBaseRsp<InterviewJobDetailModel?> =
+        get("/process/customerView/getInterviewDetail", RequestParams().add("recordId", recordId))
+
+    fun getTransactList(current: Int, typeFrom: Int): TuoBaseRsp<RecordsDateModel?> =
+        get("/process/customerView/getTransactList", page(current).add("type", typeFrom))
+
+    fun userSignList(): TuoBaseRsp<List<ContractData>> = get("/resume/contract/userSignList")
+
+    fun getDataPackage(postId: String): TuoBaseRsp<DataPackageBean> =
+        get("/resume/entry/dataPackage", RequestParams().add("postId", postId))
+
+    fun activityDetailsList(activityId: String): TuoBaseRsp<PayActionDetailBean> =
+        get("/operate/activity_v/detail", RequestParams().add("activityId", activityId))
+
+    fun checkTaskStatus(voucherId: String): TuoBaseRsp<CheckTaskStatusData> =
+        get("/operate/activity_v/checkTaskStatus", RequestParams().add("voucherId", voucherId))
+
+    fun prePay(voucherId: String): TuoBaseRsp<PrePayData> =
+        post("/operate/activity_v/prePay", RequestParams().add("voucherId", voucherId))
+
+    fun voucherList(): TuoBaseRsp<MutableList<PayCouponItem>> = get("/operate/activity_v/voucherList")
+
+    /** Uploads picked phone contacts to invite; [isAnonymous] 1 hides the inviter's name. */
+    fun importData(isAnonymous: Int, list: List<ContactBean>): TuoBaseRsp<ImportResponseData> =
+        post(
+            "/operate/operate/my/invitation/import",
+            RequestParams().add("isAnonymous", isAnonymous)
+                .add("list", list.map { mapOf("name" to it.name, "mobile" to it.mobile) })
+        )
+
+    fun importCount(): TuoBaseRsp<ImportCountData> = get("/operate/operate/my/invitation/importCount")
+
+    fun getImportData(current: Int): TuoBaseRsp<ImportListData> = get("/operate/operate/my/invitation/importList", page(current))
+
+    fun addPhoneName(realName: String, phone: String, weChat: String, shieldOther: Int): TuoBaseRsp<Any> =
+        post(
+            "/operate/operate/my/invitation/addPhone",
+            RequestParams().add("realName", realName).add("phone", phone).add("weChat", weChat).add("shieldOther", shieldOther)
+        )
+
+    /** Completeness of the resume in %, as text, when it is under 80; null when it is enough to apply. */
+    fun getResumeGama(): TuoBaseRsp<String> = get("/resume/employee/resume/getResumeGama")
+
+    /** Binds the job to the adviser the user starts talking to. */
+    fun immediatelyCommunicate(jobId: String, adviserId: String): TuoBaseRsp<Any> =
+        get("/process/customerProcess/immediatelyCommunicate", RequestParams().add("jobId", jobId).add("adviserId", adviserId))
+
+    /** Starts a face verification with the device's meta info; data is the verification id. */
+    fun faceVerifyBefore(metaInfos: String): TuoBaseRsp<String> =
+        post("/resume/employee/face/verifyBefore", RequestParams().add("metaInfos", metaInfos))
 }

@@ -185,7 +185,7 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
     }
 
     override fun initListener() {
-        childAdapter.setClickChildListener(object : ClickChildListener {
+        childAdapter.clickChildListener = (object : ClickChildListener {
             override fun onClickChild(fatherPosition: Int, childPosition: Int) {
                 val content = titleList[fatherPosition].children?.get(childPosition)
                 // Marked as edited even when the toggle is refused by the 5-item or 1-item limit.
@@ -201,11 +201,11 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
 
         //title点击
         titleAdapter.setOnItemClickListener {
-            titleAdapter.setClickIndex(it)
+            titleAdapter.clickIndex = it
             titleAdapter.notifyDataSetChanged()
             // Title tracking is turned off during the programmatic scroll, so the rows passed on
             // the way don't each change the header.
-            childScrollHelper.setAllowTitleChange(false)
+            childScrollHelper.allowTitleChange = false
             childScrollHelper.moveToPosition(it)
             changeTitleByPosition(it)
         }
@@ -235,10 +235,10 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
             }
         }
 
-        childScrollHelper.setChangeTitleListener(object : ClickChangeTitleListener {
+        childScrollHelper.changeTitleListener = (object : ClickChangeTitleListener {
             // The call without a position falls back to the title that was last clicked.
             override fun onChangeTitle() {
-                changeTitleByPosition(titleAdapter.getClickIndex())
+                changeTitleByPosition(titleAdapter.clickIndex)
             }
 
             override fun onChangeTitle(position: Int) {
@@ -352,17 +352,17 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
     }
 
     private fun changeTitleByPosition(position: Int) {
-        childAdapter.setShowTitlePosition(position)
+        childAdapter.showTitlePosition = position
         if (titleList.isNotEmpty()) {
             val data = titleList.get(position)
             mBinding.titleInclude.title.text = data.industryChName ?: ""
             val imageUrl = data.imageUrl
             ImageLoader.loadImage(mContext, imageUrl, mBinding.titleInclude.icon)
             //选中的标题需要改变
-            if (titleAdapter.getClickIndex() != position) {
+            if (titleAdapter.clickIndex != position) {
 
                 //移动title
-                titleAdapter.setClickIndex(position)
+                titleAdapter.clickIndex = position
                 titleAdapter.notifyDataSetChanged()
                 //标题移除屏幕
                 if (abs(position - mBinding.titleRecycler.getChildLayoutPosition(mBinding.titleRecycler.getChildAt(0))) >= 2

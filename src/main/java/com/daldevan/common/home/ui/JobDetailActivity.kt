@@ -372,8 +372,8 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
         })
         // After a resume is sent, the detail is reloaded so the bottom view is rebuilt from the
         // new posted value.
-        jobVm.sendResumeLivedata.observe(this, object : NoBodyCallback() {
-            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
+        jobVm.sendResumeLivedata.observe(this, object : TuoHttpCallback<Int>() {
+            override fun onSuccesses(resultBean: Int?, data: TuoBaseRsp<Int>) {
                 jobVm.getJobDetail(jobId, jobType)
             }
         })

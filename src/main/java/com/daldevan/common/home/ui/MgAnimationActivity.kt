@@ -41,8 +41,8 @@ class MgAnimationActivity : BaseActivity<ActivityMganimationBinding>(){
             override fun onSuccesses(resultBean: List<MgListBean>?, data: TuoBaseRsp<List<MgListBean>>) {
                 // The return value is unused. resultBean itself goes to the adapter and may be
                 // null.
-                removeNull(resultBean)
-                adapter.setAllData(resultBean)
+                (resultBean as? MutableList<MgListBean>)?.removeNull()
+                adapter.setAllData(resultBean as MutableList<MgListBean>?)
             }
         })
         // Runs after the observer is attached, so the response has a receiver.

@@ -31,7 +31,7 @@ import com.daldevan.common.util.loadUrl
 import com.daldevan.common.util.removeNull
 import com.daldevan.common.view.MakeSureDialog
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 class ReportActivity : BaseActivity<ActivityReportBinding>() {
@@ -64,7 +64,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
             picRecycler.layoutManager = GridLayoutManager(mContext, 4, GridLayoutManager.VERTICAL, false)
             picAdapter = SuggistFileAdapter(mContext, 6, ArrayList(),
                 object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: MutableList<LocalMedia>?) {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         // New picks are appended to what is already listed, and the title count is
                         // refreshed to match.
                         result?.let {

@@ -228,7 +228,7 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
         initLoading(jobVm)
         // With no "id" extra the detail request is made for -1.
         jobId = intent.getIntExtra("id", -1)
-        jobVm.jobDetailLiveData.observe(
+        jobVm.thirdJobDetailLivedata.observe(
             this,
             object : TuoHttpCallback<JobDetailBean>() {
                 override fun onSuccesses(

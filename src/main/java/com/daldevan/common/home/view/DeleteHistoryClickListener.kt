@@ -6,7 +6,6 @@ import com.daldevan.common.base.DbApi
 import com.daldevan.common.util.EventUtil
 import com.daldevan.common.util.gone
 import com.daldevan.common.view.MakeSureDialog
-import kotlinx.android.synthetic.main.dialog_homesearch.*
 
 internal class DeleteHistoryClickListener(var dialog: SearchDialog):View.OnClickListener{
     override fun onClick(p0: View?) {

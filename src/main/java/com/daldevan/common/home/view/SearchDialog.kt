@@ -25,7 +25,7 @@ import com.daldevan.common.util.gone
 import com.daldevan.common.util.visible
 import com.daldevan.common.view.SearchView
 import com.netease.nim.uikit.common.util.sys.ScreenUtil
-import kotlinx.android.synthetic.main.dialog_homesearch.*
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -49,6 +49,13 @@ class SearchDialog(var mContext: Context) :
     var relationAdapter = SearchRelationAdapter(mContext)
 
     val onSearchInputLivedata = MutableLiveData<String>()
+
+    val searchView get() = findViewById<SearchView>(R.id.searchView)!!
+    val relationRecycler get() = findViewById<RecyclerView>(R.id.relationRecycler)!!
+    val hotRecycler get() = findViewById<RecyclerView>(R.id.hotRecycler)!!
+    val delHistory get() = findViewById<View>(R.id.delHistory)!!
+    val historyCl get() = findViewById<View>(R.id.historyCl)!!
+    val historyFlow get() = findViewById<com.daldevan.common.view.FlowLayout>(R.id.historyFlow)!!
 
     init {
         setContentView(R.layout.dialog_homesearch)

@@ -2,6 +2,30 @@ package com.daldevan.common.home.vm
 
 import com.daldevan.common.base.BaseViewModel
 import com.daldevan.common.home.api.HomeApi
+import com.daldevan.common.home.bean.ActionJBean
+import com.daldevan.common.home.bean.Adviser
+import com.daldevan.common.home.bean.BannerBean
+import com.daldevan.common.home.bean.ContractData
+import com.daldevan.common.home.bean.DataPackageBean
+import com.daldevan.common.home.bean.GiftAddressBean
+import com.daldevan.common.home.bean.GiftCheckData
+import com.daldevan.common.home.bean.ImportCountData
+import com.daldevan.common.home.bean.InterviewJobDetailModel
+import com.daldevan.common.home.bean.JobDetailBean
+import com.daldevan.common.home.bean.JobModelBean
+import com.daldevan.common.home.bean.JobVideoModel
+import com.daldevan.common.home.bean.RecordsDateModel
+import com.daldevan.common.home.bean.RecordsJobModel
+import com.daldevan.common.home.bean.ThirdJobData
+import com.daldevan.common.home.bean.UnprocessedInfoData
+import com.daldevan.common.mine.bean.CheckTaskStatusData
+import com.daldevan.common.mine.bean.ContactBean
+import com.daldevan.common.mine.bean.ImportListData
+import com.daldevan.common.mine.bean.ImportResponseData
+import com.daldevan.common.mine.bean.JobSubjectData
+import com.daldevan.common.mine.bean.PayActionDetailBean
+import com.daldevan.common.mine.bean.PayCouponItem
+import com.daldevan.common.mine.bean.PrePayData
 import com.daldevan.common.home.bean.HomeAdvBean
 import com.daldevan.common.home.bean.HomeJobNewRsp
 import com.daldevan.common.home.bean.HotJobBean
@@ -32,13 +56,14 @@ import com.daldevan.common.network.TuoBaseRsp
  */
 class HomeJobVm : BaseViewModel() {
     val homeListLiveData = ResponseTuoLiveData<HomeJobNewRsp>()
-    val homeJobListLiveData = ResponseTuoLiveData<List<JobListNewBean>>()
+    val homeJobListLiveData = ResponseTuoLiveData<List<JobModelBean?>?>()
+    val homeJobMatchListLiveData = ResponseTuoLiveData<List<JobListNewBean>>()
     val joblistForTagLivedata = ResponseTuoLiveData<HomeJobNewRsp>()
     val getTagJobListLiveData = ResponseTuoLiveData<HomeJobNewRsp>()
     val suggistJobListLiveData = ResponseTuoLiveData<HomeJobNewRsp>()
     val homeAdvLivedata = ResponseTuoLiveData<List<HomeAdvBean>>()
     val jobDetailLiveData = ResponseTuoLiveData<JobListBean>()
-    val detailSuggistLiveData = ResponseLiveData<TuoBaseRsp<List<JobListNewBean>>>()
+    val detailSuggistLiveData = ResponseLiveData<TuoBaseRsp<MutableList<JobListNewBean>>>()
     val isCollectLivedata = ResponseTuoLiveData<Boolean>()
     val doCollectLivedata = NoBodyLiveData()
     val sendResumeLivedata = ResponseTuoLiveData<Int>()
@@ -55,7 +80,7 @@ class HomeJobVm : BaseViewModel() {
     val getWxGroupLivedata = ResponseTuoLiveData<WxGroupRsp>()
     val getAgentLivedata = ResponseTuoLiveData<LionNewsAgentRsp>()
     val getResumePercentLivedata = ResponseTuoLiveData<ResumePercentRsp>()
-    val getMomentPicLivedata = ResponseTuoLiveData<ShareMomentRsp>()
+    val getMomentPicLivedata = ResponseTuoLiveData<String>()
 
     /**
      * 首页列表
@@ -97,7 +122,7 @@ class HomeJobVm : BaseViewModel() {
      */
     fun getHomeJobList(jobIds: String? = null, apiType: Int = -1, izHidden: Boolean = false) {
         // With no arguments this sends jobIds as null, apiType as -1 and izHidden as false.
-        launch({ HomeApi.getHomeJobList(jobIds, apiType, izHidden) }, homeJobListLiveData)
+        launch({ HomeApi.getHomeJobList(jobIds, apiType, izHidden) }, homeJobMatchListLiveData)
     }
 
     /**
@@ -251,7 +276,8 @@ class HomeJobVm : BaseViewModel() {
     fun getDetailSuggistList(jobId: Int) {
         // This live data holds the whole TuoBaseRsp wrapper rather than its unwrapped body, unlike
         // the other list results in this class.
-        launch({ HomeApi.getDetailSuggistList(jobId) }, detailSuggistLiveData)
+        @Suppress("UNCHECKED_CAST")
+        launch({ HomeApi.getDetailSuggistList(jobId) as TuoBaseRsp<MutableList<JobListNewBean>> }, detailSuggistLiveData)
     }
 
     /**
@@ -282,8 +308,8 @@ class HomeJobVm : BaseViewModel() {
     /**
      * 投递简历
      */
-    fun sendResume(jobId: Int) {
-        launch({ MineApi.sendResume(jobId) }, sendResumeLivedata)
+    fun sendResume(jobId: Int, showLoading: Boolean = true) {
+        launch({ MineApi.sendResume(jobId) }, sendResumeLivedata, showLoading)
     }
 
     /**
@@ -376,5 +402,211 @@ class HomeJobVm : BaseViewModel() {
 
     fun getMomentPic(jobId: Int) {
         launch({ MainApi.getMomentPic(jobId) }, getMomentPicLivedata)
+    }
+
+    // Newer home, third regions, topics, invitations and the member screens
+    val adviserInfoLivedata = ResponseTuoLiveData<Adviser>()
+    val imagesByTypeLivedata = ResponseTuoLiveData<ThirdJobData>()
+    val jobListLivedata = ResponseTuoLiveData<RecordsJobModel>()
+    val jobVideoLivedata = ResponseTuoLiveData<JobVideoModel>()
+    val thirdJobDetailLivedata = ResponseTuoLiveData<JobDetailBean>()
+    val clerkImLivedata = NoBodyLiveData()
+    val findAgentLivedata = NoBodyLiveData()
+    val jobSubjectListLivedata = ResponseTuoLiveData<JobSubjectData>()
+    val jobListMatchLivedata = ResponseTuoLiveData<List<JobModelBean>>()
+    val getInterviewListLivedata = ResponseTuoLiveData<RecordsDateModel>()
+    val getInterviewDetailLivedata = ResponseTuoLiveData<InterviewJobDetailModel?>()
+    val getTransactListLivedata = ResponseTuoLiveData<RecordsDateModel?>()
+    val prePayLivedata = ResponseTuoLiveData<PrePayData>()
+    val voucherListLivedata = ResponseTuoLiveData<MutableList<PayCouponItem>>()
+    val checkTaskStatusLiveData = ResponseTuoLiveData<CheckTaskStatusData>()
+    val activityDetailsListLivedata = ResponseTuoLiveData<PayActionDetailBean>()
+    val userSignListLivedata = ResponseTuoLiveData<List<ContractData>>()
+    val dataPackageLivedata = ResponseTuoLiveData<DataPackageBean>()
+    val giftAddrInfoLivedata = ResponseTuoLiveData<GiftAddressBean>()
+    val giftAddrUpdateLivedata = ResponseTuoLiveData<Any>()
+    val importDataLivedata = ResponseTuoLiveData<ImportResponseData>()
+    val importCountLivedata = ResponseTuoLiveData<ImportCountData>()
+    val getImportDataLivedata = ResponseTuoLiveData<ImportListData>()
+    val addPhoneNameLivedata = ResponseTuoLiveData<Any>()
+    val bannerListLivedata = ResponseTuoLiveData<List<BannerBean>?>()
+    val getRemindInfoListLivedata = ResponseTuoLiveData<List<String>?>()
+    val getCarryOutInfoLivedata = ResponseTuoLiveData<UnprocessedInfoData?>()
+    val getDreamJobListLivedata = ResponseTuoLiveData<List<HotJobBean>?>()
+    val giftCheckLivedata = ResponseTuoLiveData<GiftCheckData?>()
+    val confirmAddWechatLivedata = NoBodyLiveData()
+    val activityIOpenLivedata = ResponseTuoLiveData<Boolean?>()
+    val activityJOpenLivedata = ResponseTuoLiveData<ActionJBean>()
+    val activityOpenLivedata = ResponseTuoLiveData<Boolean>()
+    val automaticDistributionLivedata = NoBodyLiveData()
+
+    /**
+     * 首页岗位列表 (JobHomeTabFragment; the visitor list passes only the first eleven). -1 for
+     * sex, nationality or the wished job means any.
+     */
+    fun getHomeJobList(
+        sort: Int, sex: Int?, nationality: Int?, tagIdList: List<Int>?, salaryBegin: Int?, salaryEnd: Int?,
+        welfareIdList: List<Int>?, degree: Int?, workExperience: Int?, hopeJobId: Int?, current: Int,
+        apiType: Int = 0, izZeroAgentCost: Boolean = false, izHighSalary: Boolean = false, izRange: Boolean = false,
+        izHandpick: Boolean = false, mediationJobs: Boolean = false, nowHiring: Boolean = false, izHidden: Boolean = false
+    ) {
+        launch({
+            HomeApi.getHomeJobModelList(
+                sort, sex, nationality, tagIdList, salaryBegin, salaryEnd, welfareIdList, degree, workExperience,
+                hopeJobId, current, apiType, izZeroAgentCost, izHighSalary, izRange, izHandpick, mediationJobs,
+                nowHiring, izHidden
+            )
+        }, homeJobListLiveData, current == 1)
+    }
+
+    /** 同意邀请 from the job detail */
+    fun agreeInvite(jobId: Int, recordId: Int) = acceptInvite(recordId)
+
+    /** 拒绝邀请 from the job detail */
+    fun refuseInvite(jobId: Int, recordId: Int) = refuseInvite(recordId)
+
+    fun findAgent(jobId: Int) {
+        launch({ HomeApi.findAgent(jobId) }, findAgentLivedata)
+    }
+
+    fun getAdviserInfo(type: String) {
+        launch({ HomeApi.getAdviserInfo(type) }, adviserInfoLivedata, false)
+    }
+
+    fun getImagesByType(type: String) {
+        launch({ HomeApi.getImagesByType(type) }, imagesByTypeLivedata)
+    }
+
+    fun getOtherJobList(type: String, page: Int) {
+        launch({ HomeApi.getOtherJobList(type, page) }, jobListLivedata)
+    }
+
+    fun getOtherJobVideoList(page: Int) {
+        launch({ HomeApi.getOtherJobVideoList(page) }, jobVideoLivedata)
+    }
+
+    fun getThirdJobDetail(jobId: Int) {
+        launch({ HomeApi.getThirdJobDetail(jobId) }, thirdJobDetailLivedata)
+    }
+
+    fun clerkIm() {
+        launch({ HomeApi.clerkIm() }, clerkImLivedata, false)
+    }
+
+    fun jobSubjectList(page: Int) {
+        launch({ HomeApi.jobSubjectList(page) }, jobSubjectListLivedata)
+    }
+
+    fun jobListMatch(subjectId: String, page: Int) {
+        launch({ HomeApi.jobListMatch(subjectId, page) }, jobListMatchLivedata)
+    }
+
+    /** 面试列表 page */
+    fun getInterviewList(page: Int, typeFrom: Int) {
+        launch({ HomeApi.getInterviewList(page, typeFrom) }, getInterviewListLivedata)
+    }
+
+    /** 面试详情 */
+    fun getInterviewList(recordId: Int) {
+        launch({ HomeApi.getInterviewDetail(recordId) }, getInterviewDetailLivedata)
+    }
+
+    fun getTransactList(page: Int, typeFrom: Int) {
+        launch({ HomeApi.getTransactList(page, typeFrom) }, getTransactListLivedata)
+    }
+
+    fun prePay(voucherId: String) {
+        launch({ HomeApi.prePay(voucherId) }, prePayLivedata)
+    }
+
+    fun voucherList() {
+        launch({ HomeApi.voucherList() }, voucherListLivedata)
+    }
+
+    fun checkTaskStatus(voucherId: String) {
+        launch({ HomeApi.checkTaskStatus(voucherId) }, checkTaskStatusLiveData)
+    }
+
+    fun activityDetailsList(activityId: String, showLoading: Boolean = true) {
+        launch({ HomeApi.activityDetailsList(activityId) }, activityDetailsListLivedata, showLoading)
+    }
+
+    fun userSignList() {
+        launch({ HomeApi.userSignList() }, userSignListLivedata)
+    }
+
+    fun getDataPackage(postId: String) {
+        launch({ HomeApi.getDataPackage(postId) }, dataPackageLivedata)
+    }
+
+    fun giftAddrInfo() {
+        launch({ HomeApi.giftAddrInfo() }, giftAddrInfoLivedata)
+    }
+
+    fun giftAddrUpdate(id: String, name: String, phone: String, areaCode: String, address: String) {
+        launch({ HomeApi.giftAddrUpdate(id, name, phone, areaCode, address) }, giftAddrUpdateLivedata)
+    }
+
+    fun importData(isAnonymous: Int, list: List<ContactBean>) {
+        launch({ HomeApi.importData(isAnonymous, list) }, importDataLivedata)
+    }
+
+    fun importCount() {
+        launch({ HomeApi.importCount() }, importCountLivedata, false)
+    }
+
+    fun getImportData(page: Int) {
+        launch({ HomeApi.getImportData(page) }, getImportDataLivedata)
+    }
+
+    fun addPhoneName(realName: String, phone: String, weChat: String, shieldOther: Int) {
+        launch({ HomeApi.addPhoneName(realName, phone, weChat, shieldOther) }, addPhoneNameLivedata)
+    }
+
+    /** Banners of the home list; with a location the nearest come first. */
+    fun bannerList(latitude: String? = null, longitude: String? = null, showLoading: Boolean = false) {
+        launch({ HomeApi.bannerList(latitude, longitude) }, bannerListLivedata, showLoading)
+    }
+
+    fun getRemindInfoList() {
+        if (LoginUtil.isLogin) launch({ HomeApi.getRemindInfoList() }, getRemindInfoListLivedata, false)
+    }
+
+    fun getCarryOutInfo() {
+        if (LoginUtil.isLogin) launch({ HomeApi.getCarryOutInfo() }, getCarryOutInfoLivedata, false)
+    }
+
+    /** The wished jobs as tabs; a visitor gets the hot jobs. */
+    fun getDreamJobList() {
+        if (LoginUtil.isLogin) launch({ HomeApi.getDreamJobList() }, getDreamJobListLivedata)
+        else getHostList()
+    }
+
+    fun getHostList() {
+        launch({ HomeApi.getHostList() }, getDreamJobListLivedata)
+    }
+
+    fun giftCheck() {
+        launch({ HomeApi.giftCheck() }, giftCheckLivedata)
+    }
+
+    fun confirmAddWechat() {
+        launch({ HomeApi.confirmAddWechat() }, confirmAddWechatLivedata, false)
+    }
+
+    fun activityIOpen() {
+        launch({ HomeApi.activityIOpen() }, activityIOpenLivedata, false)
+    }
+
+    fun activityJOpen() {
+        if (LoginUtil.isLogin) launch({ HomeApi.activityJOpen() }, activityJOpenLivedata, false)
+    }
+
+    fun signActivityOpen() {
+        launch({ HomeApi.signActivityOpen() }, activityOpenLivedata, false)
+    }
+
+    fun automaticDistribution() {
+        launch({ HomeApi.automaticDistribution() }, automaticDistributionLivedata, false)
     }
 }

@@ -18,7 +18,7 @@ import com.netease.nimlib.sdk.uinfo.UserService
  * Lists recent NIM sessions, taking each row's avatar and name from the UserService profile of its
  * contactId.
  */
-class HomeMsgAdapter(mContext: Context,mList: List<RecentContact> = ArrayList()) :
+class HomeMsgAdapter(mContext: Context,mList: MutableList<RecentContact> = ArrayList()) :
     BaseAdapter<RecentContact, ItemHomemsgBinding>(mContext,mList) {
 
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
@@ -61,7 +61,7 @@ class HomeMsgAdapter(mContext: Context,mList: List<RecentContact> = ArrayList())
 
     }
 
-    override fun setData(newList: List<RecentContact>?) {
+    override fun setData(newList: MutableList<RecentContact>?) {
         setAllData(newList)
     }
 

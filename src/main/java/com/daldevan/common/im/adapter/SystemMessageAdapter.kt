@@ -20,7 +20,7 @@ class SystemMessageAdapter(
     readMessage: ((position: Int) -> Unit),
     mList: MutableList<SystemMsgBean?> = arrayListOf()
 ) :
-    BaseAdapter<SystemMsgBean, ItemSystemmessageBinding>(mContext, mList) {
+    BaseAdapter<SystemMsgBean?, ItemSystemmessageBinding>(mContext, mList) {
 
     init {
         setOnItemClickListener { position ->

@@ -27,10 +27,11 @@ import com.daldevan.common.util.isScrollToBottom
 import com.daldevan.common.util.isScrollToTop
 import com.daldevan.common.util.log
 import com.google.gson.Gson
-import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.netease.nim.uikit.business.session.helper.GlideEngine
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import java.io.File
@@ -194,18 +195,18 @@ class ImActivity : BaseActivity<ActivityImBinding>() {
                 when (it) {
                     0 -> {
                         PictureSelector.create(mContext as Activity)
-                            .openGallery(PictureMimeType.ofAll())
-                            .maxSelectNum(1)
-                            .imageEngine(GlideEngine.createGlideEngine())
+                            .openGallery(SelectMimeType.ofAll())
+                            .setMaxSelectNum(1)
+                            .setImageEngine(GlideEngine.createGlideEngine())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: MutableList<LocalMedia>?) {
+                                override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null) {
                                         // Selection is limited to one item, so only the first
                                         // result is used.
                                         val localMedia = result[0]
                                         // Images are sent as a file from their real path. Any
                                         // other picked media goes through the video path.
-                                        if (PictureMimeType.isSuffixOfImage(localMedia.mimeType)) {
+                                        if (PictureMimeType.isHasImage(localMedia.mimeType)) {
                                             imVm.sendImageMesasge(agentId, File(localMedia.realPath))
                                         } else {
                                             imVm.sendVideoMessage(agentId, localMedia)
@@ -220,10 +221,9 @@ class ImActivity : BaseActivity<ActivityImBinding>() {
                     }
 
                     1 -> {
-                        PictureSelector.create(mContext as Activity).openCamera(PictureMimeType.ofVideo())
-                            .imageEngine(GlideEngine.createGlideEngine())
+                        PictureSelector.create(mContext as Activity).openCamera(SelectMimeType.ofVideo())
                             .forResult(object : OnResultCallbackListener<LocalMedia> {
-                                override fun onResult(result: MutableList<LocalMedia>?) {
+                                override fun onResult(result: ArrayList<LocalMedia>?) {
 
                                 }
 

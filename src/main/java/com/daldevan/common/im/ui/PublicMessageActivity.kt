@@ -3,12 +3,19 @@ package com.daldevan.common.im.ui
 import android.content.Context
 import android.content.Intent
 
+import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.daldevan.baselibrary.util.DensityUtils
 import com.daldevan.common.base.BaseActivity
+import com.daldevan.common.base.BaseViewModel
 import com.daldevan.common.databinding.ActivityPublicmessageBinding
 import com.daldevan.common.im.adapter.SystemMessageAdapter
+import com.daldevan.common.im.bean.SystemMsgRsp
+import com.daldevan.common.im.vm.MessageApi
+import com.daldevan.common.network.ResponseTuoLiveData
+import com.daldevan.common.network.TuoBaseRsp
+import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ImMessageItemDecoration
 
 /**
@@ -24,8 +31,20 @@ class PublicMessageActivity : BaseActivity<ActivityPublicmessageBinding>() {
     }
 
 
-    override fun initData() {
+    val msgVm by viewModels<BaseViewModel>()
 
+    val msgListLivedata = ResponseTuoLiveData<SystemMsgRsp>()
+
+    lateinit var msgAdapter: SystemMessageAdapter
+
+    override fun initData() {
+        initLoading(msgVm)
+        msgListLivedata.observe(this, object : TuoHttpCallback<SystemMsgRsp>() {
+            override fun onSuccesses(resultBean: SystemMsgRsp?, data: TuoBaseRsp<SystemMsgRsp>) {
+                msgAdapter.setAllData(resultBean?.records)
+            }
+        })
+        msgVm.launch({ MessageApi.getMsgList(1, 2) }, msgListLivedata)
     }
 
     private fun initRecycler() {
@@ -37,14 +56,17 @@ class PublicMessageActivity : BaseActivity<ActivityPublicmessageBinding>() {
                     DensityUtils.dp2px(mContext, 7f)
                 )
             )
-            // Both callbacks are no-ops, so item actions do nothing on this screen.
-            recycler.adapter = SystemMessageAdapter(mContext, 2, {},
-                {})
+            // A tap opens the message page and marks the message read (type 2, public messages).
+            msgAdapter = SystemMessageAdapter(mContext, 2, {}, { position ->
+                val msgId = msgAdapter.getItem(position)?.messageId
+                msgVm.launch({ MessageApi.readMessage(msgId, 2) }, ResponseTuoLiveData<Any>(), false)
+            })
+            recycler.adapter = msgAdapter
         }
     }
 
     override fun initListener() {
-        // The list is set up only here, since initView and initData are empty.
+        // The list is set up here, before initData loads the first page into it.
         initRecycler()
     }
 

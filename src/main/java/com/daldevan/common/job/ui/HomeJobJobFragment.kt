@@ -315,7 +315,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             })
 
         //猜你喜欢
-        homeJobVm.getSuggistJobListLiveData()
+        homeJobVm.suggistJobListLiveData
             .observe(this@HomeJobJobFragment, object : TuoHttpCallback<HomeJobNewRsp>() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccesses(
@@ -372,7 +372,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             })
 
         //岗位搜索
-        homeJobVm.getGetTagJobListLiveData()
+        homeJobVm.getTagJobListLiveData
             .observe(this@HomeJobJobFragment, object : TuoHttpCallback<HomeJobNewRsp>() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccesses(
@@ -468,7 +468,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             })
 
         //获取广告列表
-        homeJobVm.getHomeAdvLivedata()
+        homeJobVm.homeAdvLivedata
             .observe(this@HomeJobJobFragment, object : TuoHttpCallback<List<HomeAdvBean>>() {
                 override fun onSuccesses(
                     resultBean: List<HomeAdvBean>?,
@@ -477,7 +477,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                 }
             })
         //获取简历完整度
-        homeJobVm.getGetResumePercentLivedata()
+        homeJobVm.getResumePercentLivedata
             .observe(this@HomeJobJobFragment, object : TuoHttpCallback<ResumePercentRsp>() {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun onSuccesses(

@@ -68,5 +68,9 @@ abstract class SingleBottomSelectDialog<T>(mContext: Context) : BaseSelectDialog
     abstract fun initAdapter(mContext: Context): SingleSelectAdapter<T,ItemBottomselectBinding>
 
 
+    @set:JvmName("onSelectListener")
     var onSelectListener: OnSelectListener? = null
+    fun setOnSelectListener(listener: OnSelectListener?) {
+        onSelectListener = listener
+    }
 }

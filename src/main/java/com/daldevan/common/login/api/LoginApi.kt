@@ -9,9 +9,11 @@ import com.daldevan.common.home.bean.HotJobBean
 import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.login.bean.CityBean
 import com.daldevan.common.login.bean.HopeJobBean
+import com.daldevan.common.login.bean.IDCardAccountData
 import com.daldevan.common.login.bean.LinksBean
 import com.daldevan.common.login.bean.LoginRsp
 import com.daldevan.common.login.bean.PublicParamsBean
+import com.daldevan.common.login.bean.SliderImageData
 import com.daldevan.common.login.bean.UserInfoRsp
 import com.daldevan.common.login.bean.WorkPlaceBean
 import com.daldevan.common.network.NoBodyRsp
@@ -37,7 +39,7 @@ object LoginApi{
                 .add("phoneNumber", phone)
                 .add("phoneNumberAreaCode", areaCode)
                 .add("type", type)
-        return RequestUtil.requestGet<Any>("/auth/employee/open/sms", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
+        return RequestUtil.requestGet("/auth/employee/open/sms", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
     }
 
     fun regist(phone: String, areaCode: String, messageCode: String, pwd: String, deviceCode:String): TuoBaseRsp<Any> {
@@ -47,7 +49,7 @@ object LoginApi{
                 .add("messageCode", messageCode)
                 .add("password", pwd)
                 .add("deviceCode",deviceCode)
-        return RequestUtil.requestPost<Any>("/auth/employee/open/password", params,
+        return RequestUtil.requestPost("/auth/employee/open/password", params,
                 object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
     }
 
@@ -123,7 +125,7 @@ object LoginApi{
                 .add("manufacturer", Build.MANUFACTURER + "-" + Build.BRAND + "-" + Build.MODEL)
             .add("channel", channelId)
 
-        return RequestUtil.requestPost<Any>("/main/recordLastActive", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
+        return RequestUtil.requestPost("/main/recordLastActive", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
     }
 
     fun getUserInfo(): TuoBaseRsp<UserInfoRsp> {
@@ -163,13 +165,13 @@ object LoginApi{
     }
 
     fun getSingaporeAreaParamses(): TuoBaseRsp<List<WorkPlaceBean>> {
-        val url = if(LoginUtil.isLogin()) "/resume/employee/setup/getWorkPlace" else "/resume/open/getWorkPlace"
+        val url = if(LoginUtil.isLogin) "/resume/employee/setup/getWorkPlace" else "/resume/open/getWorkPlace"
         return RequestUtil.requestGet(url, null, object : TypeToken<TuoBaseRsp<List<WorkPlaceBean>>>() {}.type, TuoBaseRsp())
 
     }
 
 
-    fun submitUserinfo(name: String, gender: String, nation: String, hopeNation: String, hopeJob : List<Int>, address: String, deviceCode: String, expectSalaryBegin:String?, expectSalaryEnd:String?): NoBodyRsp {
+    fun submitUserinfo(name: String, gender: String, nation: String, hopeNation: String, hopeJob : List<Int?>, address: String, deviceCode: String, expectSalaryBegin:String?, expectSalaryEnd:String?): NoBodyRsp {
         var params = RequestParams()
                 .add("fullName", name)
                 .add("gender", gender)
@@ -311,5 +313,29 @@ object LoginApi{
             object : TypeToken<TuoBaseRsp<Any>>() {}.type,
             TuoBaseRsp()
         )
+    }
+
+    //获取滑块验证码
+    fun getOpenMsg(phone: String, areaCode: String, type: Int): TuoBaseRsp<SliderImageData> {
+        val params = RequestParams().add("phoneNumber", phone).add("phoneNumberAreaCode", areaCode).add("type", type)
+        return RequestUtil.requestGet("/auth/employee/open/captcha", params, object : TypeToken<TuoBaseRsp<SliderImageData>>() {}.type, TuoBaseRsp())
+    }
+
+    //校验滑块轨迹, 通过后发送短信验证码
+    fun verifyCaptcha(params: RequestParams): TuoBaseRsp<Any> {
+        return RequestUtil.requestPost("/auth/employee/open/captcha/check", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
+    }
+
+    //身份证号找回账号
+    fun editAccountBeforeVerify(idCard: String): TuoBaseRsp<IDCardAccountData> {
+        val params = RequestParams().add("idCard", idCard)
+        return RequestUtil.requestGet("/auth/auth/employee/open/account/verify", params, object : TypeToken<TuoBaseRsp<IDCardAccountData>>() {}.type, TuoBaseRsp())
+    }
+
+    //修改账号手机号
+    fun editAccount(userId: String, areaCode: String, phone: String, messageCode: String): TuoBaseRsp<Any> {
+        val params = RequestParams().add("userId", userId).add("phoneNumberAreaCode", areaCode)
+            .add("phoneNumber", phone).add("messageCode", messageCode)
+        return RequestUtil.requestPost("/auth/auth/employee/open/account", params, object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp())
     }
 }

@@ -8,5 +8,5 @@ class CityBean(
     var pid: Int = 0,
     var level: Int = 0,
     var label: String = "",
-    var children: List<CityBean> = ArrayList()
+    var children: MutableList<CityBean> = ArrayList()
 )

@@ -7,5 +7,5 @@ class DesiredLocation {
     /**
      * Other WorkPlaceBean parameters keep their defaults; only the id and name are copied.
      */
-    fun toWorkPlace() = WorkPlaceBean(locationId, chName  = chName)
+    fun toWorkPlace() = WorkPlaceBean(locationId, label = chName)
 }

@@ -50,20 +50,20 @@ class BindPhoneActivity : BaseActivity<ActivityBindphoneBinding>() {
     }
 
     override fun initListener() {
-        getMBinding().inputMsg.setGetMsgListener {
+        mBinding.inputMsg.setGetMsgListener {
             // The button is disabled before the request so repeated taps cannot send several; only
             // the error path below re-enables it.
-            getMBinding().inputMsg.setMsgClickable(false)
+            mBinding.inputMsg.setMsgClickable(false)
             loginVm.getMsg(
-                getMBinding().inputPhone.getContentString(),
-                getMBinding().inputPhone.getCode()
+                mBinding.inputPhone.contentString,
+                mBinding.inputPhone.getCode()
             )
         }
-        getMBinding().toNext.setOnClickListener {
+        mBinding.toNext.setOnClickListener {
             loginVm.bindPhone(
-                getMBinding().inputMsg.getContentString(),
-                getMBinding().inputPhone.getContentString(),
-                getMBinding().inputPhone.getCode(),
+                mBinding.inputMsg.contentString,
+                mBinding.inputPhone.contentString,
+                mBinding.inputPhone.getCode(),
                 SimCardUtil(mContext).createPhoneId()
             )
         }
@@ -82,17 +82,17 @@ class BindPhoneActivity : BaseActivity<ActivityBindphoneBinding>() {
         loginVm.getMsgLiveData.observe(this, object : NoBodyCallback() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // The countdown starts only once the server has accepted the code request.
-                getMBinding().inputMsg.startTime()
+                mBinding.inputMsg.startTime()
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
                 super.onError(errorMsg, errorCode)
                 // On failure the button is enabled again so the user can retry at once.
-                getMBinding().inputMsg.setMsgClickable(true)
+                mBinding.inputMsg.setMsgClickable(true)
             }
         })
-        getMBinding().inputPhone.initPhoneType(true)
-        getMBinding().inputPhone.setList(ParamsHelper.getPhoneList())
-        getMBinding().inputMsg.initPwd(true)
+        mBinding.inputPhone.initPhoneType(true)
+        mBinding.inputPhone.setList(ParamsHelper.getPhoneList())
+        mBinding.inputMsg.initPwd(true)
     }
 }

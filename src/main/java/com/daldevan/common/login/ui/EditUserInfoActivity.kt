@@ -33,9 +33,8 @@ import com.daldevan.common.view.SelectHopePayDialog
 class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
     val editUserVm by viewModels<EditUserInfoVm>()
     var selectAreaId = -1
-    var selectedJobs: List<HopeJobBean> = arrayListOf()
-    override val className: String
-        get() = "FinishInfoPage"
+    var selectedJobs: MutableList<HopeJobBean> = arrayListOf()
+    override fun getClassName(): String = "FinishInfoPage"
 
     override fun initView() {
         ChannelUtil.sendChannelEvent(mContext)
@@ -52,7 +51,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
 
     val selectAreaLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-            object : OnActivityResultListener {
+            object : OnActivityResultListener() {
                 override fun onGetResult(intent: Intent) {
                     // Stays -1 when the result carries no "id" extra.
                     selectAreaId = intent.getIntExtra("id", -1)
@@ -96,7 +95,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
                 makesureDialog.setNationString(nationName)
                 makesureDialog.show()
             }
-            makesureDialog.setListener(object : MakeSureDialog.OnMakeSureListener {
+            makesureDialog.listener = (object : MakeSureDialog.OnMakeSureListener {
                 override fun onMakeSure(makeSure: Boolean) {
                     if (makeSure) {
 
@@ -109,17 +108,17 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
                         // selectAreaId, payStar and payEnd hold -1 until their pickers return a
                         // value, and are sent as strings.
                         editUserVm.submitUser(name.getText().toString(),
-                            sexView.submmitString,
-                            nationView.submmitString,
-                            hopeNationView.submmitString,
+                            sexView.getSubmmitString(),
+                            nationView.getSubmmitString(),
+                            hopeNationView.getSubmmitString(),
                             ids,
                             selectAreaId.toString(),
                             SimCardUtil(mContext).createPhoneId(),
                             payStar.toString(),
                             payEnd.toString())
-                        EventUtil.onEvent(className, "FinishInfoPage_changeNationality")
+                        EventUtil.onEvent(getClassName(), "FinishInfoPage_changeNationality")
                     } else {
-                        EventUtil.onEvent(className, "FinishInfoPage_commit")
+                        EventUtil.onEvent(getClassName(), "FinishInfoPage_commit")
                     }
                 }
 
@@ -150,7 +149,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
             commonTitle.mBinding.leftBack.setOnClickListener {
                 toLogin();
             }
-            selectHopePayDialog.setListener(object : OnSelectHopePayListener {
+            selectHopePayDialog.listener = (object : OnSelectHopePayListener {
                 override fun onSelectHopePay(start: Int, end: Int) {
                     payStar = start
                     payEnd = end
@@ -183,7 +182,7 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
                     0.toString(),
                     2000.toString()
                 )
-                EventUtil.onEvent(className, "FinishInfoPage_changeNationality")
+                EventUtil.onEvent(getClassName(), "FinishInfoPage_changeNationality")
             }
             editUserVm.editJobLiveData.observe(this@EditUserInfoActivity,
                 object : TuoHttpCallback<List<HotJobBean>>() {
@@ -208,10 +207,10 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
     override fun initData() {
         initLoading(editUserVm)
         mBinding.run {
-            nationView.setList(ParamsHelper.getNationList())
-            hopeNationView.setList(ParamsHelper.getJobStatusList())
+            nationView.setList(ParamsHelper.nationList)
+            hopeNationView.setList(ParamsHelper.jobStatusList)
             var launcher = HopeJobSecondActivity.getLauncher(this@EditUserInfoActivity) {
-                selectedJobs = it
+                selectedJobs = it ?: arrayListOf()
                 // The new selection replaces the old one and is passed back to the picker, so it
                 // reopens with the current jobs.
                 hopeJobView.setContentString(ParamsHelper.getSelectedJobText(selectedJobs))

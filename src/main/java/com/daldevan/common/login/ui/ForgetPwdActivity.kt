@@ -17,23 +17,23 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetpwdBinding>() {
 
     override fun initView() {
         mBinding.inputPhone.initPhoneType(true)
-        mBinding.inputPhone.list = ParamsHelper.getPhoneList()
+        mBinding.inputPhone.setList(ParamsHelper.phoneList)
         mBinding.inputMsg.initPwd(true)
     }
 
     override fun initListener() {
         with(mBinding) {
             //获取验证码
-            inputMsg.getMsgListener = View.OnClickListener {
+            inputMsg.setGetMsgListener(View.OnClickListener {
                 // Disabled until the request ends so repeated taps cannot send more codes; onError
                 // turns it back on, and success starts the countdown instead.
                 inputMsg.setMsgClickable(false)
-                forgetVm.getMsg(inputPhone.getContentString(), inputPhone.getCode())
-            }
+                forgetVm.getMsg(inputPhone.contentString, inputPhone.getCode())
+            })
             //验证验证码
             mBinding.toNext.setOnClickListener {
                 isMySubmit = true
-                forgetVm.checkMsg(inputPhone.getContentString(), inputMsg.getContentString())
+                forgetVm.checkMsg(inputPhone.contentString, inputMsg.contentString)
             }
         }
     }
@@ -58,7 +58,7 @@ class ForgetPwdActivity : BaseActivity<ActivityForgetpwdBinding>() {
                 if (isMySubmit) {
                     SetNewPwdActivity.start(
                         mContext,
-                        mBinding.inputPhone.getContentString(),
+                        mBinding.inputPhone.contentString,
                         resultBean ?: ""
                     )
                     // Closed so going back from the new-password screen skips this one.

@@ -212,7 +212,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // Disabled until the request returns. Success starts the countdown and error re-enables
         // the button.
         mBinding.codeView.setMsgClickable(false)
-        loginVm.getMsg(mBinding.phoneView.getContentString(), mBinding.phoneView.getCode())
+        loginVm.getMsg(mBinding.phoneView.contentString, mBinding.phoneView.getCode())
     }
 
     override fun initData() {
@@ -268,10 +268,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         loginVm.userinfoLivedata
             .observe(this, object : TuoHttpCallback<UserInfoRsp>() {
-                override fun onSuccesses(resultBean: UserInfoRsp, data: TuoBaseRsp<UserInfoRsp>) {
+                override fun onSuccesses(resultBean: UserInfoRsp?, data: TuoBaseRsp<UserInfoRsp>) {
                     val pushAgent = PushAgent.getInstance(mContext)
                     loginVm.sendDeviceToken(pushAgent.registrationId)
-                    LoginUtil.setLogin(true)
+                    LoginUtil.isLogin = true
                     UserInfo.saveUserInfo(resultBean)
                     val tokenInfo = UserInfo.getTokenInfo()
                     // A stored token status of "2" routes to EditUserInfoActivity. Any other
@@ -302,7 +302,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         // login is retried.
         loginVm.refreshImLivedata
             .observe(this, object : TuoHttpCallback<String>() {
-                override fun onSuccesses(resultBean: String, data: TuoBaseRsp<String>) {
+                override fun onSuccesses(resultBean: String?, data: TuoBaseRsp<String>) {
                     val tokenInfo = UserInfo.getTokenInfo()
                     tokenInfo?.imToken = resultBean
                     loginIm()
@@ -332,7 +332,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             NimUIKit.login(info, object : RequestCallback<LoginInfo> {
                 override fun onSuccess(param: LoginInfo?) {
                     Log.i(
-                        "${ImEventCenter.getTag()}",
+                        "${ImEventCenter.tag}",
                         "accid" + UserInfo.getTokenInfo()!!.accid + "登录成功"
                     )
                     val spUtil = SPUtil(mContext, "open")
@@ -352,7 +352,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // loginIm again.
                     loginVm.refreshIm()
                     Log.i(
-                        "${ImEventCenter.getTag()}",
+                        "${ImEventCenter.tag}",
                         "登录失败" + code + " ===" + info.account
                     )
                 }
@@ -360,7 +360,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 override fun onException(exception: Throwable?) {
                     ToastUtil.showToast("IM登录异常" + exception?.message)
                     Log.i(
-                        "${ImEventCenter.getTag()}",
+                        "${ImEventCenter.tag}",
                         "登录异常" + exception?.message
                     )
                 }
@@ -376,16 +376,16 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     fun doLoginPwd() {
-        val phone = mBinding.phoneView.getContentString()
-        val pwd = mBinding.codeView.getContentString()
+        val phone = mBinding.phoneView.contentString
+        val pwd = mBinding.codeView.contentString
 
         val deviceToken = SimCardUtil(mContext).createPhoneId()
         loginVm.loginByPwd(phone, pwd, deviceToken)
     }
 
     fun doLoginMsg() {
-        val phone = mBinding.phoneView.getContentString()
-        val pwd = mBinding.codeView.getContentString()
+        val phone = mBinding.phoneView.contentString
+        val pwd = mBinding.codeView.contentString
         val type = mBinding.phoneView.getCode()
         val deviceToken = SimCardUtil(mContext).createPhoneId()
         loginVm.loginByMsg(phone, pwd, type, deviceToken)
@@ -413,7 +413,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     fun changeToMsgLogin() {
         EventUtil.onEvent("PWLoginPage", "PWLogin_CodeLogin")
-        invisible(mBinding.bottomLayer)
+        mBinding.bottomLayer.invisible()
         isPwdLogin = false
         mBinding.phoneView.initPhoneType(true)
         mBinding.phoneView.setList(ParamsHelper.getPhoneList())
@@ -425,7 +425,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     fun changeToPwdLogin() {
         EventUtil.onEvent("CodeLoginPage", "CodeLogin_PWLogin")
-        visible(mBinding.bottomLayer)
+        mBinding.bottomLayer.visible()
         isPwdLogin = true
         mBinding.phoneView.initPhoneType(false)
         mBinding.codeView.initPwd(false)

@@ -83,7 +83,7 @@ class LoginActivityNew : BaseActivity<ActivityLoginnewBinding>() {
         // reaches STARTED. The verification-code screen is launched through this launcher, and any
         // result it returns closes the login screen.
         launcher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), object : OnActivityResultListener {
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), object : OnActivityResultListener() {
                 override fun onGetResult(intent: Intent) {
                     finish()
                 }
@@ -104,7 +104,7 @@ class LoginActivityNew : BaseActivity<ActivityLoginnewBinding>() {
         selectAreaDialog.setOnSelectListener(object : OnSelectListener {
             override fun onSelect(position: Int) {
                 // A null selection leaves both the code and the label unchanged.
-                val selectItem = selectAreaDialog.selectItem
+                val selectItem = selectAreaDialog.getSelectItem()
                 if (selectItem != null) {
                     codeString = selectItem.code.toString()
                     mBinding.areaCode.text = selectItem.chName.toString()

@@ -237,7 +237,7 @@ class LoginInputView : ConstraintLayout {
     fun setList(mList: List<PublicParamsBean>) {
         this.mList = mList
 
-        selectAreaDialog?.setDatas(mList)
+        selectAreaDialog?.setDatas(mList.toMutableList())
 
     }
 

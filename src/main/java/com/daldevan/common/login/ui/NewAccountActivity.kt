@@ -25,6 +25,7 @@ import com.daldevan.common.network.callback.HttpCallback
 import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.util.SPUtil
+import com.daldevan.common.util.SimCardUtil
 import com.daldevan.common.util.checkPhone
 import com.daldevan.common.util.getPhoneList
 import com.daldevan.common.util.setOnMyClickListener
@@ -69,7 +70,7 @@ class NewAccountActivity : BaseActivity<ActivityNewAccountBinding>() {
         selectAreaDialog.setOnSelectListener(object : OnSelectListener {
             override fun onSelect(position: Int) {
                 // When selectItem is null, the area code and its label stay as they were.
-                selectAreaDialog.selectItem?.let {
+                selectAreaDialog.getSelectItem()?.let {
                     codeString = it.code.toString()
                     mBinding.areaCode.text = it.chName.toString()
                 }
@@ -218,7 +219,7 @@ class NewAccountActivity : BaseActivity<ActivityNewAccountBinding>() {
                 loginVm.loginByMsg(
                     mBinding.inputPhone.text.toString(),
                     mBinding.etCodeOrPwd.text.toString(),
-                    codeString
+                    codeString, SimCardUtil(mContext).createPhoneId()
                 )
             }
         })

@@ -32,7 +32,7 @@ class RegistActivity : BaseActivity<ActivityRegistBinding>()  {
                 // Disabled before sending so repeated taps cannot send a second code request. It
                 // is re-enabled only on error; on success the countdown takes over.
                 mBinding.inputMsg.setMsgClickable(false)
-                registVm.getMsg(mBinding.inputPhone.getContentString(),mBinding.inputPhone.code)
+                registVm.getMsg(mBinding.inputPhone.contentString,mBinding.inputPhone.getCode())
             }
 
         }
@@ -43,10 +43,10 @@ class RegistActivity : BaseActivity<ActivityRegistBinding>()  {
                 // request is sent.
                 DaldeVanApplication.application.saveAndInitUmeng()
                 registVm.regist(
-                    mBinding.inputPhone.getContentString(),
-                    mBinding.inputPhone.code,
-                    mBinding.inputMsg.getContentString(),
-                    mBinding.inputPwd.getContentString(),
+                    mBinding.inputPhone.contentString,
+                    mBinding.inputPhone.getCode(),
+                    mBinding.inputMsg.contentString,
+                    mBinding.inputPwd.contentString,
                     SimCardUtil(mContext).createPhoneId()
                 )
             }
@@ -57,7 +57,7 @@ class RegistActivity : BaseActivity<ActivityRegistBinding>()  {
     override fun initData() {
         initLoading(registVm)
         mBinding.inputPhone.initPhoneType(true)
-        mBinding.inputPhone.list = ParamsHelper.phoneList
+        mBinding.inputPhone.setList(ParamsHelper.phoneList)
         mBinding.inputMsg.initPwd(true)
         mBinding.inputPwd.initPwd(false)
         registVm.getMsgLiveData.observe(this,object :TuoHttpCallback<Any>(){
@@ -76,8 +76,8 @@ class RegistActivity : BaseActivity<ActivityRegistBinding>()  {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // hand the new account back to the caller so it can log in
                 val intent = Intent()
-                intent.putExtra("phone",mBinding.inputPhone.getContentString())
-                intent.putExtra("pwd",mBinding.inputPwd.getContentString())
+                intent.putExtra("phone",mBinding.inputPhone.contentString)
+                intent.putExtra("pwd",mBinding.inputPwd.contentString)
                 // Callers must match result code 101 and read the "phone" and "pwd" extras.
                 setResult(101,intent)
                 finish()

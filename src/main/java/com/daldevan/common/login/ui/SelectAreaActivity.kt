@@ -25,7 +25,7 @@ class SelectAreaActivity : BaseActivity<ActivitySelectareaBinding>() {
 
     override fun initListener() {
         mBinding.recycler.layoutManager=LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false)
-        adapter=SelectAreaAdapter(mContext,ParamsHelper.getCityList())
+        adapter=SelectAreaAdapter(mContext,ParamsHelper.cityList)
         mBinding.recycler.adapter=adapter
         adapter.setOnItemClickListener { position ->
             if(adapter.mList.size>position){

@@ -28,13 +28,13 @@ class SetNewPwdActivity : BaseActivity<ActivitySetnewpwdBinding>() {
         phone = intent.getStringExtra("phone") ?: ""
         code = intent.getStringExtra("code") ?: ""
         mBinding.inputPwd.initPwd(false)
-        mBinding.inputPwd.inputView.hint = "请输入新密码"
+        mBinding.inputPwd.getInputView().hint = "请输入新密码"
     }
 
     override fun initListener() {
         mBinding.toNext.setOnClickListener {
             isMysubmit = true
-            forgetVm.submitForgetPwd(code, mBinding.inputPwd.getContentString(), phone)
+            forgetVm.submitForgetPwd(code, mBinding.inputPwd.contentString, phone)
         }
     }
 

@@ -196,7 +196,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 GlobalScope.launch(Dispatchers.IO) {
                     Thread.sleep(1000)
                     withContext(Dispatchers.Main) {
-                        LoginUtil.login = true
+                        LoginUtil.isLogin = true
 
                         // A token status of "2" routes to EditUserInfoActivity instead of
                         // MainActivity.
@@ -305,7 +305,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
             NimUIKit.login(info, object : RequestCallback<LoginInfo?> {
                 override fun onSuccess(param: LoginInfo?) {
                     Log.i(
-                        ImEventCenter.getTag().toString(),
+                        ImEventCenter.tag.toString(),
                         "accid${UserInfo.getTokenInfo()!!.accid}登录成功"
 
                     )
@@ -324,7 +324,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onFailed(code: Int) {
                     loginVm.refreshIm()
                     Log.i(
-                        ImEventCenter.getTag().toString(),
+                        ImEventCenter.tag.toString(),
                         "登录失败$code ===${info.account}"
 
                     )
@@ -335,7 +335,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onException(exception: Throwable?) {
                     ToastUtil.showToast("IM登录异常${exception?.message}")
                     Log.i(
-                        ImEventCenter.getTag().toString(),
+                        ImEventCenter.tag.toString(),
                         "登录异常${exception?.message}"
 
                     )
@@ -362,7 +362,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
             saveInfo(tokenInfo)
             loginIm()
         } else {
-            LoginUtil.login = false
+            LoginUtil.isLogin = false
             GlobalScope.launch(Dispatchers.IO) {
                 val id = SimCardUtil(mContext).createPhoneId()
                 LoginApi.holdDeviceCode(id)

@@ -13,7 +13,7 @@ class EditUserInfoVm : BaseViewModel() {
      * validation, so every field goes straight to the server.
      */
     fun submitUser(name: String, gender: String, nation: String, hopeNation: String,
-                   hopeJob: List<Int>, address: String, deviceCode: String, expectSalaryBegin: String?,
+                   hopeJob: List<Int?>, address: String, deviceCode: String, expectSalaryBegin: String?,
                    expectSalaryEnd: String?) {
         launch({ LoginApi.submitUserinfo(name, gender, nation, hopeNation, hopeJob, address, deviceCode, expectSalaryBegin, expectSalaryEnd) }, submitUserLiveData)
     }

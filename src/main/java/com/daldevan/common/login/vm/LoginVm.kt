@@ -6,9 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.daldevan.common.base.BaseViewModel
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.login.api.LoginApi
+import com.daldevan.common.login.bean.IDCardAccountData
 import com.daldevan.common.login.bean.LoginRsp
+import com.daldevan.common.login.bean.SliderImageData
 import com.daldevan.common.login.bean.UserInfoRsp
 import com.daldevan.common.network.NoBodyLiveData
+import com.daldevan.common.network.RequestParams
 import com.daldevan.common.network.ResponseLiveData
 import com.daldevan.common.network.ResponseTuoLiveData
 import com.daldevan.common.util.LogUtil
@@ -23,7 +26,7 @@ import kotlinx.coroutines.launch
  * Each request runs through the base launch helper together with the LiveData that receives its
  * result.
  */
-class LoginVm : BaseViewModel() {
+open class LoginVm : BaseViewModel() {
     val getMsgLiveData = NoBodyLiveData()
     val loginLiveData = ResponseLiveData<LoginRsp>()
     val userinfoLivedata = ResponseTuoLiveData<UserInfoRsp>()
@@ -32,9 +35,9 @@ class LoginVm : BaseViewModel() {
     val hopeJobsAndAreaLiveData = MutableLiveData<Boolean>()
     val accessLiveData = ResponseLiveData<LoginRsp>()
     val bindPhoneLivedata = NoBodyLiveData()
-    val refreshImLivedata = ResponseTuoLiveData<String?>()
+    val refreshImLivedata = ResponseTuoLiveData<String>()
     val getWechatTokenLivedata = MutableLiveData<String?>()
-    val getWechatUserinfoLivedata = MutableLiveData<String>()
+    val getWechatUserinfoLivedata = MutableLiveData<String?>()
     val bindChannelDeviceLivedata = NoBodyLiveData()
 
     fun getMsg(phone: String, areaCode: String) {
@@ -96,11 +99,11 @@ class LoginVm : BaseViewModel() {
             val phoneParamses = LoginApi.getPhoneParamses()
             // The in-memory list is replaced even when code isn't 2000000. Only saveList is gated
             // on that code.
-            ParamsHelper.setPhoneList(phoneParamses.data?.toMutableList() ?: mutableListOf())
+            ParamsHelper.phoneList = phoneParamses.data?.toMutableList() ?: mutableListOf()
             // toMutableList copies the list but not the beans, so the renamed chName also appears
             // in phoneParamses.data that is saved below. For example, chName "X" with code 65
             // becomes "X(+65)". Running this twice on the same beans would append the code twice.
-            for (bean in ParamsHelper.getPhoneList()) {
+            for (bean in ParamsHelper.phoneList) {
                 bean.chName = bean.chName + "(+" + bean.code + ")"
             }
             phoneParamses.let {
@@ -110,7 +113,7 @@ class LoginVm : BaseViewModel() {
             }
 
             val hopeJobParamses = LoginApi.getHopeCountryParamses()
-            ParamsHelper.setJobStatusList(hopeJobParamses.data?.toMutableList() ?: mutableListOf())
+            ParamsHelper.jobStatusList = hopeJobParamses.data?.toMutableList() ?: mutableListOf()
             hopeJobParamses.let {
                 if (it.code == 2000000) {
                     ParamsHelper.saveList(it.data)
@@ -118,7 +121,7 @@ class LoginVm : BaseViewModel() {
             }
 
             val nationalityParamses = LoginApi.getNationalityParamses()
-            ParamsHelper.setNationList(nationalityParamses.data?.toMutableList() ?: mutableListOf())
+            ParamsHelper.nationList = nationalityParamses.data?.toMutableList() ?: mutableListOf()
             nationalityParamses.let {
                 if (it.code == 2000000) {
                     ParamsHelper.saveList(it.data)
@@ -126,7 +129,7 @@ class LoginVm : BaseViewModel() {
             }
 
             val degreeParamses = LoginApi.getDegreeParamses()
-            ParamsHelper.setDegreeList(degreeParamses.data?.toMutableList() ?: mutableListOf())
+            ParamsHelper.degreeList = degreeParamses.data?.toMutableList() ?: mutableListOf()
             degreeParamses.let {
                 if (it.code == 2000000) {
                     ParamsHelper.saveList(it.data)
@@ -134,7 +137,7 @@ class LoginVm : BaseViewModel() {
             }
 
             val deplomaParamses = LoginApi.getDeplomaParamses()
-            ParamsHelper.setDeplomaList(deplomaParamses.data?.toMutableList() ?: mutableListOf())
+            ParamsHelper.deplomaList = deplomaParamses.data?.toMutableList() ?: mutableListOf()
             deplomaParamses.let {
                 if (it.code == 2000000) {
                     ParamsHelper.saveList(it.data)
@@ -154,16 +157,16 @@ class LoginVm : BaseViewModel() {
             val data = LoginApi.getLinks().data
             // This is true only for the exact string "1". A missing response or field gives false.
             DaldeVanApplication.showMoney = "1" == data?.showMoney
-            ParamsHelper.setUserLink(data?.getPrivacyPolicy + "?type=9")
-            ParamsHelper.setPrivateLink(data?.getUserAgreement + "?type=10")
+            ParamsHelper.userLink = data?.getPrivacyPolicy + "?type=9"
+            ParamsHelper.privateLink = data?.getUserAgreement + "?type=10"
             // A missing version is passed on as the text "null".
-            UpdateUtil.setVersion(data?.aboutUs?.version.toString())
+            UpdateUtil.version = data?.aboutUs?.version.toString()
             // Status falls back to 3 when the field is absent. Mandatory update is set only when
             // the field equals 1.
-            UpdateUtil.setUpdateStatus(data?.aboutUs?.is_mandatory_update ?: 3)
-            UpdateUtil.setMustUpdate(data?.aboutUs?.is_mandatory_update == 1)
-            UpdateUtil.setUpdateContent(data?.aboutUs?.update_version_content ?: "")
-            UpdateUtil.setDownloadUrl(data?.aboutUs?.android_apk ?: "")
+            UpdateUtil.updateStatus = data?.aboutUs?.is_mandatory_update ?: 3
+            UpdateUtil.mustUpdate = data?.aboutUs?.is_mandatory_update == 1
+            UpdateUtil.updateContent = data?.aboutUs?.update_version_content ?: ""
+            UpdateUtil.downloadUrl = data?.aboutUs?.android_apk ?: ""
             true
         }, linksAboutLiveData)
     }
@@ -174,7 +177,7 @@ class LoginVm : BaseViewModel() {
             val areaParamses = LoginApi.getAreaParamses()
             // Each list is replaced only on code 2000000. Otherwise the previous contents stay.
             if (areaParamses.code == 2000000) {
-                ParamsHelper.setCityList(areaParamses.data?.toMutableList() ?: mutableListOf())
+                ParamsHelper.cityList = areaParamses.data?.toMutableList() ?: mutableListOf()
             }
             val hopeJobsParamses = LoginApi.getHopeJobParamses()
             if (hopeJobsParamses.code == 2000000) {
@@ -252,6 +255,28 @@ class LoginVm : BaseViewModel() {
         viewModelScope.launch(Dispatchers.IO) {
             LoginApi.uploadAppStore()
         }
+    }
+
+    val getOpenMsgLiveData = ResponseTuoLiveData<SliderImageData>()
+    val editAccountLiveData = NoBodyLiveData()
+    val editAccountBeforeVerifyLiveData = ResponseTuoLiveData<IDCardAccountData>()
+
+    //获取滑块验证码
+    fun getOpenMsg(phone: String, areaCode: String, type: Int) {
+        launch({ LoginApi.getOpenMsg(phone, areaCode, type) }, getOpenMsgLiveData)
+    }
+
+    //校验滑块, 通过后下发短信验证码
+    fun verifyCaptcha(params: RequestParams) {
+        launch({ LoginApi.verifyCaptcha(params) }, getMsgLiveData)
+    }
+
+    fun editAccountBeforeVerify(idCard: String) {
+        launch({ LoginApi.editAccountBeforeVerify(idCard) }, editAccountBeforeVerifyLiveData)
+    }
+
+    fun editAccount(userId: String, areaCode: String, phone: String, messageCode: String) {
+        launch({ LoginApi.editAccount(userId, areaCode, phone, messageCode) }, editAccountLiveData)
     }
 
 }

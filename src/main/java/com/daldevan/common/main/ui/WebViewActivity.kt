@@ -17,12 +17,13 @@ class WebViewActivity: BaseActivity<ActivityWebviewBinding>() {
         val url:String? = intent.getStringExtra("url")
         // A null url or a "/position_match" page skips this, so those pages lay out under the
         // system bars.
-        if (url != null && !url.contains("/position_match")) {
+        if (url != null && !url.contains("/position_match") && !intent.getBooleanExtra("immersive", false)) {
             mBinding.webviewParent.fitsSystemWindows = true
         }
         val useShare:Boolean = intent.getBooleanExtra("useShare", false)
         val showTitle:Boolean = intent.getBooleanExtra("showTitle", true)
-        fragment.initArguments(title, url,useShare,showTitle)
+        fragment.initArguments(title, url,useShare,showTitle, useEvent = intent.getBooleanExtra("useEvent", false),
+            eventName = intent.getStringExtra("eventName") ?: "")
 
         val transaction = supportFragmentManager.beginTransaction()
         transaction.add(R.id.webviewParent, fragment)
@@ -58,6 +59,23 @@ class WebViewActivity: BaseActivity<ActivityWebviewBinding>() {
                 intent.putExtra("useShare",useShare)
                 intent.putExtra("showTitle",showTitle)
                 context.startActivity(intent)
+            }
+        }
+
+        /**
+         * Activity pages: [useEvent]/[eventName] let the page report its events, [immersive] lays
+         * the page out under the status bar.
+         */
+        fun start(
+            context: Context, title: String?, url: String?, useShare: Boolean, showTitle: Boolean,
+            useEvent: Boolean, eventName: String?, immersive: Boolean
+        ) {
+            if (!TextUtils.isEmpty(url)) {
+                context.startActivity(Intent(context, WebViewActivity::class.java)
+                    .putExtra("title", title).putExtra("url", url)
+                    .putExtra("useShare", useShare).putExtra("showTitle", showTitle)
+                    .putExtra("useEvent", useEvent).putExtra("eventName", eventName)
+                    .putExtra("immersive", immersive))
             }
         }
     }

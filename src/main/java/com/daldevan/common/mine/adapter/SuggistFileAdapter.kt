@@ -18,10 +18,10 @@ import com.daldevan.common.util.invisible
 import com.daldevan.common.util.isImage
 import com.daldevan.common.util.removeNull
 import com.daldevan.common.util.visible
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.netease.nim.uikit.business.session.helper.GlideEngine
 import java.io.File
 
@@ -50,9 +50,9 @@ class SuggistFileAdapter(
                 // itemCount counts the add slot, so the +1 cancels it. With maxValue 3 and one
                 // file, itemCount is 2, so 2 more can be picked.
                 PictureSelector.create(mContext as AppCompatActivity)
-                    .openGallery(PictureMimeType.ofAll())
-                    .imageEngine(GlideEngine.createGlideEngine())
-                    .maxSelectNum(maxValue - itemCount + 1)//最大选择数量
+                    .openGallery(SelectMimeType.ofAll())
+                    .setImageEngine(GlideEngine.createGlideEngine())
+                    .setMaxSelectNum(maxValue - itemCount + 1)//最大选择数量
                     .forResult(selectPicListener)
             }
         }

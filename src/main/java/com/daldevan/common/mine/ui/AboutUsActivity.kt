@@ -38,12 +38,12 @@ class AboutUsActivity : BaseActivity<ActivityAboutusBinding>() {
 
             copayEmail.setOnClickListener {
                 EventUtil.onEvent("AboutUsPage","AboutUsPage_CopyMail")
-                copyToClipBoard(emailValue.text.toString(),mContext)
+                emailValue.text.toString().copyToClipBoard(mContext)
                 ToastUtil.showToast("邮箱已复制")
             }
             copayWechat.setOnClickListener {
                 EventUtil.onEvent("AboutUsPage","AboutUsPage_CopyLink")
-                copyToClipBoard(wechatValue.text.toString(),mContext)
+                wechatValue.text.toString().copyToClipBoard(mContext)
                 ToastUtil.showToast("公众号已复制")
 
             }

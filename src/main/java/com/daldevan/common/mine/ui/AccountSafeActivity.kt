@@ -270,7 +270,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
     }
 
     private fun updateData() {
-        val userInfo = UserInfo.getUserInfo()
+        val userInfo = UserInfo.userInfo
         changeToBind(mBinding.tencentName, mBinding.bindtencentValue, userInfo?.qqNick, userInfo != null && 1 == userInfo.qq)
         // The listener captures this call's userInfo snapshot. Each successful getUserinfo calls
         // updateData again, so the click action follows the new bind state.

@@ -19,7 +19,7 @@ import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.removeNull
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 /**
@@ -43,7 +43,7 @@ class AddSuggistActivity : BaseActivity<ActivityAddsuggistBinding>() {
             picAdapter = SuggistFileAdapter(
                 mContext,
                 onResult = object : OnResultCallbackListener<LocalMedia> {
-                    override fun onResult(result: MutableList<LocalMedia>?) {
+                    override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (!result.isNullOrEmpty()) {
                             var selectedList = picAdapter.mList
                             // Null entries are dropped before appending, so the count in the title

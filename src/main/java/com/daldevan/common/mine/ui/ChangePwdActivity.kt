@@ -58,12 +58,12 @@ class ChangePwdActivity : BaseActivity<ActivityChangepwdBinding>() {
                 // password, only the new password and its repeat are sent.
                 if (hasPwd) {
                     changePwdVm.changePwd(
-                        oldpwd.getContentString(),
-                        newpwd.getContentString(),
-                        repwd.getContentString()
+                        oldpwd.contentString,
+                        newpwd.contentString,
+                        repwd.contentString
                     )
                 } else {
-                    changePwdVm.newPwd(newpwd.getContentString(), repwd.getContentString())
+                    changePwdVm.newPwd(newpwd.contentString, repwd.contentString)
                 }
 
             }

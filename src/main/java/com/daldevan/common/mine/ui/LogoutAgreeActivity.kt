@@ -88,7 +88,7 @@ class LogoutAgreeActivity : BaseActivity<ActivityLogoutAgreeBinding>() {
                 // Local login state, the IM session, the cached resume and user info are all
                 // cleared before the success screen opens, so nothing opened afterwards sees the
                 // old account.
-                LoginUtil.setLogin(false)
+                LoginUtil.isLogin = false
                 ImInterfacesClient.loginOut()
                 MyResumeInfo.setMyResumeInfo(null)
                 UserInfo.clearInfo()

@@ -35,7 +35,7 @@ class LogoutSuccessActivity : BaseActivity<ActivityLogoutSuccessBinding>() {
 
         val clickableSpan= object : ClickableSpan(){
             override fun onClick(widget: View) {
-               startCallPhone(flagContent,mContext)
+               flagContent.startCallPhone(mContext)
             }
 
             override fun updateDrawState(ds: TextPaint) {

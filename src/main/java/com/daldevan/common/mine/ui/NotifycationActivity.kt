@@ -118,7 +118,7 @@ class NotifycationActivity : BaseActivity<ActivityNotifycationBinding>() {
                     data: TuoBaseRsp<NotifycationStatusRsp>,
                 ) {
                     var list = resultBean?.userInformation
-                    removeNull(list)
+                    list.removeNull()
                     // With a null or empty list the previous flags and id are kept, but the icons
                     // are still redrawn.
                     if (list?.isNotEmpty() == true) {

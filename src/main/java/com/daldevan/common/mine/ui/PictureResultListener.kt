@@ -1,15 +1,15 @@
 package com.daldevan.common.mine.ui
 
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
 internal class PictureResultListener(private val clickListener: PictureClickListener) : OnResultCallbackListener<LocalMedia?> {
-    override fun onResult(result: MutableList<LocalMedia?>?) {
+    override fun onResult(result: ArrayList<LocalMedia?>?) {
         // 结果回调
         if (!result.isNullOrEmpty()) {
             // Only the first picked item is used, and its cropped file is uploaded.
-            val imageFile = File(result[0]?.cutPath)
+            val imageFile = File(result[0]?.availablePath)
             clickListener.activity.editUserInfoVm.uploadImage(imageFile)
         }
     }

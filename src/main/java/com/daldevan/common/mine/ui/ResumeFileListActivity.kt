@@ -33,10 +33,10 @@ import com.daldevan.common.view.SelectFileDialog
 import com.daldevan.common.view.SelectUploadFileWayListener
 import com.leon.lfilepickerlibrary.LFilePicker
 import com.leon.lfilepickerlibrary.utils.Constant
-import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.netease.nim.uikit.business.session.helper.GlideEngine
 import java.io.File
 
@@ -79,11 +79,11 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
             SelectFileDialog(mContext, object : SelectUploadFileWayListener {
                 override fun toSelectImage() {
                     PictureSelector.create(this@ResumeFileListActivity)
-                        .openGallery(PictureMimeType.ofAll())
-                        .imageEngine(GlideEngine.createGlideEngine())
-                        .maxSelectNum(1)
+                        .openGallery(SelectMimeType.ofAll())
+                        .setImageEngine(GlideEngine.createGlideEngine())
+                        .setMaxSelectNum(1)
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
-                            override fun onResult(result: MutableList<LocalMedia>?) {
+                            override fun onResult(result: ArrayList<LocalMedia>?) {
                                 // A null or empty result, as when nothing was chosen, does
                                 // nothing.
                                 if (!result.isNullOrEmpty()) {

@@ -53,7 +53,7 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
             }
         })
 
-        workPlaceList.addAll(ParamsHelper.getWorkPlaceList())
+        workPlaceList.addAll(ParamsHelper.workPlaceList)
         // "datas" is the array written by startForResult. With no extra the selection starts
         // empty.
         selectedWorkplaces =
@@ -69,12 +69,12 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
         mBinding.apply {
             superRecycler.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             superAdapter = SelectWorkplaceSuperAdapter(mContext, workPlaceList)
-            superAdapter.setSelectPosition(0)
+            superAdapter.selectPosition = 0
             superRecycler.adapter = superAdapter
 
             subRecycler.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             subAdapter = SelectWorkplaceSubAdapter(mContext,
-                if (superAdapter.getMList().isNullOrEmpty()) mutableListOf() else superAdapter.getMList()[0].children)
+                if (superAdapter.mList.isNullOrEmpty()) mutableListOf() else superAdapter.mList[0].children)
             subRecycler.adapter = subAdapter
         }
     }
@@ -98,15 +98,15 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
     override fun initListener() {
         superAdapter.setOnItemClickListener {
             // Tapping the group already shown does not reload the sub list.
-            if (superAdapter.getSelectPosition() != it) {
+            if (superAdapter.selectPosition != it) {
                 val workplaceBean = workPlaceList[it]
                 subAdapter.setData(workplaceBean.children)
-                superAdapter.setSelectPosition(it)
+                superAdapter.selectPosition = it
             }
         }
 
         subAdapter.setOnItemClickListener {
-            val workplaceBean = subAdapter.getMList()[it]
+            val workplaceBean = subAdapter.mList[it]
             if (!workplaceBean.selected) {
                 // The entry with value 238 or label "全岛" is exclusive. Picking another entry first
                 // drops it from the chips, and picking it clears every other chip.
@@ -157,13 +157,13 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
                     it.selected = false
                 }
             }
-            superAdapter.setSelectPosition(0)
+            superAdapter.selectPosition = 0
             subAdapter.setData(workPlaceList[0].children)
         }
-        findViewById<TextView>(R.id.makeSure).setOnClickListener {
+        findViewById<TextView>(R.id.makeSure)?.setOnClickListener {
             returnResult()
         }
-        mBinding.commonTitle.getMBinding().leftBack.setOnClickListener {
+        mBinding.commonTitle.mBinding.leftBack.setOnClickListener {
             if (hasEdit) {
                 makesureDialog.show()
             } else {
@@ -271,7 +271,7 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
                 workPlaceList[workplaceBean.superPosition].children[workplaceBean.subPosition].selected =
                     false
                 // The sub list is redrawn only when it shows the group of the removed entry.
-                if (superAdapter.getSelectPosition() == workplaceBean.superPosition) {
+                if (superAdapter.selectPosition == workplaceBean.superPosition) {
                     subAdapter.notifyDataSetChanged()
                 }
                 mBinding.selectedTitle.text =

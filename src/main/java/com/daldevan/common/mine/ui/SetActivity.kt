@@ -84,7 +84,7 @@ class SetActivity : BaseActivity<ActivitySetBinding>() {
                 NIMClient.getService(AuthService::class.java).logout()
                 MyResumeInfo.myResumeInfo = null
                 MyResumeInfo.resumeChangeLiveData.postValue(null)
-                LoginUtil.login = false
+                LoginUtil.isLogin = false
                 UserInfo.logOut(mContext)
             }
         })

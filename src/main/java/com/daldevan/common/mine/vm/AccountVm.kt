@@ -18,9 +18,9 @@ class AccountVm : BaseViewModel() {
     val unregistStatusLivedata = ResponseTuoLiveData<UnregistRsp>()
     val unregistSubmitLivedata = NoBodyLiveData()
     //微信token接口
-    val getWechatTokenLivedata = MutableLiveData<String>()
+    val getWechatTokenLivedata = MutableLiveData<String?>()
     //微信获取用户信息接口
-    val getWechatUserinfoLivedata = MutableLiveData<String>()
+    val getWechatUserinfoLivedata = MutableLiveData<String?>()
 
     /**
      * Each request hands its call and a dedicated LiveData to launch, so every screen action is

@@ -30,7 +30,7 @@ abstract class HttpCallback<T : TuoBaseRsp<*>> : Observer<T?> {
                 ToastUtil.showToast(errorMsg)
             }
         } else {
-            MakeSureDialog.create(getActivity()!!, errorMsg, null, isSingle = true)
+            MakeSureDialog.create(getActivity()!!, errorMsg, null, singleButton = true)
                 .show()
         }
     }

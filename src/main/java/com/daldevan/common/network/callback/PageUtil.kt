@@ -39,7 +39,7 @@ class PageUtil<T, Binding : ViewBinding>(
         }
         // 结果是第一页的话，直接刷新即使
         if (page == 1) {
-            adapter[0]?.setAllData(newList ?: ArrayList<T>())
+            adapter[0]?.setAllData(newList?.toMutableList() ?: ArrayList<T>())
         } else {
             // 如果是加载下一页，且下一页的结果是空的话，就让 page--
             if (newList.isNullOrEmpty()) {
@@ -47,7 +47,7 @@ class PageUtil<T, Binding : ViewBinding>(
                 page--
             } else {
                 // 不是空的话，直接add 到老数据上
-                val mList = adapter[0]?.getMList() ?: ArrayList<T>()
+                val mList = adapter[0]?.mList ?: ArrayList<T>()
                 mList.addAll(newList)
                 adapter[0]?.setAllData(mList)
             }

@@ -4,7 +4,7 @@ import com.daldevan.common.network.TuoBaseRsp
 
 abstract class TuoHttpCallback<T> : HttpCallback<TuoBaseRsp<T>>() {
 
-    abstract fun onSuccesses(resultBean: T, data: TuoBaseRsp<T>)
+    abstract fun onSuccesses(resultBean: T?, data: TuoBaseRsp<T>)
 
     override fun onSuccess(data: TuoBaseRsp<T>) {
         // Passes the unwrapped data together with the full response, so code and message stay

@@ -36,9 +36,9 @@ class LogouReasonDialog(
         layoutParams?.gravity = Gravity.CENTER
         window?.attributes = layoutParams
         // These lookups need setContentView to have run first, or the views are not found.
-        input = findViewById(R.id.input)
-        cancel = findViewById(R.id.cancel)
-        save = findViewById(R.id.save)
+        input = findViewById<EditText>(R.id.input)!!
+        cancel = findViewById<TextView>(R.id.cancel)!!
+        save = findViewById<TextView>(R.id.save)!!
         cancel.setOnClickListener {
             dismiss()
         }

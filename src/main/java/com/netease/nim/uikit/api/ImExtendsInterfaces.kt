@@ -37,4 +37,5 @@ object ImExtendsInterfaces {
     var sendPhone: (List<BaseAction>, String?) -> Unit = { _, _ -> }
     var sendWechat: (List<BaseAction>) -> Unit = {}
     var sendResume: (Context, () -> Unit) -> Unit = { _, _ -> }
+    var prePayCoupon: (Context, String) -> Unit = { _, _ -> }
 }

@@ -126,7 +126,7 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
 
     override fun initData() {
 
-        homeJobVm.getJobVideoLivedata().observe(this, object :TuoHttpCallback<JobVideoModel>(){
+        homeJobVm.jobVideoLivedata.observe(this, object :TuoHttpCallback<JobVideoModel>(){
             override fun onSuccesses(resultBean: JobVideoModel?, data: TuoBaseRsp<JobVideoModel>) {
                 resultBean?.records?.let {
                     mCurrentPlayPosition=0

@@ -1,0 +1,104 @@
+package com.daldevan.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.daldevan.common.R;
+
+/**
+ * Typed references to the views of R.layout.dialog_look_sex_setting.
+ * Every field is set once by bind and is never null, because bind throws rather than build a
+ * partial binding.
+ */
+public final class DialogLookSexSettingBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView btnConfirm;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final ImageView ivMan;
+
+  @NonNull
+  public final ImageView ivWomen;
+
+  private DialogLookSexSettingBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView btnConfirm, @NonNull ImageView ivClose, @NonNull ImageView ivMan,
+      @NonNull ImageView ivWomen) {
+    this.rootView = rootView;
+    this.btnConfirm = btnConfirm;
+    this.ivClose = ivClose;
+    this.ivMan = ivMan;
+    this.ivWomen = ivWomen;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogLookSexSettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogLookSexSettingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_look_sex_setting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogLookSexSettingBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.btn_confirm;
+      TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_close;
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_man;
+      ImageView ivMan = ViewBindings.findChildViewById(rootView, id);
+      if (ivMan == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_women;
+      ImageView ivWomen = ViewBindings.findChildViewById(rootView, id);
+      if (ivWomen == null) {
+        break missingId;
+      }
+
+      return new DialogLookSexSettingBinding((ConstraintLayout) rootView, btnConfirm, ivClose,
+          ivMan, ivWomen);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

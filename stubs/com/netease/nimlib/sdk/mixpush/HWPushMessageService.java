@@ -1,0 +1,13 @@
+// Stand-in for NetEase IM SDK's Huawei push service: no vendor push on this device, so it serves nothing.
+package com.netease.nimlib.sdk.mixpush;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public class HWPushMessageService extends Service {
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}

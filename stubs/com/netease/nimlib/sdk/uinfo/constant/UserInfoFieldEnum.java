@@ -1,0 +1,6 @@
+// Stand-in for NetEase IM SDK's UserInfoFieldEnum: the profile fields the app updates.
+package com.netease.nimlib.sdk.uinfo.constant;
+
+public enum UserInfoFieldEnum {
+    Name, AVATAR
+}

@@ -1,0 +1,6 @@
+// Stand-in for NetEase IM SDK's V2NIMConversationType.
+package com.netease.nimlib.sdk.v2.conversation.enums;
+
+public enum V2NIMConversationType {
+    V2NIM_CONVERSATION_TYPE_P2P, V2NIM_CONVERSATION_TYPE_TEAM, V2NIM_CONVERSATION_TYPE_SUPER_TEAM
+}
