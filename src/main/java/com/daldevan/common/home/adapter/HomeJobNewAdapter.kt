@@ -147,7 +147,7 @@ class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, v
             binding.addr.text = if (item?.addressList!=null && item.addressList!!.isNotEmpty()) item?.addressList!![0] else ""
             val askFor = initAskForString(getAgeSectionString(item?.ageMin, item?.ageMax), getExperenceString(item?.workExperienceMin, item?.workExperienceMax), item?.skillList)
             binding.adkfor.text = askFor
-            val currentResumeInfo = MyResumeInfo.getMyResumeInfo()
+            val currentResumeInfo = MyResumeInfo.myResumeInfo
             // invisible keeps the fee's space in the layout when the resume's nationality text
             // matches this literal.
             if ("马来西亚" == currentResumeInfo?.nationalityTypeText) {

@@ -60,7 +60,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
         tagPosition = intent.getIntExtra("tagposition", -1)
         // The tag-to-flagType mapping applies only when the resume nationality text equals this
         // literal. Tags 4 and 5 map to 2 and 3, and every other case maps to 1.
-        if ("中国" == MyResumeInfo.getMyResumeInfo()?.nationalityTypeText) {
+        if ("中国" == MyResumeInfo.myResumeInfo?.nationalityTypeText) {
             when (tagPosition) {
                 0, 1 -> {
                     flagType = 1

@@ -19,6 +19,7 @@ import com.daldevan.common.home.vm.ShaixuanVm
 import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.TuoHttpCallback
+import com.daldevan.common.util.ParamsHelper
 
 class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
 
@@ -28,6 +29,38 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
         val payEnd = "payend"
         val walefareList = "walefarelist"
         val tagList = "tagList"
+        val workExperience = "workExperience"
+        val degreeExperience = "degreeExperience"
+
+        /** One degree of the params list: [sort] is the level sent with a job search. */
+        data class DegreeFilter(val id: Int, val value: String, val sort: Int?)
+
+        /** Degrees to filter by (the degree_type params of the app). */
+        fun initDegreeData(): List<DegreeFilter> =
+            ParamsHelper.degreeList.map { DegreeFilter(it.id, it.chName ?: "", it.sort) }
+
+        /** The newer home list's filter: also work experience (-1 any) and degree id. */
+        fun getLauncher(
+            activity: AppCompatActivity? = null,
+            fragment: Fragment? = null,
+            onResult: (pay: Int?, payStart: Int?, payEnd: Int?, walefareList: List<Int>?, tagList: List<Int>?, workExperience: Int, degreeExperience: Int) -> Unit
+        ): ActivityResultLauncher<Intent> {
+            val listener = object : OnActivityResultListener() {
+                override fun onGetResult(intent: Intent) {
+                    onResult(
+                        intent.getIntExtra(pay, -2021).let { if (it == -2021) null else it },
+                        intent.getIntExtra(payStart, -2021).let { if (it == -2021) null else it },
+                        intent.getIntExtra(payEnd, -2021).let { if (it == -2021) null else it },
+                        (intent.getSerializableExtra(walefareList) as Array<Int>?)?.toMutableList(),
+                        (intent.getSerializableExtra(tagList) as Array<Int>?)?.toMutableList(),
+                        intent.getIntExtra(workExperience, -1),
+                        intent.getIntExtra(degreeExperience, -1)
+                    )
+                }
+            }
+            return activity?.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), listener)
+                ?: fragment!!.registerForActivityResult(ActivityResultContracts.StartActivityForResult(), listener)
+        }
 
         // -2021 marks an int extra that was not set
         fun getLauncher(
@@ -71,6 +104,8 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
             selectWalefareList: List<Int>?,
             selectTagList: List<Int>?,
             hasTag:Boolean=true,
+            selectWorkExperience: Int? = null,
+            selectDegree: Int? = null,
         ) {
             launcher.launch(Intent(context, HomeShaixuanActivity::class.java).apply {
                 putExtra(pay, selectPay)
@@ -78,6 +113,9 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
                 putExtra(tagList, selectTagList?.toTypedArray())
                 // This key must match the literal read in initView.
                 putExtra("hastag",hasTag)
+                // Given only by the newer home list, which then also filters by these two.
+                if (selectWorkExperience != null) putExtra(workExperience, selectWorkExperience)
+                if (selectDegree != null) putExtra(degreeExperience, selectDegree)
             })
         }
     }
@@ -94,7 +132,7 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
         mBinding.filtersRecycler.layoutManager =
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
-        adapter = HomeFiltersTitleAdapter(mContext,hasApplyTag = hasTag)
+        adapter = HomeFiltersTitleAdapter(mContext,hastag = hasTag)
         mBinding.filtersRecycler.adapter = adapter
         mBinding.reset.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
@@ -103,9 +141,9 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
                 for (i in newDatas) {
                     i.subList.forEach {
                         if ("不限" == it.value) {
-                            it.isSelected = true
+                            it.selected = true
                         } else {
-                            it.isSelected = false
+                            it.selected = false
                         }
                     }
                 }
@@ -164,6 +202,11 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
                             if (selectedTagList.isEmpty()) null else selectedTagList.toTypedArray()
                         )
                     }
+                    if (intent.hasExtra(workExperience)) {
+                        resultIntent.putExtra(workExperience, newDatas[3].selectedSubIds.firstOrNull() ?: -1)
+                        resultIntent.putExtra(degreeExperience, newDatas[4].selectedSubIds.firstOrNull()
+                            ?: newDatas[4].subList.firstOrNull { it.value == "不限" }?.id ?: -1)
+                    }
                     setResult(101, resultIntent)
                     finish()
                 }
@@ -181,14 +224,14 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
      * Other nationalities see the plain number.
      */
     fun getShowMoney(money: Int): String =
-        if ("中国" == MyResumeInfo.getMyResumeInfo()?.nationalityTypeText)
+        if ("中国" == MyResumeInfo.myResumeInfo?.nationalityTypeText)
             "${money * 5 * 12 / 10000}万" else money.toString()
 
     override fun initData() {
-        shaixuanVm.getWalefareListLivedata.observe(this, object : TuoHttpCallback<List<WalefareListForFilter>>() {
+        shaixuanVm.getWalefareListLivedata.observe(this, object : TuoHttpCallback<MutableList<WalefareListForFilter>>() {
             override fun onSuccesses(
-                resultBean: List<WalefareListForFilter>?,
-                data: TuoBaseRsp<List<WalefareListForFilter>>
+                resultBean: MutableList<WalefareListForFilter>?,
+                data: TuoBaseRsp<MutableList<WalefareListForFilter>>
             ) {
                 var list: MutableList<HomeFiltersTitleBean> =
                     mutableListOf(
@@ -279,6 +322,18 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
                         ?: ArrayList()
                 list[1].setSelected(selectedWalefare)
                 list[2].setSelected(selectedTagList)
+                if (intent.hasExtra(workExperience)) {
+                    list.add(HomeFiltersTitleBean("工作经验", mutableListOf(
+                        WalefareListForFilter(value = "不限", id = -1), WalefareListForFilter(value = "无经验", id = 0),
+                        WalefareListForFilter(value = "1年", id = 1), WalefareListForFilter(value = "2年", id = 2),
+                        WalefareListForFilter(value = "3年及以上", id = 3))))
+                    val degrees = initDegreeData().map { WalefareListForFilter(value = it.value, id = it.id) }.toMutableList()
+                    if (degrees.none { it.value == "不限" }) degrees.add(0, WalefareListForFilter(value = "不限", id = -1))
+                    list.add(HomeFiltersTitleBean("学历", degrees))
+                    list[3].setSelected(intent.getIntExtra(workExperience, -1).let { if (it == -1) null else listOf(it) })
+                    list[4].setSelected(listOf(intent.getIntExtra(degreeExperience, -1)))
+                    if (list[4].subList.none { it.selected }) list[4].setSelected(null)
+                }
 
                 adapter?.setAllData(list)
             }

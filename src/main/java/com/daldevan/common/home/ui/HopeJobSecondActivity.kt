@@ -13,6 +13,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -86,6 +87,22 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
                             onResult(results)
                         }
                     })!!
+        }
+
+        /**
+         * For a fragment past its creation: registers through the activity's registry, tied to
+         * [owner]; [onResult] runs when the editor returns its selection.
+         */
+        fun getLauncher2(
+            activity: AppCompatActivity? = null,
+            fragment: Fragment? = null,
+            owner: LifecycleOwner,
+            onResult: () -> Unit
+        ): ActivityResultLauncher<Intent> {
+            val host = activity ?: fragment!!.requireActivity()
+            return host.activityResultRegistry.register(
+                "hopeJobSecond" + System.identityHashCode(owner), owner, ActivityResultContracts.StartActivityForResult()
+            ) { if (it.data != null) onResult() }
         }
     }
 

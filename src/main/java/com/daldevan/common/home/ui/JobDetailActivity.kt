@@ -628,7 +628,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
         // fee block. When isOut is true, a single fixed agency-fee row is shown. Otherwise
         // costList is shown only if it has entries.
         if (flagType != 3) {
-            val myResumeInfo = MyResumeInfo.getMyResumeInfo()
+            val myResumeInfo = MyResumeInfo.myResumeInfo
             //针对非马来西亚籍人士，优先判断国家，展示综合服务费
             if ("马来西亚" == myResumeInfo?.nationalityTypeText) {
                 //马来西亚籍人士，不展示综合服务费，中介费

@@ -48,7 +48,7 @@ class PerfectResumeModel {
             if (checkSalaryMin()) perfectResumeData.add(PerfectResumeBean("期望薪资小于3万（人民币/年）", "请修改合理的期望薪资", 4, 2))
             if (checkSalaryMax()) perfectResumeData.add(PerfectResumeBean("期望薪资大于30万（人民币/年）", "请修改合理的期望薪资", 4, 2))
         }
-        if (MyResumeInfo.getMyResumeInfo()?.content.isNullOrEmpty()) perfectResumeData.add(PerfectResumeBean("个人简介未填写", "", 5, 1))
+        if (MyResumeInfo.myResumeInfo?.content.isNullOrEmpty()) perfectResumeData.add(PerfectResumeBean("个人简介未填写", "", 5, 1))
         if (checkJobExperience()) perfectResumeData.add(PerfectResumeBean("工作经历未填写", "", 6, 1))
         if (checkEducationExperience()) perfectResumeData.add(PerfectResumeBean("教育经历未填写", "", 7, 1))
         if (checkContactDetail()) perfectResumeData.add(PerfectResumeBean("联系方式有未添项", "", 8, 1))
@@ -58,7 +58,7 @@ class PerfectResumeModel {
         var first = ""
         var second = ""
         var third = ""
-        MyResumeInfo.getMyResumeInfo()?.let {
+        MyResumeInfo.myResumeInfo?.let {
             try {
                 for (item in it.gsEmployeeResumeFileList ?: arrayListOf()) {
                     if (item.type == 1) {
@@ -125,7 +125,7 @@ class PerfectResumeModel {
 
     // 没填的检查
     private fun checkContactDetail(): Boolean {
-        MyResumeInfo.getMyResumeInfo()?.let {
+        MyResumeInfo.myResumeInfo?.let {
             // All four contact fields and at least one relative are required.
             return it.phoneNumber.isNullOrEmpty() || it.email.isNullOrEmpty() || it.vx.isNullOrEmpty() || it.faceBook.isNullOrEmpty()
                     || it.relativesInfos == null || it.relativesInfos?.size == 0
@@ -134,7 +134,7 @@ class PerfectResumeModel {
     }
 
     private fun checkEducationExperience(): Boolean {
-        MyResumeInfo.getMyResumeInfo()?.let {
+        MyResumeInfo.myResumeInfo?.let {
             // A null list counts as filled. Only an empty list is flagged.
             return (it.educationalExperience?.size ?: 1) <= 0
         }
@@ -142,7 +142,7 @@ class PerfectResumeModel {
     }
 
     private fun checkJobExperience(): Boolean {
-        MyResumeInfo.getMyResumeInfo()?.let {
+        MyResumeInfo.myResumeInfo?.let {
             return (it.jobsExperience?.size ?: 1) <= 0
         }
         return false
@@ -151,30 +151,30 @@ class PerfectResumeModel {
     private fun checkSalaryMin(): Boolean {
         // A missing begin or end counts as too low here but not as too high in checkSalaryMax, so
         // an empty range adds only the "less than" row.
-        if (MyResumeInfo.getMyResumeInfo()?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.getMyResumeInfo()?.expectSalaryEnd.isNullOrEmpty()) return true
+        if (MyResumeInfo.myResumeInfo?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.myResumeInfo?.expectSalaryEnd.isNullOrEmpty()) return true
         // Salary values are scaled by 60 before comparing. For example, a begin of 400 gives
         // 24000, which is under 30000 and flags the row. A non-numeric value makes toInt throw.
-        return MyResumeInfo.getMyResumeInfo()?.expectSalaryBegin!!.toInt() * 60 < 30000 ||
-                MyResumeInfo.getMyResumeInfo()?.expectSalaryEnd!!.toInt() * 60 < 30000
+        return MyResumeInfo.myResumeInfo?.expectSalaryBegin!!.toInt() * 60 < 30000 ||
+                MyResumeInfo.myResumeInfo?.expectSalaryEnd!!.toInt() * 60 < 30000
     }
 
     private fun checkSalaryMax(): Boolean {
-        if (MyResumeInfo.getMyResumeInfo()?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.getMyResumeInfo()?.expectSalaryEnd.isNullOrEmpty()) return false
-        return MyResumeInfo.getMyResumeInfo()?.expectSalaryBegin!!.toInt() * 60 >= 300000 ||
-                MyResumeInfo.getMyResumeInfo()?.expectSalaryEnd!!.toInt() * 60 >= 300000
+        if (MyResumeInfo.myResumeInfo?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.myResumeInfo?.expectSalaryEnd.isNullOrEmpty()) return false
+        return MyResumeInfo.myResumeInfo?.expectSalaryBegin!!.toInt() * 60 >= 300000 ||
+                MyResumeInfo.myResumeInfo?.expectSalaryEnd!!.toInt() * 60 >= 300000
     }
 
     private fun checkSeekJobInfo(): Boolean {
-        val getJobStatus = MyResumeInfo.getMyResumeInfo()?.jobStatus
+        val getJobStatus = MyResumeInfo.myResumeInfo?.jobStatus
         val getSelectedJobText = ParamsHelper.getSelectedJobText()
         val getSelectedWorkPlaceText = ParamsHelper.getSelectedWorkPlaceText()
         // A missing salary marks job info incomplete even when salaryIgnore skips the salary rows.
-        val isSkipSalary = MyResumeInfo.getMyResumeInfo()?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.getMyResumeInfo()?.expectSalaryEnd.isNullOrEmpty()
+        val isSkipSalary = MyResumeInfo.myResumeInfo?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.myResumeInfo?.expectSalaryEnd.isNullOrEmpty()
         return getJobStatus.isNullOrEmpty() || getSelectedJobText.isNullOrEmpty() || getSelectedWorkPlaceText.isNullOrEmpty() || isSkipSalary
     }
 
     private fun checkPersonInfo(): Boolean {
-        MyResumeInfo.getMyResumeInfo()?.let {
+        MyResumeInfo.myResumeInfo?.let {
             if (it.herdUrl.isNullOrEmpty()
                 || it.fullName.isNullOrEmpty()
                 || (it.gender != DaldeVanApplication.application.getString(R.string.hint_sex_men)

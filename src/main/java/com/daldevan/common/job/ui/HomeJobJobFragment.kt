@@ -276,7 +276,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
 
     override fun initData() {
         //提交简历
-        MyResumeInfo.getSubmitLiveData().observe(this@HomeJobJobFragment, object :
+        MyResumeInfo.submitLiveData.observe(this@HomeJobJobFragment, object :
             Observer<Boolean> {
             override fun onChanged(it: Boolean) {
                 //简历信息变更,根据期望职位更新
@@ -302,7 +302,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         })
 
         //简历发生变更监听
-        MyResumeInfo.getResumeChangeLiveData()
+        MyResumeInfo.resumeChangeLiveData
             .observe(this@HomeJobJobFragment, Observer<MyResumeRsp> { it ->
                 if (it != null) {
                     lateinit var selectedJobs: MutableList<HopeJobBean>

@@ -205,14 +205,14 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             mBinding.swipeRefreshLayout.setEnabled(verticalOffset >= 0)
         })
         mBinding.apply {
-            setOnMyClickListener(titleAdd) {
+            titleAdd.setOnMyClickListener {
                 isEditHopeJob = true
-                val myResumeInfo = MyResumeInfo.getMyResumeInfo()
+                val myResumeInfo = MyResumeInfo.myResumeInfo
                 // With no resume info the editor opens with an empty selection.
-                var dreamInfo: List<HopeJobBean> = myResumeInfo?.dreamPosition?.toHopeJobs() ?: ArrayList()
+                var dreamInfo: MutableList<HopeJobBean> = myResumeInfo?.dreamPosition?.toHopeJobs()?.filterNotNull()?.toMutableList() ?: ArrayList()
                 HopeJobSecondActivity.startForResult(mContext, selectJobsLauncher, dreamInfo)
             }
-            setOnMyClickListener(llFilter) {
+            llFilter.setOnMyClickListener {
                 HomeShaixuanActivity.startForResult(mContext, filterLauncher,mSelectedPay,mSelectedWelfareList,mSelectedTagList,false,mWorkExperience,mDegreeExperience)
             }
             swipeRefreshLayout.setOnRefreshListener {
@@ -227,34 +227,34 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                 pageUtil.page++
                 requestList()
             }
-            setOnMyClickListener(tvTabHotJob) {
+            tvTabHotJob.setOnMyClickListener {
                 modifyListTab(tvTabHotJob)
             }
-            setOnMyClickListener(tvTabLatestJob) {
+            tvTabLatestJob.setOnMyClickListener {
                 modifyListTab(tvTabLatestJob)
             }
-            setOnMyClickListener(tvTabFastJob) {
+            tvTabFastJob.setOnMyClickListener {
                 modifyListTab(tvTabFastJob)
             }
-            setOnMyClickListener(btnResumePerfect) {
+            btnResumePerfect.setOnMyClickListener {
                 mContext.startActivity(Intent(mContext, PerfectResumeActivity::class.java))
             }
-            setOnMyClickListener(btnContract) {
+            btnContract.setOnMyClickListener {
                 ContractYQBActivity.startActivity(mContext, "合同查询")
             }
-            setOnMyClickListener(btnInterview) {
+            btnInterview.setOnMyClickListener {
                 JobInterviewsActivity.start(mContext)
             }
             setJobRecyclerScrollListener()
 
-            setOnMyClickListener(ivCompanyQualifications) {
+            ivCompanyQualifications.setOnMyClickListener {
                 CompanyFileActivity.startActivity(mContext, 3)
             }
-            setOnMyClickListener(ivActionCard) {
+            ivActionCard.setOnMyClickListener {
                 //跳转
                 WebViewActivity.start(mContext,"大富翁活动",mBannerCardGameUrl, false, false, false, null, true)
             }
-            setOnMyClickListener(btnAfterSale) {
+            btnAfterSale.setOnMyClickListener {
                 (requireActivity() as MainActivity).submitSaleAfterEvaluation()
             }
         }
