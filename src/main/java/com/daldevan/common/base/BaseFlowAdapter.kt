@@ -13,7 +13,7 @@ abstract class BaseFlowAdapter<T>(var mContext: Context,var mList:MutableList<T>
 
     var onItemClick:((Int)->Unit)={}
 
-    abstract fun onBindViewHolder(holder:FlowViewHolder,position:Int,item:T)
+    abstract fun onBindViewHolder(holder:FlowViewHolder,position:Int,item:T?)
     abstract fun getLayout():Int
     override fun onCreateViewHolder(parent: ViewGroup?): FlowViewHolder {
         val inflate = LayoutInflater.from(mContext).inflate(getLayout(), parent,false)

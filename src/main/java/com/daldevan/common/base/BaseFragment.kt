@@ -83,6 +83,7 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
         // before onViewCreated. setListener runs before initData, so listeners are in place when
         // initData starts its work.
         loadingDialog = LoadingDialog(view.context)
+        initView()
         setListener()
         initData()
 
@@ -104,6 +105,8 @@ abstract class BaseFragment<Binding : ViewBinding> : Fragment() {
 
     var hasResumed = false // 是否有过页面resume的标识
 
+
+    open fun initView() {}
 
     abstract fun initData()
 

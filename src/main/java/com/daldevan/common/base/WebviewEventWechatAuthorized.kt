@@ -19,8 +19,8 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
                 event.fragment.accountVm.getWechatToken(s)
             }
         })
-        event.fragment.accountVm.getWechatTokenLivedata.observe(event.fragment, object : Observer<String> {
-            override fun onChanged(s: String) {
+        event.fragment.accountVm.getWechatTokenLivedata.observe(event.fragment, object : Observer<String?> {
+            override fun onChanged(s: String?) {
                 Log.i("wechatlogin", s.toString())
                 try {
                     var wxuserinfo = Gson().fromJson(s, WxLoginRsp::class.java)
@@ -30,8 +30,8 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
                 }
             }
         })
-        event.fragment.accountVm.getWechatUserinfoLivedata.observe(event.fragment, object : Observer<String> {
-            override fun onChanged(s: String) {
+        event.fragment.accountVm.getWechatUserinfoLivedata.observe(event.fragment, object : Observer<String?> {
+            override fun onChanged(s: String?) {
                 Log.i("wechatlogin", s.toString())
                 try {
                     var wxuserinfo = Gson().fromJson(s, WechatUserinfoRsp::class.java)

@@ -65,8 +65,18 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
     var titleString = ""
 
     var moneyShareDialog: WebviewShareDialog? = null
+    private var webViewTrans = false
+    /** A transparent page background (set before the fragment is added). */
+    fun setWebViewTrans(trans: Boolean) { webViewTrans = trans }
 
     var wxKfUrl = ""
+
+    /** Gets the height (px) of the page once it has loaded, when asked for by initHeightCallback. */
+    var heightCallback: ((Float) -> Unit)? = null
+
+    fun initHeightCallback(getHeight: Boolean, callback: (Float) -> Unit) {
+        heightCallback = if (getHeight) callback else null
+    }
 
     /**
      * 初始化分享内容
@@ -225,6 +235,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         }
         LogUtil.logInfo("ongetandload", startUrl.toString().substringBefore("token="))
         showLoading()// 加载等待框
+        if (webViewTrans) mBinding.webview.setBackgroundColor(android.graphics.Color.TRANSPARENT)
 
         mBinding.webview.loadUrl(startUrl ?: "")
         LogUtil.logInfo("webview", "useragent   " + mBinding.webview.settings.getUserAgentString())

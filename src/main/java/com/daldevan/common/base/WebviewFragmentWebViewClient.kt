@@ -61,6 +61,11 @@ class WebviewFragmentWebViewClient(
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
+        fragment.heightCallback?.let { callback ->
+            view?.evaluateJavascript("document.body.scrollHeight") {
+                callback((it.toFloatOrNull() ?: 0f) * view.resources.displayMetrics.density)
+            }
+        }
         fragment.modifyTitleLocation()
         fragment.hideLoading()
     }

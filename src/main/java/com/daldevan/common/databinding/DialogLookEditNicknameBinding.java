@@ -37,16 +37,20 @@ public final class DialogLookEditNicknameBinding implements ViewBinding {
   public final TextView tvMaxLength;
 
   @NonNull
+  public final TextView tvErrorTips;
+
+  @NonNull
   public final TextView tvSexTitle;
 
   private DialogLookEditNicknameBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView btnConfirm, @NonNull EditText etInputNickname, @NonNull ImageView ivClose,
-      @NonNull TextView tvMaxLength, @NonNull TextView tvSexTitle) {
+      @NonNull TextView tvMaxLength, @NonNull TextView tvErrorTips, @NonNull TextView tvSexTitle) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
     this.etInputNickname = etInputNickname;
     this.ivClose = ivClose;
     this.tvMaxLength = tvMaxLength;
+    this.tvErrorTips = tvErrorTips;
     this.tvSexTitle = tvSexTitle;
   }
 
@@ -100,6 +104,12 @@ public final class DialogLookEditNicknameBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_error_tips;
+      TextView tvErrorTips = ViewBindings.findChildViewById(rootView, id);
+      if (tvErrorTips == null) {
+        break missingId;
+      }
+
       id = R.id.tv_sex_title;
       TextView tvSexTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvSexTitle == null) {
@@ -107,7 +117,7 @@ public final class DialogLookEditNicknameBinding implements ViewBinding {
       }
 
       return new DialogLookEditNicknameBinding((ConstraintLayout) rootView, btnConfirm,
-          etInputNickname, ivClose, tvMaxLength, tvSexTitle);
+          etInputNickname, ivClose, tvMaxLength, tvErrorTips, tvSexTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

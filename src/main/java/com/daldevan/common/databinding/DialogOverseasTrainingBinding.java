@@ -28,11 +28,15 @@ public final class DialogOverseasTrainingBinding implements ViewBinding {
   @NonNull
   public final TextView btnConfirm;
 
+  @NonNull
+  public final TextView tvDialogContent;
+
   private DialogOverseasTrainingBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView btnCancel, @NonNull TextView btnConfirm) {
+      @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull TextView tvDialogContent) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
+    this.tvDialogContent = tvDialogContent;
   }
 
   @Override
@@ -73,7 +77,13 @@ public final class DialogOverseasTrainingBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogOverseasTrainingBinding((ConstraintLayout) rootView, btnCancel, btnConfirm);
+      id = R.id.tv_dialog_content;
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogContent == null) {
+        break missingId;
+      }
+
+      return new DialogOverseasTrainingBinding((ConstraintLayout) rootView, btnCancel, btnConfirm, tvDialogContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

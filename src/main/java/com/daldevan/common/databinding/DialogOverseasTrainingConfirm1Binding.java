@@ -25,10 +25,14 @@ public final class DialogOverseasTrainingConfirm1Binding implements ViewBinding 
   @NonNull
   public final TextView btnConfirm;
 
+  @NonNull
+  public final TextView tvDialogContent;
+
   private DialogOverseasTrainingConfirm1Binding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView btnConfirm) {
+      @NonNull TextView btnConfirm, @NonNull TextView tvDialogContent) {
     this.rootView = rootView;
     this.btnConfirm = btnConfirm;
+    this.tvDialogContent = tvDialogContent;
   }
 
   @Override
@@ -63,7 +67,13 @@ public final class DialogOverseasTrainingConfirm1Binding implements ViewBinding 
         break missingId;
       }
 
-      return new DialogOverseasTrainingConfirm1Binding((ConstraintLayout) rootView, btnConfirm);
+      id = R.id.tv_dialog_content;
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogContent == null) {
+        break missingId;
+      }
+
+      return new DialogOverseasTrainingConfirm1Binding((ConstraintLayout) rootView, btnConfirm, tvDialogContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

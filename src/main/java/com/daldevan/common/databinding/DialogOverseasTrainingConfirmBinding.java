@@ -3,6 +3,7 @@ package com.daldevan.common.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,11 +29,23 @@ public final class DialogOverseasTrainingConfirmBinding implements ViewBinding {
   @NonNull
   public final TextView btnConfirm;
 
+  @NonNull
+  public final ImageView ivPhoto;
+
+  @NonNull
+  public final TextView tvDialogTitle;
+
+  @NonNull
+  public final TextView tvDialogContent;
+
   private DialogOverseasTrainingConfirmBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView btnCancel, @NonNull TextView btnConfirm) {
+      @NonNull TextView btnCancel, @NonNull TextView btnConfirm, @NonNull ImageView ivPhoto, @NonNull TextView tvDialogTitle, @NonNull TextView tvDialogContent) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnConfirm = btnConfirm;
+    this.ivPhoto = ivPhoto;
+    this.tvDialogTitle = tvDialogTitle;
+    this.tvDialogContent = tvDialogContent;
   }
 
   @Override
@@ -73,8 +86,26 @@ public final class DialogOverseasTrainingConfirmBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_photo;
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_title;
+      TextView tvDialogTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_dialog_content;
+      TextView tvDialogContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvDialogContent == null) {
+        break missingId;
+      }
+
       return new DialogOverseasTrainingConfirmBinding((ConstraintLayout) rootView, btnCancel,
-          btnConfirm);
+          btnConfirm, ivPhoto, tvDialogTitle, tvDialogContent);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,10 @@ object LoginUtil : LifecycleOwner {
 
     const val fromunlogin="fromunlogin"
 
+    @JvmField
     var isLogin: Boolean = false
+
+    fun isLogin(): Boolean = isLogin
 
     fun toLogin(context: Context){
         LoginActivityNew.start(context,  true)

@@ -1,9 +1,19 @@
 package com.daldevan.common.mine
 
+import com.daldevan.common.mine.bean.CompanyFileBean
 import com.daldevan.common.home.bean.HomeJobRsp
 import com.daldevan.common.home.bean.MyResumeRsp
 import com.daldevan.common.mine.bean.AboutUsBean
 import com.daldevan.common.mine.bean.AccDetailBean
+import com.daldevan.common.home.bean.RelativesInfoBean
+import com.daldevan.common.mine.bean.AdviserInfoBean
+import com.daldevan.common.mine.bean.AttachmentUploadResultBean
+import com.daldevan.common.mine.bean.CheckAttachmenetStateBean
+import com.daldevan.common.mine.bean.DataBean
+import com.daldevan.common.mine.bean.GuarantorBean
+import com.daldevan.common.mine.bean.GuarantorFilesBean
+import com.daldevan.common.mine.bean.IDCardBean
+import com.daldevan.common.mine.bean.ResumeOptimizeBean
 import com.daldevan.common.mine.bean.HasPwdRsp
 import com.daldevan.common.mine.bean.HelpQuestionBean
 import com.daldevan.common.mine.bean.IntroduceSuggistBean
@@ -16,6 +26,15 @@ import com.daldevan.common.mine.bean.ResumeFileBean
 import com.daldevan.common.mine.bean.StrategyRsp
 import com.daldevan.common.mine.bean.UnregistRsp
 import com.daldevan.common.mine.vm.MyResumeInfo
+import com.daldevan.common.home.bean.WalletData
+import com.daldevan.common.home.bean.WithdrawRecordData
+import com.daldevan.common.mine.bean.BrokerCouponBean
+import com.daldevan.common.mine.bean.BrokerCouponPayData
+import com.daldevan.common.mine.bean.NewBrokerData
+import com.daldevan.common.mine.bean.PayDataModel
+import com.daldevan.common.mine.bean.PayDetailBean
+import com.daldevan.common.mine.bean.PayRecordBean
+import com.daldevan.common.mine.bean.QuestionSurveyData
 import com.daldevan.common.network.RequestParams
 import com.daldevan.common.network.RequestUtil
 import com.daldevan.common.network.TuoBaseRsp
@@ -52,7 +71,7 @@ object MineApi {
         templateId: Int? = null,
         education: Int? = null,
         email: String? = null,
-        expectPosition: List<Int>? = null,
+        expectPosition: List<Int?>? = null,
         expectSalaryBegin: String? = null,
         expectSalaryEnd: String? = null,
         expectedPlace: List<Int>? = null,
@@ -246,6 +265,85 @@ object MineApi {
         )
     }
 
+    //简历优化建议
+    fun getResumeOptimize(): TuoBaseRsp<MutableList<ResumeOptimizeBean>> =
+        RequestUtil.requestGet("/resume/employee/resume/getResumeOptimize")
+
+    //紧急联系人
+    fun uploadRelativesInfo(relativesInfos: List<RelativesInfoBean>): TuoBaseRsp<Any> =
+        RequestUtil.requestPost("/resume/employee/resume/updRelativesInfo", RequestParams().add("relativesInfos", relativesInfos))
+
+    //修改头像、姓名
+    fun updUserNormalInfo(headUrl: String?, fullName: String?): TuoBaseRsp<Any> =
+        RequestUtil.requestPost("/resume/employee/resume/updUserNormalInfo", RequestParams().add("headUrl", headUrl).add("fullName", fullName))
+
+    //视频简历, 空地址为删除
+    fun uploadVideoResume(url: String): TuoBaseRsp<Any> =
+        RequestUtil.requestPost("/resume/employee/annex/videoResume", RequestParams().add("url", url))
+
+    //附件资料上传情况
+    fun bodyFile(): TuoBaseRsp<AttachmentUploadResultBean> = RequestUtil.requestGet("/resume/employee/annex/bodyFile")
+
+    //附件资料图片 2 学历证明 99 其它
+    fun fileDetail(type: Int): TuoBaseRsp<List<String>> =
+        RequestUtil.requestGet("/resume/employee/annex/fileDetail", RequestParams().add("type", type))
+
+    fun fileUpload(type: Int, urls: List<String>): TuoBaseRsp<Any> =
+        RequestUtil.requestPost("/resume/employee/annex/fileUpload", RequestParams().add("type", type).add("urls", urls))
+
+    //有无体检报告 1 有 0 无
+    fun bodyDetect(bodyDetect: Int): TuoBaseRsp<Any> =
+        RequestUtil.requestGet("/resume/employee/annex/bodyDetect", RequestParams().add("bodyDetect", bodyDetect))
+
+    //暂无护照
+    fun noPassport(): TuoBaseRsp<Any?> = RequestUtil.requestGet("/resume/employee/annex/noPassport")
+
+    //证件上传情况
+    fun checkAttachmentInfo(): TuoBaseRsp<CheckAttachmenetStateBean> = RequestUtil.requestGet("/resume/employee/annex/checkAttachment")
+
+    //已上传证件详情 1 身份证 3 护照 4 全身照
+    fun attachmentDetail(type: Int): TuoBaseRsp<IDCardBean> =
+        RequestUtil.requestGet("/resume/employee/annex/attachmentDetail", RequestParams().add("type", type))
+
+    //证件识别
+    fun ocrPassportCardUrl(type: Int, urls: List<String>): TuoBaseRsp<DataBean> =
+        RequestUtil.requestPost("/resume/employee/annex/ocr", RequestParams().add("type", type).add("urls", urls))
+
+    //保存核对后的证件信息
+    fun saveOcrInfo(
+        type: Int, name: String, otherName: String, sex: String, birthDate: String, address: String,
+        validPeriod: String, nationalityChName: String, idNumber: String, issueDate: String,
+        validToDate: String, urls: List<String>
+    ): TuoBaseRsp<Any> = RequestUtil.requestPost(
+        "/resume/employee/annex/saveOcr", RequestParams().add("type", type).add("name", name)
+            .add("otherName", otherName).add("sex", sex).add("birthDate", birthDate).add("address", address)
+            .add("validPeriod", validPeriod).add("nationalityChName", nationalityChName).add("idNumber", idNumber)
+            .add("issueDate", issueDate).add("validToDate", validToDate).add("url", urls)
+    )
+
+    //我的顾问
+    fun getAdviserInfo(): TuoBaseRsp<AdviserInfoBean> = RequestUtil.requestGet("/adviser/adviser/pc/myAdviser")
+
+    //担保人
+    fun getGuarantorInfo(postId: String): TuoBaseRsp<GuarantorBean> =
+        RequestUtil.requestGet("/resume/employee/guarantor/info", RequestParams().add("postId", postId))
+
+    fun editGuarantorInfo(
+        postId: String, name: String, mobile: String, wechat: String, email: String, currentAddress: String,
+        jobStatus: String, relation: String, bailTime: String, idCardList: List<String>, medicalInsurance: List<String>
+    ): TuoBaseRsp<Any> = RequestUtil.requestPost(
+        "/resume/employee/guarantor/save", RequestParams().add("postId", postId).add("name", name)
+            .add("mobile", mobile).add("wechat", wechat).add("email", email).add("currentAddress", currentAddress)
+            .add("jobStatus", jobStatus).add("relation", relation).add("bailTime", bailTime)
+            .add("idCardList", idCardList).add("medicalInsurance", medicalInsurance)
+    )
+
+    fun guarantorFilesDetail(postId: String): TuoBaseRsp<GuarantorFilesBean> =
+        RequestUtil.requestGet("/resume/employee/guarantor/files", RequestParams().add("postId", postId))
+
+    fun uploadGuarantorFiles(postId: String, urls: List<String>): TuoBaseRsp<Any> =
+        RequestUtil.requestPost("/resume/employee/guarantor/files/save", RequestParams().add("postId", postId).add("urls", urls))
+
     //我的-浏览历史
     fun getWatchHistoryList(current: Int, size: Int = 20): TuoBaseRsp<HomeJobRsp> {
         val params = RequestParams()
@@ -298,11 +396,11 @@ object MineApi {
     }
 
     //我的-常见问题
-    fun getMostQuestion(): TuoBaseRsp<MutableList<HelpQuestionBean>> {
+    fun getMostQuestion(): TuoBaseRsp<List<HelpQuestionBean>> {
         return RequestUtil.requestGet(
             "/resume/employee/resume/getCommonIssuesForFeedback",
             null,
-            object : TypeToken<TuoBaseRsp<MutableList<HelpQuestionBean>>>() {}.type,
+            object : TypeToken<TuoBaseRsp<List<HelpQuestionBean>>>() {}.type,
             TuoBaseRsp()
         )
     }
@@ -778,4 +876,65 @@ object MineApi {
             TuoBaseRsp()
         )
     }
+
+    // 缴费: 订单详情、缴费记录、确认订单、支付宝订单
+    fun payDetail(orderId: String) =
+        RequestUtil.requestGet<TuoBaseRsp<PayDetailBean>>("/erp/pay/detail", RequestParams().add("orderId", orderId))
+
+    fun payRecord() = RequestUtil.requestGet<TuoBaseRsp<PayRecordBean>>("/erp/pay/record")
+
+    fun payConfirm(orderId: String) =
+        RequestUtil.requestPost<TuoBaseRsp<PayDataModel>>("/erp/pay/confirm", RequestParams().add("orderId", orderId))
+
+    /** The signed order the Alipay app takes. */
+    fun alipayOrder(orderId: String) =
+        RequestUtil.requestGet<TuoBaseRsp<String>>("/erp/pay/alipay/order", RequestParams().add("orderId", orderId))
+
+    // 我的钱包
+    fun walletHome(params: RequestParams) = RequestUtil.requestGet<TuoBaseRsp<WalletData>>("/operate/wallet/home", params)
+
+    fun withdrawList(params: RequestParams) =
+        RequestUtil.requestGet<TuoBaseRsp<WithdrawRecordData>>("/operate/wallet/withdraw/list", params)
+
+    fun withdrawConfirm() = RequestUtil.requestPost<TuoBaseRsp<Any>>("/operate/wallet/withdraw")
+
+    // 新晋经纪人
+    fun newBrokerApply(params: RequestParams) = RequestUtil.requestPost<TuoBaseRsp<Any>>("/operate/operate/broker/apply", params)
+
+    fun brokerPopupList() = RequestUtil.requestGet<TuoBaseRsp<NewBrokerData>>("/operate/operate/broker/popup/list")
+
+    fun brokerRevenueWithdraw(params: RequestParams) =
+        RequestUtil.requestPost<TuoBaseRsp<Any>>("/operate/operate/broker/revenue/withdraw", params)
+
+    fun newBrokerRevenueCancel() = RequestUtil.requestGet<TuoBaseRsp<Any>>("/operate/operate/broker/revenue/cancel")
+
+    fun brokerCouponList() = RequestUtil.requestGet<TuoBaseRsp<List<BrokerCouponBean>?>>("/operate/operate/broker/coupon/list")
+
+    fun newBrokerCouponWithdraw(id: String) =
+        RequestUtil.requestPost<TuoBaseRsp<Any?>>("/operate/operate/broker/coupon/withdraw", RequestParams().add("id", id))
+
+    fun newBrokerRule() = RequestUtil.requestGet<TuoBaseRsp<List<String>?>>("/operate/operate/broker/coupon/rule")
+
+    /** The rebate coupon the user may use on the fee order being paid. */
+    fun newBrokerCouponPay() = RequestUtil.requestGet<TuoBaseRsp<BrokerCouponPayData>>("/operate/operate/broker/coupon/pay")
+
+    fun newBrokerCouponUse(bonusId: String) =
+        RequestUtil.requestPost<TuoBaseRsp<Any>>("/operate/operate/broker/coupon/use", RequestParams().add("bonusId", bonusId))
+
+    /** The survey after a paid fee. */
+    fun questionEnabled() = RequestUtil.requestGet<TuoBaseRsp<QuestionSurveyData>>("/operate/question/enabled")
+
+    /** Company documents shown on the company-files page. */
+    fun companyFileList() = RequestUtil.requestGet<TuoBaseRsp<MutableList<CompanyFileBean>>>("/resume/employee/resume/companyFileList")
+
+    /** The after-sale evaluation of a finished service record. */
+    fun afterSaleScore(
+        recordId: Int, ability: Int, serviceAttitude: Int, processingTime: Int, problemSolving: Int,
+        content: String, imgList: List<String?>
+    ) = RequestUtil.requestPost<TuoBaseRsp<Any?>>(
+        "/resume/employee/resume/afterSaleScore",
+        RequestParams().add("recordId", recordId).add("ability", ability).add("serviceAttitude", serviceAttitude)
+            .add("processingTime", processingTime).add("problemSolving", problemSolving).add("content", content)
+            .add("imgList", imgList)
+    )
 }

@@ -37,6 +37,11 @@ object RequestUtil {
     val BUSINESS_LICENSE = "$domain/h5/images/business_license.png"
     val BUSINESS_HUMAN_RESOURCES = "$domain/h5/images/business_human_resources.png"
     val PHONE_85661219 = "85661219"
+    // 看看攻略文章 H5 页面, 后接攻略 id
+    val lookStrategyUrl = "$domain/h5/strategy/detail.html?id="
+    // 新晋经纪人: 招募经纪人伙伴 / 抽签 H5 页面
+    val getNewBrokerApplyH5 = "$domain/h5/broker/apply.html"
+    val newBrokerDrawing = "$domain/h5/broker/drawing.html"
 
 
     // 获取没有 /api 的url
@@ -216,6 +221,65 @@ object RequestUtil {
             errorImpl.message = e.message.toString()
             errorImpl.code = HttpConstants.RESPONSE_FAILED
             return errorImpl
+        }
+    }
+
+    /**
+     * 上传照片(字节), 结果 data 为是否检测到人脸. The path is not known from the app's code.
+     */
+    fun uploadImg(
+        bytes: ByteArray,
+        progressLiveData: MutableLiveData<Int>,
+        url: String = "/resume/travel/faceCheck"
+    ): TuoBaseRsp<Boolean> = uploadParts(url, "file", "photo.jpg", bytes.toRequestBody(fileType), progressLiveData,
+        object : TypeToken<TuoBaseRsp<Boolean>>() {}.type, TuoBaseRsp(), "folderName" to "app")
+
+    /**
+     * 保存出行前培训的照片, type 为拍照类型. The path is not known from the app's code.
+     */
+    fun savePhoto(
+        bytes: ByteArray,
+        type: Int,
+        progressLiveData: MutableLiveData<Int>,
+        url: String = "/resume/travel/savePhoto"
+    ): TuoBaseRsp<Any> = uploadParts(url, "file", "photo.jpg", bytes.toRequestBody(fileType), progressLiveData,
+        object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp(), "type" to type.toString())
+
+    /**
+     * 上传活动视频, contentId 为文案 id. The path is not known from the app's code.
+     */
+    fun uploadVideo(
+        file: File?,
+        contentId: String,
+        progressLiveData: MutableLiveData<Int>,
+        url: String = "/operate/activity_k/uploadVideo"
+    ): TuoBaseRsp<Any> {
+        if (file == null) {
+            return TuoBaseRsp<Any>("").apply { code = HttpConstants.RESPONSE_FAILED }
+        }
+        return uploadParts(url, "file", file.name, file.asRequestBody(fileType), progressLiveData,
+            object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp(), "contentId" to contentId)
+    }
+
+    // multipart/form-data: the file part, reporting progress, then the text parts
+    private fun <T : TuoBaseRsp<*>> uploadParts(
+        url: String, name: String, fileName: String, fileBody: RequestBody,
+        progressLiveData: MutableLiveData<Int>, clazz: Type, errorImpl: T, vararg parts: Pair<String, String>
+    ): T {
+        val requestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
+        requestBody.addFormDataPart(name, fileName, FileRequestBody(fileBody, object : ProgressListener {
+            override fun onProgress(progress: Int) {
+                progressLiveData.postValue(progress)
+            }
+        }))
+        parts.forEach { requestBody.addFormDataPart(it.first, it.second) }
+        val request: Request = Request.Builder().url(BASE_URL + url).post(requestBody.build()).build()
+        return try {
+            onGetResponse(OkHttpUtil.getInstance().okHttpClient.newCall(request).execute(), url, clazz, errorImpl)
+        } catch (e: Exception) {
+            errorImpl.message = e.message.toString()
+            errorImpl.code = HttpConstants.RESPONSE_FAILED
+            errorImpl
         }
     }
 

@@ -65,7 +65,7 @@ class NewBrokerCallingDialog(mContext: Context, callback: (Dialog, Boolean) -> U
      * Lets the caller fill the binding, such as the phone or WeChat text the buttons read at click
      * time, before show; returns this for chaining.
      */
-    fun initView(callback: (DialogBrokerApplyContactBinding) -> Unit): NewBrokerCallingDialog {
+    fun initView(callback: DialogBrokerApplyContactBinding.() -> Unit): NewBrokerCallingDialog {
         callback(mBinding)
         return this
     }

@@ -39,7 +39,7 @@ class NewBrokerEntryIncentiveReturnDialog(mContext : Context, callback : (Dialog
         val dialog = this
 
         // callback runs before dismiss, so it sees this dialog not yet dismissed.
-        mBinding.btnGet.setOnMyClickListener(callback = {
+        mBinding.btnGet.setOnMyClickListener(onClick = {
             callback.invoke(dialog,true)
             dismiss()
         })

@@ -43,7 +43,7 @@ class NewBrokerIncomeDialog(mContext : Context,incomeContent : String, callback 
 
         val dialog = this
 
-        mBinding.btnGet.setOnMyClickListener(callback = {
+        mBinding.btnGet.setOnMyClickListener(onClick = {
             isBindWx {
                 if(it){
                     callback.invoke(dialog,true)

@@ -36,7 +36,7 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
     }
 
     override fun initView() {
-        getMBinding().refreshLayout.recyclerView.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false)
+        mBinding.refreshLayout.recyclerView.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.VERTICAL,false)
         mInvoiceAdapter = object : BaseMultiAdapter<BrokerCouponBean>(mContext) {
             init {
                 addItemType(0, R.layout.item_rebate_coupon)
@@ -103,11 +103,11 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
             }
         }
 
-        getMBinding().refreshLayout.recyclerView.adapter = mInvoiceAdapter
+        mBinding.refreshLayout.recyclerView.adapter = mInvoiceAdapter
 
         pageUtil = PageLoadUtil(mInvoiceAdapter,
-            getMBinding().refreshLayout.recyclerView,
-            getMBinding().refreshLayout.swipeRefreshLayout)
+            mBinding.refreshLayout.recyclerView,
+            mBinding.refreshLayout.swipeRefreshLayout)
     }
 
     override fun initListener() {
@@ -126,15 +126,15 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
                 }
             }
         })
-        getMBinding().refreshLayout.swipeRefreshLayout.setOnRefreshListener {
+        mBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener {
             refresh()
         }
         // The title's right text opens the rule overlay; tapping its background closes it.
-        getMBinding().commonTitle.rightText.setOnMyClickListener {
-            getMBinding().clRule.visibility = View.VISIBLE
+        mBinding.commonTitle.rightText.setOnMyClickListener {
+            mBinding.clRule.visibility = View.VISIBLE
         }
-        getMBinding().bgRule.setOnMyClickListener {
-            getMBinding().clRule.visibility = View.GONE
+        mBinding.bgRule.setOnMyClickListener {
+            mBinding.clRule.visibility = View.GONE
         }
     }
 
@@ -151,9 +151,9 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
                     pageUtil.onSuccess(resultBean,resultBean.size)
                     // Checked after pageUtil has applied the result, so the empty view reflects
                     // the adapter's current rows.
-                    getMBinding().refreshLayout.emptyView.visibility =
+                    mBinding.refreshLayout.emptyView.visibility =
                      if (mInvoiceAdapter.data.isNotEmpty()) View.GONE else View.VISIBLE
-                    getMBinding().refreshLayout.emptyView.msg.text = "暂无返利券"
+                    mBinding.refreshLayout.emptyView.msg.text = "暂无返利券"
                 }
             }
             override fun onComplete() {
@@ -174,7 +174,7 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
                         str.append(s)
                         str.append("\n")
                     }
-                    getMBinding().tvRuleContent.text = str.toString()
+                    mBinding.tvRuleContent.text = str.toString()
                 }
             }
         })

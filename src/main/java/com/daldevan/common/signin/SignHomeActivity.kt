@@ -377,7 +377,7 @@ class SignHomeActivity : BaseActivity<ActivitySignHomeBinding>() {
 
     fun initTipsView(list: List<String>) {
         try {
-            val adapter = SignHomeTipsAdapter(mContext, list)
+            val adapter = SignHomeTipsAdapter(mContext, list.toMutableList())
             mBinding.tipPager.adapter = adapter
             var tipScrollPosition = 0
             // Auto-scroll only makes sense with at least one tip

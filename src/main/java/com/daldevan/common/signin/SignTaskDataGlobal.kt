@@ -3,7 +3,7 @@ package com.daldevan.common.signin
 import com.daldevan.common.util.TimeUtil
 
 object SignTaskDataGlobal {
-    var signTaskList: List<SignTaskBean> = ArrayList<SignTaskBean>()
+    var signTaskList: MutableList<SignTaskBean> = ArrayList<SignTaskBean>()
     var currentDate = ""
 
     init {

@@ -90,8 +90,8 @@ class OverseasTrainingFragment : BaseFragment<FragmentOverseasTrainingBinding>()
                 }
             })
         //出国培训
-        trainingVm.studyBeforeTraveLivedata.observe(this, object : TuoHttpCallback<List<TrainingBean>?>() {
-                override fun onSuccesses(resultBean: List<TrainingBean>?, data: TuoBaseRsp<List<TrainingBean>?>) {
+        trainingVm.studyBeforeTraveLivedata.observe(this, object : TuoHttpCallback<List<TrainingBean>>() {
+                override fun onSuccesses(resultBean: List<TrainingBean>?, data: TuoBaseRsp<List<TrainingBean>>) {
                     mTrainingAdapter.data.clear()
                     if (resultBean != null) {
                         mTrainingAdapter.data.addAll(resultBean)
@@ -103,8 +103,8 @@ class OverseasTrainingFragment : BaseFragment<FragmentOverseasTrainingBinding>()
             })
         //求职讲解
         trainingVm.explainListLivedata.observe(this,
-            object : TuoHttpCallback<ExplainData?>() {
-                override fun onSuccesses(resultBean: ExplainData?, data: TuoBaseRsp<ExplainData?>) {
+            object : TuoHttpCallback<ExplainData>() {
+                override fun onSuccesses(resultBean: ExplainData?, data: TuoBaseRsp<ExplainData>) {
                     mJobHuntingAdapter.data.clear()
                     if (resultBean != null) {
                         mJobHuntingAdapter.data.addAll(resultBean.records)

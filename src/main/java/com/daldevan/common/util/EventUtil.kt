@@ -12,6 +12,11 @@ import kotlinx.coroutines.launch
 object EventUtil {
     const val MainPage = "MainPage"
 
+    /** Runs [block] (a share) only for a signed-in user. */
+    fun onEventLoginOut(block: () -> Unit) {
+        if (com.daldevan.common.login.LoginUtil.isLogin) block()
+    }
+
     const val url = "/auth/event"
     fun onPageEnter(pageName: String?) {
         if (!TextUtils.isEmpty(pageName)) {

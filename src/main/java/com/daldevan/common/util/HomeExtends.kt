@@ -118,3 +118,18 @@ fun submitSaleAfterEvaluation(context: Context, recordId: String?, headUrl: Stri
             .putExtra("recordId", recordId).putExtra("headUrl", headUrl).putExtra("name", name)
     )
 }
+
+/** Item clicks of [adapter], with a too-fast second tap dropped. */
+@JvmName("setOnItemClickListenerNoDouble")
+fun setOnItemClickListener(
+    adapter: com.chad.library.adapter.base.BaseQuickAdapter<*, *>,
+    listener: (com.chad.library.adapter.base.BaseQuickAdapter<*, *>?, android.view.View?, Int) -> Unit
+) {
+    adapter.setOnItemClickListener { a, v, position ->
+        if (!ToolsUtil.isFastDoubleClick()) listener(a, v, position)
+    }
+}
+
+/** The number in this text rounded to [scale] places, without trailing zeros ("1.50" gives "1.5"). */
+fun String.countFloatWithZero(scale: Int = 2, mode: java.math.RoundingMode = java.math.RoundingMode.HALF_UP): String =
+    java.math.BigDecimal(trim()).setScale(scale, mode).stripTrailingZeros().toPlainString()

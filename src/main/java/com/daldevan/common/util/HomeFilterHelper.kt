@@ -72,7 +72,7 @@ class HomeFilterHelper(var mContext: Context, var pageName: String, var topFilte
         }
 
         selectJobsLauncher = HopeJobSecondActivity.getLauncher(mContext as AppCompatActivity) {
-            homeListener?.onSelectJob(it)
+            homeListener?.onSelectJob(it ?: mutableListOf())
         }
 
         // Both setups must run here because topMenuAdapter and topJobTabsModle are lateinit. Later
@@ -82,13 +82,13 @@ class HomeFilterHelper(var mContext: Context, var pageName: String, var topFilte
 
         topFilterBinding.titleAdd.setOnMyClickListener {
             EventUtil.onEvent(pageName, pageName + "_EditJobType")
-            HopeJobSecondActivity.startForResult(mContext, selectJobsLauncher, selectedJobs)
+            HopeJobSecondActivity.startForResult(mContext, selectJobsLauncher, selectedJobs.toMutableList())
         }
     }
 
     fun initTopMenu() {
         topMenuAdapter = HomeTopMenuAdapter(mContext)
-        topMenuAdapter.setListener(object : OnSelectListener {
+        topMenuAdapter.listener = (object : OnSelectListener {
             override fun onSelect(position: Int) {
                 EventUtil.onEvent(pageName, pageName + "_EditJobType")
                 hopeJobId = topMenuAdapter.getItem(position)?.id
@@ -126,8 +126,8 @@ class HomeFilterHelper(var mContext: Context, var pageName: String, var topFilte
                 selectedPay: Int?,
                 selectedPaystart: Int?,
                 selectedPayEnd: Int?,
-                selectWalefareList: List<Int>?,
-                selectTagList: List<Int>?,
+                selectWalefareList: MutableList<Int>?,
+                selectTagList: MutableList<Int>?,
             ) {
                 this@HomeFilterHelper.selectedPayId = selectedPay
                 this@HomeFilterHelper.selectedPayStart = selectedPaystart
@@ -170,14 +170,14 @@ class HomeFilterHelper(var mContext: Context, var pageName: String, var topFilte
         // Clears the job id and moves selection back to the first item, so a job from the old list
         // no longer filters results.
         hopeJobId = null
-        topMenuAdapter.setSelectPosition(0)
+        topMenuAdapter.selectPosition = 0
 
         val sp = SPUtil(mContext, "login")
         val recommendStatus = sp.recommendStatus
         // Jobs only appear in the top menu when recommendation is closed. Otherwise the menu is
         // emptied.
         if (recommendStatus == SPUtil.FLAG_RECOMMEND_CLOSE) {
-            topMenuAdapter.setData(selectedJobs)
+            topMenuAdapter.setData(selectedJobs.toMutableList())
         } else {
             topMenuAdapter.setData(ArrayList())
         }

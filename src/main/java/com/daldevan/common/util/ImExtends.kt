@@ -42,3 +42,12 @@ fun checkImLogin(block: () -> Unit) {
         }
     })
 }
+
+object StringUtils {
+    /**
+     * A name shown on the good-news cards with all but its first character hidden: "张三丰" gives "张**".
+     */
+    @JvmStatic
+    fun formatName(name: String?): String =
+        if (name.isNullOrEmpty()) "" else name.take(1) + "*".repeat(name.length - 1)
+}

@@ -10,10 +10,12 @@ import com.daldevan.common.R
 import com.daldevan.common.base.BaseViewModel
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.base.ScreenUtil
+import com.daldevan.common.home.bean.JobDetailBean
 import com.daldevan.common.home.bean.JobListBean
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.home.ui.ReportListActivity
 import com.daldevan.common.im.vm.MessageApi
+import com.daldevan.common.im.attachment.JobMsgAttachment
 import com.daldevan.common.im.bean.AgentPhone
 import com.daldevan.common.im.bean.JobImBean
 import com.daldevan.common.im.ui.CollectAction
@@ -40,6 +42,8 @@ import com.netease.nimlib.sdk.msg.attachment.ImageAttachment
 import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+import com.netease.yunxin.kit.chatkit.repo.ChatRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -338,6 +342,31 @@ object ImInterfacesClient {
     fun loginOut() {
         NIMClient.getService(AuthService::class.java).logout()
     }
+
+    /**
+     * Sends the job to the adviser's chat as a card of [type], e.g. 1001 for a job asked about.
+     */
+    fun sendJobMsg(type: Int, jobDetailBean: JobDetailBean, agentId: String) {
+        val attachment = JobMsgAttachment(type)
+        attachment.jobBean = JobImBean(
+            address = jobDetailBean.addressList?.firstOrNull() ?: "",
+            id = "${jobDetailBean.id}",
+            job = jobDetailBean.name,
+            money = jobDetailBean.money,
+            tag = jobDetailBean.welfareList ?: ArrayList(),
+            status = jobDetailBean.status,
+            recordId = jobDetailBean.recordId?.toIntOrNull(),
+            description = jobDetailBean.description,
+            chargeMax = "${jobDetailBean.chargeMax}"
+        )
+        val message = V2NIMMessageCreator.createCustomMessage(attachment.content, attachment.toJsonStr())
+        ChatRepo.sendMessage(message, getConversationId(agentId), sendMsgWithParam(), null)
+    }
+
+    /**
+     * The parameters chat-kit messages are sent with: none, so the kit applies its defaults.
+     */
+    fun sendMsgWithParam(): Any? = null
 
 
 }

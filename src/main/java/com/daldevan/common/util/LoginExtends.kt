@@ -1,8 +1,12 @@
 package com.daldevan.common.util
 
+import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Base64
+import com.blankj.utilcode.util.PermissionUtils
+import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.login.api.LoginApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -49,5 +53,37 @@ fun getPhoneList(scope: CoroutineScope, onComplete: () -> Unit) {
             }
             onComplete()
         }
+    }
+}
+
+/**
+ * 权限设置页的权限开关 (存于 "permission_switch_state"), 未设置过时为开
+ */
+fun SPUtil.isPermissionSwitch(permission: String): Boolean =
+    DaldeVanApplication.getApplication().getSharedPreferences("permission_switch_state", Context.MODE_PRIVATE)
+        .getBoolean(permission, true)
+
+fun SPUtil.savePermissionSwitchState(permission: String, open: Boolean) {
+    getEditor().putBoolean(permission, open).apply()
+}
+
+/**
+ * 权限设置页一行的类型: 1 未授权(去申请), 2 被拒绝过(去系统设置开启), 3 已授权且开关开, 4 已授权但开关关
+ */
+fun Activity.checkPermissionResult(permission: String): Int {
+    if (!PermissionUtils.isGranted(permission)) {
+        val refused = getSharedPreferences("permission_refuse_state", Context.MODE_PRIVATE).getBoolean(permission, false)
+        return if (refused) 2 else 1
+    }
+    return if (SPUtil(this, "permission_switch_state").isPermissionSwitch(permission)) 3 else 4
+}
+
+/**
+ * 申请权限, 被拒绝时记下 (checkPermissionResult 据此引导去系统设置)
+ */
+fun Activity.requestPermission(permissions: MutableList<String>, callback: (Boolean) -> Unit) {
+    requestPermission(this, permissions) { granted ->
+        if (!granted) permissions.forEach { SPUtil(this, "permission_refuse_state").savePermissionRefuseState(it, true) }
+        callback(granted)
     }
 }

@@ -32,6 +32,8 @@ object ParamsHelper {
 
     var deplomaList: MutableList<PublicParamsBean> = ArrayList()
 
+    var relationList: MutableList<PublicParamsBean> = ArrayList()
+
     @JvmField
     var privateLink: String = ""
 
@@ -43,6 +45,11 @@ object ParamsHelper {
     fun getUserLink(): String = userLink
 
     var telPhone: String = ""
+
+    /** Company licence pictures; null falls back to RequestUtil's defaults. */
+    var businessLicense: String? = null
+
+    var humanResources: String? = null
 
 
     //--------------------------------------招聘期望工作----------------------------------------------

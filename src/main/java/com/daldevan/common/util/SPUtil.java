@@ -51,6 +51,34 @@ public class SPUtil {
     private Context context;
 
 
+    private static SPUtil instance;
+
+    /**
+     * The shared instance on the "common" file of the application.
+     */
+    public static synchronized SPUtil getInstance() {
+        if (instance == null) {
+            instance = new SPUtil(com.daldevan.common.base.DaldeVanApplication.Companion.getApplication(), "common");
+        }
+        return instance;
+    }
+
+    public void putBoolean(String key, boolean value) {
+        sp.edit().putBoolean(key, value).commit();
+    }
+
+    public boolean getBoolean(String key, boolean defValue) {
+        return sp.getBoolean(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        sp.edit().putInt(key, value).commit();
+    }
+
+    public int getInt(String key, int defValue) {
+        return sp.getInt(key, defValue);
+    }
+
     public SPUtil(Context context, String name) {
         this.context = context;
         this.name = name;
@@ -373,5 +401,65 @@ public class SPUtil {
      */
     public int getRecommendStatus() {
         return sp.getInt("job_recommend_status", FLAG_RECOMMEND_CLOSE);
+    }
+
+    // 权限被拒绝的状态 (file "permission_refuse_state", key: the permission)
+    public void savePermissionRefuseState(String permission, boolean refused) {
+        getEditor().putBoolean(permission, refused).apply();
+    }
+
+    // 通知权限弹窗的显示时间 (file "notification_permission_dialog")
+    public void saveNotificationDialogShowTime() {
+        getEditor().putLong("showTime", System.currentTimeMillis()).apply();
+    }
+
+    // 已弹出评价的售后记录 (the after-sale record whose rating was last offered)
+    public void saveSaleAfterId(String recordId) {
+        getEditor().putString("sale_after_id", recordId).apply();
+    }
+
+    public String getSaleAfterId() {
+        return sp.getString("sale_after_id", "");
+    }
+
+    // 首页活动弹窗已弹出 (a campaign pop-up of the home screen was shown)
+    public void saveBoxDialogShowState(boolean shown) {
+        getEditor().putBoolean("box_dialog_show_state", shown).apply();
+    }
+
+    // 待支付的订单 (the fee order being paid; the home screen holds the rating pop-up back meanwhile)
+    public void savePayOrderId(String orderId) {
+        getEditor().putString("pay_order_id", orderId).apply();
+    }
+
+    public String getPayOrderId() {
+        return sp.getString("pay_order_id", "");
+    }
+
+    // 游客看过的岗位，登录后跳详情 (-1: none)
+    public int getVisitorJobId() {
+        return sp.getInt("visitor_job_id", -1);
+    }
+
+    // 签到弹窗已弹出 (a check-in dialog was shown)
+    public void saveSignDialog(boolean shown) {
+        getEditor().putBoolean("sign_dialog", shown).apply();
+    }
+
+    // 上次显示的金币与奖励金 (coins and reward cash last shown on the check-in screen)
+    public int getSignCoin() {
+        return sp.getInt("sign_coin", 0);
+    }
+
+    public void saveSignCoin(int coin) {
+        getEditor().putInt("sign_coin", coin).apply();
+    }
+
+    public float getIncentiveCash() {
+        return sp.getFloat("incentive_cash", 0f);
+    }
+
+    public void saveIncentiveCash(float cash) {
+        getEditor().putFloat("incentive_cash", cash).apply();
     }
 }

@@ -4,6 +4,16 @@ import java.text.SimpleDateFormat
 
 class TimeUtil {
     companion object {
+        /** [date] read with [format] as epoch ms; 0 when it does not parse. */
+        fun date2TimeStamp(date: String, format: String): Long =
+            try { SimpleDateFormat(format).parse(date)?.time ?: 0L } catch (e: Exception) { 0L }
+
+        /** [ms] as "HH:mm:ss" (hours may pass 24). */
+        fun calculateTimerHS(ms: Long): String {
+            val s = ms / 1000
+            return String.format("%02d:%02d:%02d", s / 3600, s / 60 % 60, s % 60)
+        }
+
         //获得消息距离现在的时间
         fun getBeforeTime(time: Long): String {
             var beforeTime: String = ""
@@ -30,6 +40,9 @@ class TimeUtil {
             }
             return beforeTime
         }
+
+        /** [time] (ms) as "yyyy-MM-dd". */
+        fun timeStampToString(time: Long): String = SimpleDateFormat("yyyy-MM-dd").format(time)
 
         //format:"2021-09-18 14:31:24"转为"MM-dd HH:mm"
         fun getMiddleTime(dateString: String?, resultFormat: String = "MM-dd HH:mm"): String {

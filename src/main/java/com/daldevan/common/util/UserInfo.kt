@@ -11,6 +11,7 @@ import com.daldevan.common.login.bean.LoginRsp
 import com.daldevan.common.login.bean.UserInfoBean
 import com.daldevan.common.login.bean.UserInfoRsp
 import com.daldevan.common.login.bean.UserRoleBean
+import com.daldevan.common.look.bean.LookUserInfoData
 import com.daldevan.common.main.ui.MainActivity
 
 object UserInfo {
@@ -27,6 +28,13 @@ object UserInfo {
     var userInfo: UserInfoBean? = null
 
     fun getUserInfo(): UserInfoBean? = userInfo
+
+    /** 看看(社区)用户信息, 最近一次 /operate/look/user/info 的结果 */
+    var mLookUserInfo: LookUserInfoData? = null
+
+    fun saveLookUserInfo(info: LookUserInfoData?) {
+        mLookUserInfo = info
+    }
 
     fun getToken(): LoginRsp? {
         val string = getLoginSp().getString("token", "")

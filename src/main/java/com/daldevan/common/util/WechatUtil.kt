@@ -77,6 +77,15 @@ object WechatUtil {
     }
 
 
+    /** Opens the mini program [userName] (its original id) at [path]. */
+    fun toWxMiniProgram(context: Context, userName: String, path: String = "") {
+        val req = WXLaunchMiniProgram.Req()
+        req.userName = userName
+        if (path.isNotEmpty()) req.path = path
+        req.miniprogramType = 0
+        getApi(context).sendReq(req)
+    }
+
     fun toWxMiniProgram(path:String="") {
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始ID

@@ -9,7 +9,7 @@ import com.daldevan.common.util.ImageLoader
 import com.netease.yunxin.kit.common.utils.SizeUtils
 
 class FramePicAdapter(var mContext: Context, dataList: List<FrameData>) :
-    BaseQuickAdapter<FrameData, BaseViewHolder>(R.layout.item_per_image, dataList) {
+    BaseQuickAdapter<FrameData, BaseViewHolder>(R.layout.item_per_image, dataList.toMutableList()) {
 
     /**
      * Must be set before non-final items bind.

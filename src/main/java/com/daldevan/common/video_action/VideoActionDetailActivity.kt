@@ -280,7 +280,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
 
                         }
-                    }, "知道了", isSingle = true
+                    }, "知道了", singleButton = true
                 ).show()
                 // Revenue info is reloaded after a successful withdrawal so the header shows the
                 // new withdrawable amount.
@@ -310,7 +310,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                     override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
 
                     }
-                }, "知道了", isSingle = true, sureTxt = "成功"
+                }, "知道了", singleButton = true, titleText = "成功"
             )
             dialog.show()
             insertVideoToMediaStore(downloadFile)
@@ -370,7 +370,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                                             override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
 
                                             }
-                                        }, "知道了", isSingle = true, sureTxt = "成功"
+                                        }, "知道了", singleButton = true, titleText = "成功"
                                     )
                                     dialog.show()
                                 }
@@ -394,7 +394,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                                 override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
 
                                 }
-                            }, "知道了", isSingle = true, sureTxt = "提示"
+                            }, "知道了", singleButton = true, titleText = "提示"
                         )
                         dialog.show()
                         progressDialog.dismiss()

@@ -108,7 +108,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
 
         mBinding.recyclerview.adapter = mFramePicAdapter
         mBinding.recyclerview.addOnScrollListener(onScrollListener)
-        mFramePicAdapter.setVideoPath(videoPath)
+        mFramePicAdapter.videoPath = videoPath
 
         mBinding.videoPlayer.setUp(videoPath, true, "")
         mBinding.videoPlayer.startPlayLogic()
@@ -180,12 +180,12 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
             clipVideo()
         }
         mBinding.videoPlayer.setVideoAllCallBack(object : VideoAllCallBackAdapter() {
-            override fun onPrepared(url: String?, vararg objects: Any?) {
+            override fun onPrepared(url: String?, vararg objects: Any) {
                 mBinding.lineAnimX.clearAnimation()
                 mBinding.lineAnimX.startAnimation(transAnimX)
             }
 
-            override fun onAutoComplete(url: String?, vararg objects: Any?) {
+            override fun onAutoComplete(url: String?, vararg objects: Any) {
                 // Playback reaching the end of the file restarts at the window start, not at zero.
                 mBinding.videoPlayer.setSeekOnStart(startTime.toLong())
                 mBinding.videoPlayer.startPlayLogic()

@@ -10,16 +10,10 @@ data class VideoTaskItem(
     var reason: String?
 
 ) : MultiItemEntity {
-    private var itemType = 0
-    fun setItemType(type: Int) {
-        itemType = type
-    }
-
     /**
      * Returns status, so list adapters choose the row layout by task status.
      */
-    override fun getItemType(): Int {
-        return status
-    }
+    override var itemType = 0
+        get() = status
 
 }

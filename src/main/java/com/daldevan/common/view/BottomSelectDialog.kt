@@ -1,6 +1,10 @@
 package com.daldevan.common.view
 
 import android.content.Context
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
 import com.daldevan.common.databinding.ItemBottomselectBinding
 import com.daldevan.common.login.adapter.BottomSelectAdapter
 import com.daldevan.common.login.adapter.SingleBottomSelectDialog
@@ -11,6 +15,27 @@ class BottomSelectDialog(mContext: Context) : SingleBottomSelectDialog<PublicPar
     var mContext = mContext
     override fun initAdapter(mContext: Context): SingleSelectAdapter<PublicParamsBean, ItemBottomselectBinding> {
         return BottomSelectAdapter(mContext)
+    }
+
+    /** A heading over the list (the dislike-reason dialog); shown by initDialogParam. */
+    val additionalTitle = TextView(mContext).apply {
+        setPadding(SizeUtils.dp2px(16f), SizeUtils.dp2px(16f), SizeUtils.dp2px(16f), SizeUtils.dp2px(8f))
+        textSize = 16f
+        visibility = View.GONE
+    }
+
+    /** Lays the dialog out as a list of choices under [additionalTitle]. */
+    fun initDialogParam() {
+        if (additionalTitle.parent == null) {
+            val root = binding.root
+            root.removeView(binding.recyclerview)
+            root.addView(LinearLayout(mContext).apply {
+                orientation = LinearLayout.VERTICAL
+                addView(additionalTitle)
+                addView(binding.recyclerview)
+            })
+        }
+        additionalTitle.visibility = View.VISIBLE
     }
 
     fun setSelect(content: String?) {

@@ -110,5 +110,15 @@ class CommonTitleView : ConstraintLayout {
         mBinding.titleText.text = titleString
     }
 
+    // the title's own views, for screens that style them
+    val leftBack get() = mBinding.leftBack
+    val titleText get() = mBinding.titleText
+    val rightText get() = mBinding.rightText
+    val rightIcon get() = mBinding.rightIcon
+
+    fun showRightIcon(show: Boolean) {
+        mBinding.rightIcon.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
 
 }

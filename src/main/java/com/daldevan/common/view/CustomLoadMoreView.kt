@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daldevan.common.R
 import com.daldevan.common.databinding.LayoutCumtomLoadMoreBinding
@@ -17,6 +18,12 @@ class CustomLoadMoreView(private val endText: String) : BaseLoadMoreView() {
         val binding = LayoutCumtomLoadMoreBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.tvLoadMoreEnd.text = endText
         return binding.root
+    }
+
+    override fun convert(holder: BaseViewHolder, position: Int, loadMoreStatus: LoadMoreStatus) {
+        super.convert(holder, position, loadMoreStatus)
+        // The end text shows only once everything is loaded, wherever the layout puts it.
+        holder.setGone(R.id.tv_load_more_end, loadMoreStatus != LoadMoreStatus.End)
     }
 
     override fun getLoadingView(holder: BaseViewHolder): View = holder.getView(R.id.load_more_loading_view)

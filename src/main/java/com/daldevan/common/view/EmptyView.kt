@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
 import com.daldevan.baselibrary.util.DensityUtils
 import com.daldevan.common.R
 import com.daldevan.common.databinding.ViewEmptyBinding
@@ -13,6 +14,9 @@ import com.daldevan.common.databinding.ViewEmptyBinding
  * attributes.
  */
 class EmptyView : LinearLayout {
+    /** The message line, for screens that change its text. */
+    lateinit var msg: TextView
+
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
     }
@@ -55,5 +59,6 @@ class EmptyView : LinearLayout {
         // Falls back to the built-in message when emptymsg is unset or empty.
         mBinding.msg.setText(if (TextUtils.isEmpty(msg)) "暂无数据" else msg)
         mBinding.pic.setImageResource(icon)
+        this.msg = mBinding.msg
     }
 }

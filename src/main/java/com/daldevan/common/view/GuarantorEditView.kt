@@ -88,9 +88,9 @@ class GuarantorEditView : ConstraintLayout {
 
     }
 
-    fun getEditContent(): String = mBinding.etGuarantorContent.text.toString()
-
-    fun setEditContent(content: String) {
-        mBinding.etGuarantorContent.setText(content)
-    }
+    var editContent: String
+        get() = mBinding.etGuarantorContent.text.toString()
+        set(content) {
+            mBinding.etGuarantorContent.setText(content)
+        }
 }

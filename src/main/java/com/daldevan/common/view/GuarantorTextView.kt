@@ -58,9 +58,9 @@ class GuarantorTextView : ConstraintLayout {
         mBinding.ivArrow.visibility = if (isShowArrow) VISIBLE else GONE
     }
 
-    fun getEditContent(): String = mBinding.etGuarantorContent.text.toString()
-
-    fun setEditContent(content: String) {
-        mBinding.etGuarantorContent.setText(content)
-    }
+    var editContent: String
+        get() = mBinding.etGuarantorContent.text.toString()
+        set(content) {
+            mBinding.etGuarantorContent.setText(content)
+        }
 }

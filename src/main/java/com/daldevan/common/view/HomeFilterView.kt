@@ -118,7 +118,7 @@ class HomeFilterView : ConstraintLayout {
     private fun initOrderBy() {
         if (orderbyWindow == null) {
             orderbyWindow = OrderbytWindow(context)
-            orderbyWindow!!.setListener(object : OnSelectListener {
+            orderbyWindow!!.listener = (object : OnSelectListener {
                 override fun onSelect(position: Int) {
                     if (listener != null) {
                         listener!!.onSelectOrderby(

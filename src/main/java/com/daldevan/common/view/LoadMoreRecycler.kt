@@ -20,6 +20,13 @@ class LoadMoreRecycler : RecyclerView {
 
     var loadMoreListener: LoadMoreListener? = null
 
+    /**
+     * Lists of posts ('看看') leave moves shorter than the touch slop to their children.
+     */
+    fun setLookScroll(look: Boolean) {
+        mInterval = if (look) android.view.ViewConfiguration.get(context).scaledTouchSlop else 0
+    }
+
     constructor(context: Context) : super(context) {
         init()
     }

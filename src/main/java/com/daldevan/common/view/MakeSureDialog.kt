@@ -35,18 +35,18 @@ open class MakeSureDialog (mContext: Context) : Dialog(mContext,R.style.bottomSe
         window?.attributes = params
         // Cancel reports false; the dialog still dismisses when no listener is set.
         mBinding.cancle.setOnClickListener {
-            listener?.onMakeSure(false)
+            listener?.onMakeSure(this, false)
             dismiss()
         }
         mBinding.makeSure.setOnClickListener {
-            listener?.onMakeSure(true)
+            listener?.onMakeSure(this, true)
             dismiss()
         }
 
         // Only reacts while the single-button mode is shown
         mBinding.iKnow.setOnClickListener {
             if (mBinding.iKnow.visibility == View.VISIBLE) {
-                listener?.onMakeSure(true)
+                listener?.onMakeSure(this, true)
                 dismiss()
             }
         }
@@ -93,14 +93,33 @@ open class MakeSureDialog (mContext: Context) : Dialog(mContext,R.style.bottomSe
     /**
      * The remaining button reports true, the same as confirm.
      */
-    fun showSingleButton() {
+    fun showSingleButton(): MakeSureDialog {
         mBinding.makeSure.invisible()
         mBinding.cancle.invisible()
         mBinding.iKnow.visible()
+        return this
     }
 
+    fun setTitleGravityCenter(): MakeSureDialog {
+        mBinding.title.gravity = Gravity.CENTER
+        return this
+    }
+
+    fun setMessageGravityCenter(): MakeSureDialog {
+        mBinding.message.gravity = Gravity.CENTER
+        return this
+    }
+
+    /**
+     * A listener implements either form; the dialog reports through the one with the dialog,
+     * which by default passes the choice on to the other.
+     */
     interface OnMakeSureListener {
-        fun onMakeSure(makeSure: Boolean)
+        fun onMakeSure(makeSure: Boolean) {}
+
+        fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
+            onMakeSure(makeSure)
+        }
     }
 
     companion object {

@@ -63,7 +63,7 @@ class MoneyEmptyView : LinearLayout {
             if(webviewShareDialog==null){
                 webviewShareDialog = WebviewShareDialog(context)
             }
-            webviewShareDialog?.showShareLink(WechatUtil.getWebviewShareUrl(),WechatUtil.getWebviewShareTitle(),WechatUtil.getWebviewShareDesc())
+            webviewShareDialog?.showShareLink(WechatUtil.webviewShareUrl,WechatUtil.webviewShareTitle,WechatUtil.webviewShareDesc)
         }
     }
 

@@ -101,7 +101,7 @@ class SelectInfoView : ConstraintLayout {
                     // matches.
                     val list = selectDialog.getDatas()
                     for (item in list) {
-                        if (contentString == item.code) {
+                        if (contentString == item.code?.toString()) {
                             setSelect(list.indexOf(item))
                             ishave = true
                             break
@@ -396,7 +396,7 @@ class SelectInfoView : ConstraintLayout {
     fun setList(selectDatas: List<PublicParamsBean>) {
         // selectDialog exists only after initSelect, so calling this outside MODE_SELECT throws
         // UninitializedPropertyAccessException.
-        selectDialog.setDatas(selectDatas)
+        selectDialog.setDatas(selectDatas.toMutableList())
     }
 
     interface OnContentChangeListener {

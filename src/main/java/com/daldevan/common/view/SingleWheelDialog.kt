@@ -26,14 +26,14 @@ class SingleWheelDialog(context: Context) : BaseSelectDialog(context) {
     }
 
     fun setTitle(title: String): SingleWheelDialog {
-        getSelectTitle().text = title
+        selectTitle.text = title
         return this
     }
 
     fun initData(data: List<String>) {
         val adapter = ArrayWheelAdapter(data)
         mBinding.WheelViewSingle.setAdapter(adapter)
-        getMakeSure().setOnClickListener {
+        makeSure.setOnClickListener {
             // The chosen string is read by the wheel's current index from the same list given to
             // the adapter. Calling initData again replaces both the items and this confirm
             // handler.

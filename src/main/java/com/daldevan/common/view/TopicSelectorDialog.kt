@@ -59,7 +59,7 @@ class TopicSelectorDialog(mContext: Context) :
 
 
     fun updateData(mContext: Context,data: List<TopicSelectorBean>){
-        val selectorTopicAdapter = SelectorTopicAdapter(mContext, data)
+        val selectorTopicAdapter = SelectorTopicAdapter(mContext, data.toMutableList())
         flowLayout.removeAllViews()
         flowLayout.setAdapter(selectorTopicAdapter)
         dataSize=selectorTopicAdapter.itemCount

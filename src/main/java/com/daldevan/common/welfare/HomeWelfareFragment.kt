@@ -29,18 +29,18 @@ class HomeWelfareFragment : BaseFragment<FragmentHomewelfareBinding>() {
         adapter = HomeWelfareAdapter(mContext)
         mBinding.recycler.adapter = adapter
         adapter.setOnItemClickListener { position ->
-            EventUtil.onEvent(className, "${className}_Advertising_${adapter.getItem(position)?.eventKey}")
+            EventUtil.onEvent(getClassName(), "${getClassName()}_Advertising_${adapter.getItem(position)?.eventKey}")
             val url = adapter.getItem(position)?.url
             if (url?.contains("type=third") == true) {
                 jumpUrl = url
                 MakeSureDialog.create(
                     mContext,
                     "您即将跳转到熊猫速汇平台",
-                    MakeSureDialog.OnMakeSureListener {
+                    object : MakeSureDialog.OnMakeSureListener { override fun onMakeSure(it: Boolean) {
                         if (it) {
                             welfareVm.getPandaToken()
                         }
-                    }).show()
+                    } }).show()
             } else {
                 val resultUrl = url + "&refreshToken=${UserInfo.tokenInfo?.refresh_token}"
                 WebViewActivity.start(mContext, null, resultUrl)
@@ -77,7 +77,7 @@ class HomeWelfareFragment : BaseFragment<FragmentHomewelfareBinding>() {
         super.onDestroy()
         Log.i("fragment", "ondestroy")
         mBinding.recycler.children.forEach {
-            it.findViewById<DiscussionAvatarView>(R.id.scrollAvatarView).stopAnim()
+            it.findViewById<DiscussionAvatarView>(R.id.scrollAvatarView)?.stopAnim()
         }
     }
 

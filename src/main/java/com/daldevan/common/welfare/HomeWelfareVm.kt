@@ -13,7 +13,7 @@ import com.daldevan.common.welfare.bean.HomeWelfareBean
  */
 class HomeWelfareVm : BaseViewModel() {
 
-    val getWelfareLivedata = ResponseTuoLiveData<List<HomeWelfareBean>>()
+    val getWelfareLivedata = ResponseTuoLiveData<MutableList<HomeWelfareBean>>()
     val getPandaTokenLivedata = ResponseLiveData<LoginRsp>()
     val checkBrokerLiveData = NoBodyLiveData()
 

@@ -8,7 +8,7 @@ import com.daldevan.common.base.BaseAdapter
 import com.daldevan.common.databinding.ItemComprehesiveFeeBinding
 import com.daldevan.common.home.bean.ComprehensiveFeeBean
 
-class ComprehensiveFeeAdapter(mContext: Context, mList: MutableList<ComprehensiveFeeBean?> = mutableListOf()) :
+class ComprehensiveFeeAdapter(mContext: Context, mList: MutableList<ComprehensiveFeeBean> = mutableListOf()) :
     BaseAdapter<ComprehensiveFeeBean, ItemComprehesiveFeeBinding>(mContext, mList) {
     /**
      * Always false, so every item counts as changed and is rebound.

@@ -10,7 +10,7 @@ import com.daldevan.common.main.bean.HotSearchBean
  * Flow-layout adapter showing each HotSearchBean's chName in item_search.
  */
 class HistorySearchAdapter(mContext: Context, mList: List<HotSearchBean?> = ArrayList()) :
-    BaseFlowAdapter<HotSearchBean?>(mContext, mList) {
+    BaseFlowAdapter<HotSearchBean?>(mContext, mList.toMutableList()) {
     override fun getLayout(): Int {
         return R.layout.item_search
     }

@@ -14,7 +14,7 @@ import com.daldevan.common.home.bean.WalefareListForFilter
 
 class HomeFiltersAdapter (
     mContext: Context,
-    mList: MutableList<WalefareListForFilter?> = mutableListOf(),
+    mList: MutableList<WalefareListForFilter> = mutableListOf(),
     var multiSelect: Boolean,
 ) : BaseAdapter<WalefareListForFilter, ItemHomefiltersBinding>(mContext,mList) {
 

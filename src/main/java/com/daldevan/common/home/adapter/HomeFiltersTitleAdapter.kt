@@ -13,7 +13,7 @@ import com.daldevan.common.home.bean.HomeFiltersTitleBean
 
 class HomeFiltersTitleAdapter (
         mContext: Context,
-        mList: MutableList<HomeFiltersTitleBean?> = mutableListOf(),
+        mList: MutableList<HomeFiltersTitleBean> = mutableListOf(),
         var hastag :Boolean
 ): BaseAdapter<HomeFiltersTitleBean, ItemShaixuanTitleBinding>(mContext,mList) {
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {

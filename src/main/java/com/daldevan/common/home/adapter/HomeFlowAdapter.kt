@@ -9,7 +9,7 @@ import com.daldevan.common.base.BaseFlowAdapter
  * A null list is replaced by an empty one, so mList is never null.
  */
 open class HomeFlowAdapter(mContext: Context, mList: MutableList<String>?) :
-    BaseFlowAdapter<String?>(mContext, mList ?: mutableListOf()) {
+    BaseFlowAdapter<String?>(mContext, mList?.toMutableList<String?>() ?: mutableListOf()) {
     override fun getLayout(): Int {
         return R.layout.item_homejobtag
     }

@@ -132,7 +132,7 @@ open class HomeJobAdapter : BaseAdapter<JobListBean,ViewBinding> {
                 }else{
                     visible(isSafe)
                     isSafe.setOnClickListener {
-                        MakeSureDialog.create(context, "“保”字岗位，遭遇无辜辞退，平台将优先处理，先行赔付", null, null, null, "上岗无忧", true).show()
+                        MakeSureDialog.create(context, "“保”字岗位，遭遇无辜辞退，平台将优先处理，先行赔付", null, titleText = "上岗无忧", singleButton = true).show()
                     }
                 }
 
@@ -179,7 +179,7 @@ open class HomeJobAdapter : BaseAdapter<JobListBean,ViewBinding> {
                     }
                 }
 
-                jobFlow.adapter = getFlowAdapter(item.welfareList)
+                jobFlow.adapter = getFlowAdapter(item.welfareList?.toMutableList())
                 if (!showBottomLine){
                     gone(bottomOffset)
                 }else{

@@ -26,6 +26,13 @@ import com.daldevan.common.util.visible
 class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, viewType: Int=-1) :
     BaseAdapter<JobListNewBean, ViewBinding>(mContext, mList = mList) {
     var callback: ((position: Int, bean: JobListNewBean) -> Unit)? = null
+    /** Takes the job at [position] of the list off the screen. */
+    fun delete(position: Int) {
+        if (position !in mList.indices) return
+        mList.removeAt(position)
+        notifyDataSetChanged()
+    }
+
     fun setClickDelListener(callback1: (position: Int, bean: JobListNewBean) -> Unit) {
         callback = callback1
     }
@@ -145,7 +152,7 @@ class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, v
             binding.serveMoney.text = "中介费：${item?.chargeMax}元"
             // Only the first address is shown. A null or empty list gives an empty string.
             binding.addr.text = if (item?.addressList!=null && item.addressList!!.isNotEmpty()) item?.addressList!![0] else ""
-            val askFor = initAskForString(getAgeSectionString(item?.ageMin, item?.ageMax), getExperenceString(item?.workExperienceMin, item?.workExperienceMax), item?.skillList)
+            val askFor = initAskForString(getAgeSectionString(item?.ageMin, item?.ageMax), getExperenceString(item?.workExperienceMin, item?.workExperienceMax), item?.skillList?.toMutableList())
             binding.adkfor.text = askFor
             val currentResumeInfo = MyResumeInfo.myResumeInfo
             // invisible keeps the fee's space in the layout when the resume's nationality text

@@ -9,7 +9,7 @@ import com.daldevan.common.databinding.ItemHomesearchbannerBinding
 import com.daldevan.common.main.bean.HotSearchBean
 
 class HomeSearchBannerAdapter(mContext: Context, mList: List<HotSearchBean>) :
-    BaseAdapter<HotSearchBean, ItemHomesearchbannerBinding>(mContext, mList) {
+    BaseAdapter<HotSearchBean, ItemHomesearchbannerBinding>(mContext, mList.toMutableList()) {
     override fun areContentsTheSame(oldBean: HotSearchBean, newBean: HotSearchBean) = false
 
     /**

@@ -15,7 +15,7 @@ class HomeSearchResultAdapter(mContext: Context) :
 
     class SearchResultFlowAdapter(mContext: Context, mList: MutableList<String>) :
         HomeFlowAdapter(mContext, mList) {
-        override fun onCreateViewHolder(parent: ViewGroup): BaseFlowAdapter.FlowViewHolder {
+        override fun onCreateViewHolder(parent: ViewGroup?): BaseFlowAdapter.FlowViewHolder {
             val holder = super.onCreateViewHolder(parent)
             // Runs after super builds the holder, so each tag's width wraps its text.
             holder.itemView.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT

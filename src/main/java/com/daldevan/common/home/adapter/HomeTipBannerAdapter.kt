@@ -10,7 +10,7 @@ import com.daldevan.common.home.bean.UserTipBean
 import com.daldevan.common.util.ImageLoader
 
 class HomeTipBannerAdapter(mContext: Context, mList: List<UserTipBean>) :
-    BaseAdapter<UserTipBean, ItemHometipbannerBinding>(mContext, mList) {
+    BaseAdapter<UserTipBean, ItemHometipbannerBinding>(mContext, mList.toMutableList()) {
 
     override fun areContentsTheSame(oldBean: UserTipBean, newBean: UserTipBean) =
         false

@@ -63,12 +63,12 @@ class HomeTopMenuAdapter(mContext: Context) : BaseAdapter<HopeJobBean, ItemHomet
             text = item?.industryChName
             // Both branches set every style, because recycled rows keep the previous row's look.
             if (selectPosition == position) {
-                setBold(this)
+                this.setBold()
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 setTextColor(selectColor)
                 binding.tag.visible()
             } else {
-                cancelBold(this)
+                this.cancelBold()
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 setTextColor(unselectColor)
                 binding.tag.gone()
@@ -81,7 +81,7 @@ class HomeTopMenuAdapter(mContext: Context) : BaseAdapter<HopeJobBean, ItemHomet
      * A fixed entry with a null first argument is always prepended, so newList[i] sits at position
      * i + 1 and listener positions are offset by one. A null list leaves only that entry.
      */
-    override fun setData(newList: List<HopeJobBean>?) {
+    override fun setData(newList: MutableList<HopeJobBean>?) {
         val list = mutableListOf<HopeJobBean>()
         list.add(HopeJobBean(null, "热门岗位"))
         newList?.let { list.addAll(it) }

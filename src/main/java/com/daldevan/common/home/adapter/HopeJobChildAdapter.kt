@@ -56,7 +56,7 @@ class HopeJobChildAdapter @JvmOverloads constructor(mContext: Context, mList: Mu
     /**
      * Always false: no two beans ever count as having the same contents.
      */
-    override fun areContentsTheSame(oldBean: HopeJobBean?, newBean: HopeJobBean?): Boolean {
+    override fun areContentsTheSame(oldBean: HopeJobBean, newBean: HopeJobBean): Boolean {
         return false
     }
 }

@@ -36,7 +36,7 @@ class HopeJobChildrenAdapter @JvmOverloads constructor(mContext: Context, mList:
         }
     }
 
-    override fun areContentsTheSame(oldBean: HopeJobBean?, newBean: HopeJobBean?): Boolean {
+    override fun areContentsTheSame(oldBean: HopeJobBean, newBean: HopeJobBean): Boolean {
         return false
     }
 }

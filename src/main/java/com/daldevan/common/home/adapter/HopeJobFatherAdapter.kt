@@ -42,7 +42,7 @@ class HopeJobFatherAdapter @JvmOverloads constructor(mContext: Context, mList: M
         }
     }
 
-    override fun areContentsTheSame(oldBean: HopeJobBean?, newBean: HopeJobBean?): Boolean {
+    override fun areContentsTheSame(oldBean: HopeJobBean, newBean: HopeJobBean): Boolean {
         return false
     }
 }

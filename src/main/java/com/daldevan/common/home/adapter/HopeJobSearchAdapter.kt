@@ -39,7 +39,7 @@ class HopeJobSearchAdapter @JvmOverloads constructor(mContext: Context, mList: M
         super.setAllData(newList)
     }
 
-    override fun areContentsTheSame(oldBean: HopeJobBean?, newBean: HopeJobBean?): Boolean {
+    override fun areContentsTheSame(oldBean: HopeJobBean, newBean: HopeJobBean): Boolean {
         return false
     }
 }

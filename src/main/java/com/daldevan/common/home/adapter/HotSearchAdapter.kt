@@ -9,7 +9,7 @@ import com.daldevan.common.databinding.ItemSearchBinding
 import com.daldevan.common.main.bean.HotSearchBean
 
 class HotSearchAdapter(mContext: Context, mList: List<HotSearchBean> = arrayListOf()) :
-    BaseAdapter<HotSearchBean, ItemSearchBinding>(mContext, mList) {
+    BaseAdapter<HotSearchBean, ItemSearchBinding>(mContext, mList.toMutableList()) {
     override fun areContentsTheSame(oldBean: HotSearchBean, newBean: HotSearchBean): Boolean =
         oldBean == newBean
 

@@ -16,13 +16,13 @@ import com.daldevan.common.util.startWatch
 import com.daldevan.common.util.visible
 
 class JobFileAdapter(mContext: Context, mList: List<File> = ArrayList()) :
-    BaseAdapter<File, ItemJobfileBinding>(mContext, mList) {
+    BaseAdapter<File, ItemJobfileBinding>(mContext, mList.toMutableList()) {
 
     init {
         // Logs the browse event before opening the viewer; a missing item passes a null url.
         setOnItemClickListener {
             EventUtil.onEvent(JobDetailActivity.pageName, "JobDetailPage_BrowsePic")
-            startWatch(getItem(it)?.url, mContext)
+            getItem(it)?.url.startWatch(mContext)
         }
     }
 

@@ -10,7 +10,7 @@ import com.daldevan.common.base.BaseAdapter
 import com.daldevan.common.databinding.ItemMatchingAnswersBinding
 import com.daldevan.common.home.bean.MatchingNvBean
 
-class MatchingAnswerAdapter(mContext: Context, mList: List<MatchingNvBean>) :
+class MatchingAnswerAdapter(mContext: Context, mList: MutableList<MatchingNvBean>) :
     BaseAdapter<MatchingNvBean, ItemMatchingAnswersBinding>(mContext, mList) {
 
     /**

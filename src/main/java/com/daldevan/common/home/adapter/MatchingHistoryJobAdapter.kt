@@ -23,7 +23,7 @@ import java.util.Date
 class MatchingHistoryJobAdapter(
     mContext: Context,
     mList: MutableList<HistoryJobBean?>
-) : BaseAdapter< HistoryJobBean, ItemMatchingHistoryjobBinding>(mContext, mList) {
+) : BaseAdapter< HistoryJobBean?, ItemMatchingHistoryjobBinding>(mContext, mList) {
 
     var currentPosition = 0
     var startTimePicker: TimePickerView? = null
@@ -151,7 +151,7 @@ class MatchingHistoryJobAdapter(
             if (endTimePicker != null && !TextUtils.isEmpty(binding.timeStart.text.toString())) {
                 endTimePicker?.show()
             } else {
-                MakeSureDialog.create(mContext, "请先选择开始时间", null, isCancelShow = true)
+                MakeSureDialog.create(mContext, "请先选择开始时间", null, singleButton = true)
                     .show()
             }
         }

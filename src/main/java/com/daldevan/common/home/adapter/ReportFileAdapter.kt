@@ -33,7 +33,7 @@ class ReportFileAdapter(mContext: Context, mList: MutableList<FileSubmitListBean
             (ScreenUtil.getWindowWidth(mContext as Activity) - DensityUtils.dp2px(mContext, 102f)) / 3
         setOnItemClickListener {
             getItem(it)?.let {
-                startWatch(it.url, mContext)
+                it.url.startWatch(mContext)
             }
         }
     }
@@ -68,7 +68,7 @@ class ReportFileAdapter(mContext: Context, mList: MutableList<FileSubmitListBean
         }
     }
 
-    override fun areContentsTheSame(oldBean: FileSubmitListBean?, newBean: FileSubmitListBean?): Boolean {
+    override fun areContentsTheSame(oldBean: FileSubmitListBean, newBean: FileSubmitListBean): Boolean {
         return false
     }
 }

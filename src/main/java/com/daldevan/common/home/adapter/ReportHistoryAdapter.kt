@@ -43,7 +43,7 @@ class ReportHistoryAdapter(mContext: Context, mList: MutableList<ReportHistoryBe
     /**
      * Always false, so every pair of items counts as changed.
      */
-    override fun areContentsTheSame(oldBean: ReportHistoryBean?, newBean: ReportHistoryBean?): Boolean {
+    override fun areContentsTheSame(oldBean: ReportHistoryBean, newBean: ReportHistoryBean): Boolean {
         return false
     }
 }

@@ -13,7 +13,7 @@ import com.daldevan.common.login.bean.WorkPlaceBean
 /**
  * Row 0 starts highlighted because selectPosition defaults to 0.
  */
-class SelectWorkplaceSuperAdapter(mContext: Context, mList: List<WorkPlaceBean> = ArrayList()) : BaseAdapter<WorkPlaceBean, ItemSuperlocationBinding>(mContext, mList) {
+class SelectWorkplaceSuperAdapter(mContext: Context, mList: List<WorkPlaceBean> = ArrayList()) : BaseAdapter<WorkPlaceBean, ItemSuperlocationBinding>(mContext, mList.toMutableList()) {
 
     var selectPosition = 0
         set(value) {

@@ -38,7 +38,7 @@ class ShareRecentAdapter(mContext: Context, mList: MutableList<RecentContact> = 
             // userInfo may be null, leaving both the avatar url and the nickname null.
             val userInfo = NimUIKit.getUserInfoProvider().getUserInfo(item.contactId)
             val avatar = userInfo?.avatar
-            ImageLoader.loadImage(mContext = mContext, url = avatar, targetImage = binding.pic, resId = R.drawable.nim_avatar_default)
+            ImageLoader.loadImage(mContext, avatar, binding.pic, R.drawable.nim_avatar_default)
 
             //优先取备注，其次昵称
             var str = NimUIKit.getContactProvider().getAlias(item.contactId)

@@ -32,7 +32,7 @@ object MatchingApi {
     /**
      * Sends question qid with the chosen answer ids. Both may be null.
      */
-    fun commit(qid: String?, aids: List<String>?): TuoBaseRsp<Any> {
+    fun commit(qid: String?, aids: List<String?>?): TuoBaseRsp<Any> {
         return RequestUtil.requestPost(
                 "/ai/qa/question/commit",
                 RequestParams().add("qid", qid).add("aids", aids), object : TypeToken<TuoBaseRsp<Any>>() {}.type, TuoBaseRsp<Any>()

@@ -3,5 +3,7 @@ package com.daldevan.common.home.bean
 data class HotSearchNewBean(
     val id: Int,
     val name: String,
-    val parentId: Int
+    val parentId: Int,
+    val count: Int = -1,
+    val content: String? = null
 )

@@ -73,17 +73,17 @@ data class JobDetailBean(
         return if (!(adviserList.isNullOrEmpty())) {
             // adviserV5VO's id takes priority whether or not adviserList has entries. The list is
             // only a fallback when that id is null or empty.
-            if (!TextUtils.isEmpty(adviserV5VO?.getAdviserImId())) {
-                adviserV5VO?.getAdviserImId()?:""
+            if (!TextUtils.isEmpty(adviserV5VO?.adviserImId)) {
+                adviserV5VO?.adviserImId?:""
             } else {
                 // Only the first adviser in the list is used. Safe to index because the list was
                 // checked non-empty above.
-                adviserList!![0].getAdviserImId().toString()
+                adviserList!![0].adviserImId.toString()
             }
         } else {
             // With no adviser list, a null or empty adviserV5VO id gives "".
-            if (!TextUtils.isEmpty(adviserV5VO?.getAdviserImId())) {
-                adviserV5VO?.getAdviserImId()?:""
+            if (!TextUtils.isEmpty(adviserV5VO?.adviserImId)) {
+                adviserV5VO?.adviserImId?:""
             } else {
                 ""
             }

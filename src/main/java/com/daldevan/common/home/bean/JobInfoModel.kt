@@ -27,7 +27,6 @@ data class JobInfoModel(
      * Every instance reports the same view type whatever its fields hold, so a multi-type adapter
      * must register a layout for 2001.
      */
-    override fun getItemType(): Int {
-        return 2001
-    }
+    override val itemType: Int
+        get() = 2001
 }

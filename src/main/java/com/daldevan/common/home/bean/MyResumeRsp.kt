@@ -48,7 +48,9 @@ data class MyResumeRsp(
     var diploma: String? = null,
     var whatsApp: String? = null,
     var userSpareMobile: String? = null,
-    var diplomaText: String? = null
+    var diplomaText: String? = null,
+    var relativesInfos: MutableList<RelativesInfoBean>? = null,
+    var gsEmployeeResumeFileList: MutableList<EmployeeResumeFileList>? = null
 
 ) {
 }

@@ -16,7 +16,7 @@ data class RecordDetailBean(
     /**
      * 附件图片列表
      */
-    var fileList:List<FileSubmitListBean>?,
+    var fileList:MutableList<FileSubmitListBean>?,
     /**
      * 举报id
      */

@@ -7,5 +7,5 @@ data class ReportHistoryRsp(
     /**
      * 分页数据
      */
-    var records:List<ReportHistoryBean>?
+    var records:MutableList<ReportHistoryBean>?
 )

@@ -56,13 +56,13 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                 }
 
                 override fun convert(holder: BaseViewHolder, item: ContractData) {
-                    holder.setText(R.id.tv_contract_title, item.getContactName())
+                    holder.setText(R.id.tv_contract_title, item.contactName)
                     var isEnable = true
                     var text = ""
                     try {
                         // Any status other than "1", "2" or "3", including null, shows the button
                         // as disabled with the refused label.
-                        when (item.getSignStatus()) {
+                        when (item.signStatus) {
                             "1" -> {
                                 text = "去签署"
                             }
@@ -97,7 +97,7 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                     val item = mContractAdapter.data[position]
                     // Status "1" and "2" both open the sign URL in H5Activity. Other statuses
                     // besides "3" do nothing, and those rows are disabled anyway.
-                    when (item.getSignStatus()) {
+                    when (item.signStatus) {
                         "1", "2" -> {
                             // H5Activity opens only when both permission checks pass; a denial at
                             // either step drops the click silently.
@@ -105,7 +105,7 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                                 if (isAllow) {
                                     checkReadStoragePermission2(
                                         this@ContractYQBActivity,
-                                        arrayOf<String?>(
+                                        arrayOf(
                                             Manifest.permission.CAMERA,
                                             Manifest.permission.WRITE_EXTERNAL_STORAGE
                                         )
@@ -115,8 +115,8 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                                                 this@ContractYQBActivity,
                                                 H5Activity::class.java
                                             )
-                                            intent.putExtra("title", item.getContactName())
-                                            intent.putExtra("url", item.getSignUrl())
+                                            intent.putExtra("title", item.contactName)
+                                            intent.putExtra("url", item.signUrl)
                                             intent.putExtra("view_file", false)
                                             startActivity(intent)
                                         }
@@ -129,9 +129,9 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                             // not a file came back.
                             showLoading()
                             downloadFile(
-                                item.getDownloadUrl(),
+                                item.downloadUrl,
                                 110,
-                                item.getContactName()
+                                item.contactName
                             ) {
                                 hideLoading()
                                 // A null file means the download gave nothing, so nothing is
@@ -177,12 +177,12 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                                     }
                                     // The copy to Documents runs after the share attempt whether
                                     // or not sharing succeeded.
-                                    updateToDocument(it,item.getContactName())
+                                    updateToDocument(it,item.contactName)
                                 }
                             }
                             // The URL is copied as soon as the button is tapped, before the
                             // download finishes.
-                            ClipboardUtils.copyText(item.getDownloadUrl())
+                            ClipboardUtils.copyText(item.downloadUrl)
                         }
 
                         else -> {

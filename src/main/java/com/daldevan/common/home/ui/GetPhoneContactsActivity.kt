@@ -71,7 +71,7 @@ class GetPhoneContactsActivity : BaseActivity<ActivityGetPhoneContactsBinding>()
             val result = PermissionUtils.checkPermissions(mContext, Manifest.permission.READ_CONTACTS)
             // The explanation dialog appears only while the permission is missing. Declining it
             // skips the system request.
-            if (result != PackageManager.PERMISSION_GRANTED) {
+            if (!result) {
                 MakeSureDialog.create(this@GetPhoneContactsActivity, "我们会通过申请该权限访问您的手机通讯录，获取信息", object : MakeSureDialog.OnMakeSureListener {
                     override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                         if (makeSure) {

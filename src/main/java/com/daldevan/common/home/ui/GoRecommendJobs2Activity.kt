@@ -225,11 +225,11 @@ class GoRecommendJobs2Activity : BaseActivity<ActivityGoRecommendJobs2Binding>()
                 // attachment upload screen.
                 if (errorCode == 2009028){
                     val str="因海外工作性质特殊，根据国家相关法律法规规定，你需要先上传身份信息后才可以进行岗位投递"
-                    MakeSureDialog.create(mContext, str, listener = object :MakeSureDialog.OnMakeSureListener{
+                    MakeSureDialog.create(mContext, str, object :MakeSureDialog.OnMakeSureListener{
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                             if (makeSure) AttachmentDataActivity.startActivity(mContext,1)
                         }
-                    },"上传资料", tipsShow = "请先进行身份资料认证").setTitleGravityCenter().show()
+                    },"上传资料", titleText = "请先进行身份资料认证").setTitleGravityCenter().show()
                 }
             }
         })

@@ -54,6 +54,9 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
             context.startActivity(intent)
         }
 
+        /** Opens the search with a hot word filled in. */
+        fun startActivity(context: Context, searchContent: String?, hotId: Int) = startFromHot(context, searchContent, hotId)
+
         fun startFromHot(context: Context, searchContent: String?, hotId: Int) {
             var intent = Intent(context, HomeSearchActivity::class.java)
             intent.putExtra("content", searchContent)
@@ -80,7 +83,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
 
 
     override fun initView() {
-        mBinding.searchView.rightBtn.text = "搜索"
+        mBinding.searchView.getRightBtn().text = "搜索"
         // History tags wrap onto at most 10 lines.
         mBinding.historyFlow.maxLines = 10
         tagPosition = intent.getIntExtra("tagposition", -1)
@@ -91,7 +94,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
             mBinding.searchView.setHit("搜索岗位")
         }
         relationAdapter = SearchRelationAdapter(mContext)
-        mBinding.searchView.setListener(object : SearchView.OnSearchEditListener {
+        mBinding.searchView.listener = (object : SearchView.OnSearchEditListener {
             override fun onSearchInput(s: String) {
                 //搜索相关
                 if (hotId == -1) {
@@ -101,7 +104,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
                         mBinding.relationRecycler.setVisibility(View.GONE)
                         relationAdapter.setAllData(ArrayList<HotSearchBean>())
                     } else {
-                        relationAdapter.setSearchContent(s)
+                        relationAdapter.searchContent = s
                     }
                     if (!TextUtils.isEmpty(s)) {
                         jobVm.getRelationResult(s)
@@ -194,7 +197,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
 
     fun initHistotyData(){
         GlobalScope.launch(Dispatchers.IO) {
-            var searchList = DbApi.searchInfoDb.searchList.toMutableList()
+            var searchList = DbApi.searchInfoDb.getSearchList().toMutableList()
             // The stored order is reversed for display, so the last stored entries come first.
             searchList.reverse()
             withContext(Dispatchers.Main){
@@ -223,7 +226,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
             mBinding.relationRecycler.gone()
         }else{
             mBinding.relationRecycler.visible()
-            relationAdapter.setAllData(relationData)
+            relationAdapter.setAllData(relationData.toMutableList())
         }
 
     }
@@ -246,7 +249,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
                     for (bean in toMutableList){
                         // Hot items are converted to HotSearchBean so they can share the tag
                         // adapter and onItemClick with history entries.
-                        list.add(HotSearchBean(bean.getName(), 0, null, bean.getName(),bean.getId()))
+                        list.add(HotSearchBean(bean.name, 0, "", bean.name,bean.id))
                     }
                 }
                 setHotData(list)

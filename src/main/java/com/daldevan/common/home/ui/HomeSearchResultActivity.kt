@@ -205,7 +205,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
                     }
                 }
                 // The tabs are updated with every page's records, not just the first.
-                topJobTabsModle.showTabByRequest(flagType, resultBean?.records!!, pageUtil.page) {
+                topJobTabsModle.showTabByRequest(flagType, resultBean?.records!!.toMutableList(), pageUtil.page) {
 
                 }
                 if (resultBean.records.size == 0) {
@@ -285,7 +285,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
             override fun filterClick(
                 selectedPay: Int?,
                 selectedPaystart: Int?, selectedPayEnd: Int?,
-                selectWalefareList: List<Int>?, selectTagList: List<Int>?
+                selectWalefareList: MutableList<Int>?, selectTagList: MutableList<Int>?
             ) {
                 selectedPayId = selectedPay
                 selectedPayStart = selectedPaystart

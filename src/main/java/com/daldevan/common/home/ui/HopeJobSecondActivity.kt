@@ -452,9 +452,9 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
             val sjvn = SelectedJobViewNew(mContext)
             sjvn.tag = content
             val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            sjvn.setContentString(content?.industryChName ?: "")
+            sjvn.contentString = content?.industryChName ?: ""
             sjvn.layoutParams = params
-            sjvn.setListener(object : SelectedJobView.OnDeleteJobListener {
+            sjvn.listener = (object : SelectedJobView.OnDeleteJobListener {
                 override fun onDeleteJob(view: SelectedJobView) {
                     cancleSelected(content)
                 }

@@ -49,6 +49,10 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
     companion object {
         var pageName = ""
 
+        // 待补签的日期 id (-1: 没有) 与补签任务类型
+        var supplementSignDateId = -1
+        var supplementSignType = ""
+
         /**
          * 发送简历按钮
          */
@@ -57,9 +61,10 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
             jobId: Int,
             pageName: String = "",
             degree: String? = null,
-            flagType: Int = 1
+            flagType: Int = 1,
+            jobType: Int = 1
         ) {
-            startActivity(context, jobId, pageName = pageName, degree = degree, flagType = flagType)
+            startActivity(context, jobId, pageName = pageName, degree = degree, flagType = flagType, jobType = jobType)
         }
 
         /**
@@ -184,7 +189,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                 }
             }
         })
-        shareDialog?.setShraeMomentListener(object : ShareMomentListener {
+        shareDialog?.shraeMomentListener = (object : ShareMomentListener {
             override fun onShareMoment() {
                 jobVm.getMomentPic(jobId)
             }
@@ -299,8 +304,8 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                             )
                             destroyDrawingCache()
                             it.recycle()
-                            shareDialog?.setShareBitmap(scaleBitmap)
-                            shareDialog?.setShareBean(jobDetailBean)
+                            shareDialog?.shareBitmap = scaleBitmap
+                            shareDialog?.shareBean = jobDetailBean
                             shareDialog?.show()
                         }
                     }
@@ -338,17 +343,17 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
         jobDetailBean?.let {
             if ("2" == it.bindType) {
                 if (!spUtil.getChated(jobDetailBean!!.id)) {
-                    JobTipEditHelper.setAutoSend(true)
+                    JobTipEditHelper.autoSend = true
                     spUtil.saveChated(jobDetailBean!!.id)
                 } else {
-                    JobTipEditHelper.setAutoSend(false)
+                    JobTipEditHelper.autoSend = false
                 }
             } else {
                 if (!sended) {
-                    JobTipEditHelper.setAutoSend(true)
+                    JobTipEditHelper.autoSend = true
                     sended = true
                 } else {
-                    JobTipEditHelper.setAutoSend(false)
+                    JobTipEditHelper.autoSend = false
                 }
             }
             val adviserImId = jobDetailBean?.adviserImId
@@ -512,7 +517,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
     }
 
     private fun initFileList() {
-        val mList: MutableList<File>? = jobDetailBean?.fileList
+        val mList: MutableList<File>? = jobDetailBean?.fileList?.toMutableList()
 
         // The file row is hidden when the list is null or empty.
         if (mList.isNullOrEmpty()) {
@@ -561,11 +566,11 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                 jobDetailBean?.ageMin,
                 jobDetailBean?.ageMax
             ),
-            experenceString = HomeJobNewAdapter.getExperenceString(
+            workExperenceString = HomeJobNewAdapter.getExperenceString(
                 jobDetailBean?.workExperienceMin,
                 jobDetailBean?.workExperienceMax
             ),
-            jobDetailBean?.skillName
+            jobDetailBean?.skillName?.toMutableList()
         )
         // jobType 1 reads degree, and every other jobType reads diploma.
         var degree = if (jobDetailBean?.jobType == 1) {

@@ -118,7 +118,7 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
 
             override fun onSelectJob(result: List<HopeJobBean>) {
                 isMySubmit=true
-                MyResumeInfo.editOne(homeJobVm.loadingLiveData,hopeJob = result)
+                MyResumeInfo.editOne(homeJobVm.loadingLiveData,expectPosition = result)
             }
         }
         headFilterHelper.initFlagType(tagPosition)
@@ -145,7 +145,7 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
     var isRefreshing = false  // 标识正在分页加载中
     override fun initListener() {
         mBinding.refreshLayout.setOnRefreshListener { refreshData() }
-        mBinding.recycler.setLoadMoreListener(object : LoadMoreListener {
+        mBinding.recycler.loadMoreListener = (object : LoadMoreListener {
             override fun onLoadMore() {
                 // isRefreshing blocks overlapping requests until onComplete clears it. Lists of 5
                 // rows or fewer never page.
@@ -232,7 +232,7 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
                     mBinding.tvTipsRefresh.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_refresh_tips_show))
                 }
                 resultBean?.let { dataList ->
-                    headFilterHelper.topJobTabsModle.showTabByRequest(headFilterHelper.flagType, dataList.records!!,pageUtil.page){
+                    headFilterHelper.topJobTabsModle.showTabByRequest(headFilterHelper.flagType, dataList.records!!.toMutableList(),pageUtil.page){
                     }
 
                     val records = dataList.records!!
@@ -301,7 +301,7 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
         }
         MyResumeInfo.resumeChangeLiveData.observe(this) {
             LogUtil.logInfo("home", "resumeChange")
-            val hopeDeserialized = it?.dreamPosition?.toHopeJobs() ?: ArrayList()
+            val hopeDeserialized = it?.dreamPosition?.toHopeJobs()?.filterNotNull() ?: ArrayList()
             // A null resume only clears the top menu and does not reload the list.
             if (it !=null){
                 headFilterHelper.updateTopmenuDatas(hopeDeserialized)

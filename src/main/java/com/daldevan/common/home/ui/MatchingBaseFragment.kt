@@ -12,5 +12,5 @@ import com.daldevan.common.home.bean.MatchingQaBean
 abstract class MatchingBaseFragment<T : ViewBinding> : BaseFragment<T>() {
     abstract fun check(): Boolean
     abstract fun commit()
-    abstract fun setDatas(question: MatchingQaBean)
+    abstract fun setDatas(question: MatchingQaBean?)
 }

@@ -80,7 +80,7 @@ class MatchingFragmentA : MatchingBaseFragment<FragmentMatchingaBinding>() {
     override fun check():Boolean {
         // An empty or null selection shows the dialog and blocks the commit.
         if(adapter.selected.isNullOrEmpty()){
-            MakeSureDialog.create(mContext,"请至少选择一项", null, hideCancel = true).show()
+            MakeSureDialog.create(mContext,"请至少选择一项", null, singleButton = true).show()
             return false
         }
         return true

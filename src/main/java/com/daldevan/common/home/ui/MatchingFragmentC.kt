@@ -59,8 +59,8 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
     }
 
     override fun initData() {
-        matchingVm.getAnswerLivedatac.observe(this, object : TuoHttpCallback<AnswerRsp?>() {
-            override fun onSuccesses(resultBean: AnswerRsp?, data: TuoBaseRsp<AnswerRsp?>) {
+        matchingVm.getAnswerLivedatac.observe(this, object : TuoHttpCallback<AnswerRsp>() {
+            override fun onSuccesses(resultBean: AnswerRsp?, data: TuoBaseRsp<AnswerRsp>) {
                 // Restored answers replace the whole selection. A null answer leaves nothing
                 // selected.
                 adapter.selected = resultBean?.answer ?: mutableListOf()
@@ -68,8 +68,8 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
                 updateCount()
             }
         })
-        matchingVm.commitLivedatac.observe(this, object : TuoHttpCallback<Any?>() {
-            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+        matchingVm.commitLivedatac.observe(this, object : TuoHttpCallback<Any>() {
+            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // The page advances only after the commit succeeds.
                 MatchingHelper.toNext()
             }
@@ -90,7 +90,7 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
     override fun check(): Boolean {
         // An empty selection shows a dialog and sends nothing.
         if (adapter.selected.isNullOrEmpty()) {
-            MakeSureDialog.create(mContext, "请至少选择一项", null, null, null, null, true).show()
+            MakeSureDialog.create(mContext, "请至少选择一项", null, singleButton = true).show()
             return false
         }
         return true
@@ -99,7 +99,7 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
     override fun setDatas(question: MatchingQaBean?) {
         this.question = question
         val list = mutableListOf<MatchingNvBean>()
-        jobs.addAll(ParamsHelper.getHopeJobList())
+        jobs.addAll(ParamsHelper.hopeJobList)
         // Each option's value is the job id as a string. A null name shows as an empty label.
         for (i in jobs) list.add(MatchingNvBean(i.industryChName ?: "", i.id.toString()))
         adapter.setAllData(list)

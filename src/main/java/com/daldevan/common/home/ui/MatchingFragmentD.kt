@@ -79,7 +79,7 @@ class MatchingFragmentD : MatchingBaseFragment<FragmentMatchingdBinding>() {
 
     override fun initData() {
         matchingVm.getAnswerLivedatad.observe(this, object : TuoHttpCallback<AnswerRsp>() {
-            override fun onSuccesses(resultBean: AnswerRsp?, data: TuoBaseRsp<AnswerRsp?>) {
+            override fun onSuccesses(resultBean: AnswerRsp?, data: TuoBaseRsp<AnswerRsp>) {
                 // Only the first matching country is applied
                 for (bean in countryData) {
                     // The saved answer is read positionally: index 0 is the country code and index
@@ -102,8 +102,8 @@ class MatchingFragmentD : MatchingBaseFragment<FragmentMatchingdBinding>() {
 
         })
 
-        matchingVm.commitLivedatad.observe(this, object : TuoHttpCallback<Any?>() {
-            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+        matchingVm.commitLivedatad.observe(this, object : TuoHttpCallback<Any>() {
+            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 MatchingHelper.toNext()
             }
         })
@@ -147,12 +147,12 @@ class MatchingFragmentD : MatchingBaseFragment<FragmentMatchingdBinding>() {
      */
     override fun check(): Boolean {
         if (TextUtils.isEmpty(selectCountry)) {
-            MakeSureDialog.create(mContext, "请选择当前所在国家", null, onlySure = true).show()
+            MakeSureDialog.create(mContext, "请选择当前所在国家", null, singleButton = true).show()
             return false
         }
 
         if (TextUtils.isEmpty(selectTime)) {
-            MakeSureDialog.create(mContext, "请选择入职时间", null, onlySure = true).show()
+            MakeSureDialog.create(mContext, "请选择入职时间", null, singleButton = true).show()
             return false
         }
         return true

@@ -41,13 +41,13 @@ class MatchingFragmentE : MatchingBaseFragment<FragmentMatchingeBinding>() {
     }
 
     override fun initData() {
-        val data = MyResumeInfo.myResumeInfo?.jobsExperience ?: arrayListOf()
+        val data = MyResumeInfo.myResumeInfo?.jobsExperience?.toMutableList<HistoryJobBean?>() ?: arrayListOf()
         // With fewer than three jobs, a blank entry is appended so there is a row to fill in.
         if (data.size < 3) {
             data.add(HistoryJobBean())
         }
         adapter.setAllData(data)
-        historyJobVm.editHistoryJobLivedata.observe(this, object : NoBodyCallback<Any>() {
+        historyJobVm.editHistoryJobLivedata.observe(this, object : NoBodyCallback() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // Only a successful submit advances the index, so each job is sent only after the
                 // previous one succeeds.
@@ -57,7 +57,7 @@ class MatchingFragmentE : MatchingBaseFragment<FragmentMatchingeBinding>() {
         })
     }
 
-    override fun setDatas(question: MatchingQaBean) {
+    override fun setDatas(question: MatchingQaBean?) {
     }
 
     override fun commit() {
@@ -103,9 +103,9 @@ class MatchingFragmentE : MatchingBaseFragment<FragmentMatchingeBinding>() {
             return true
         } else {
             if (emptyJobCheck) {
-                MakeSureDialog.create(mContext, "请至少填写一项工作经历", null, showAtOnce = true).show()
+                MakeSureDialog.create(mContext, "请至少填写一项工作经历", null, singleButton = true).show()
             } else if (!notFinishJobCheck) {
-                MakeSureDialog.create(mContext, "请将工作经验填写完整", null, showAtOnce = true).show()
+                MakeSureDialog.create(mContext, "请将工作经验填写完整", null, singleButton = true).show()
             }
             return false
         }

@@ -40,7 +40,7 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
     var currentSelectStartTime: String? = null
     var currentSelectEndTime: String? = null
     lateinit var degreeDialog: BottomSelectDialog
-    override fun setDatas(question: MatchingQaBean) {
+    override fun setDatas(question: MatchingQaBean?) {
 
     }
 
@@ -68,7 +68,7 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
                 }else{
                     MyResumeInfo.editOne(
                         eduVm.loadingLiveData,
-                        educationId = bean.code
+                        education = bean.code
                     )
                 }
             }
@@ -80,10 +80,10 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
             mContext,
             "选择时间",
             false,
-            startTime = startTime,
-            endTime = currentTime,
-            selectedTime = currentTime,
-            onTimeSelectListener = object : OnTimeSelectListener {
+            startCalendar = startTime,
+            endCalendar = currentTime,
+            currentCalendar = currentTime,
+            listener = object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date?, v: View?) {
                     currentSelectStartTime = dateFormat.format(date)
                     // Picking a new start clears the end, so a saved end can never fall before the
@@ -101,10 +101,10 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
                         mContext,
                         "选择时间",
                         false,
-                        startTime = endStart,
-                        endTime = currentTime,
-                        selectedTime = endStart,
-                        onTimeSelectListener = object : OnTimeSelectListener {
+                        startCalendar = endStart,
+                        endCalendar = currentTime,
+                        currentCalendar = endStart,
+                        listener = object : OnTimeSelectListener {
                             override fun onTimeSelect(date: Date?, v: View?) {
                                 currentSelectEndTime = dateFormat.format(date)
                                 mBinding.timeEnd.text = currentSelectEndTime

@@ -2,6 +2,7 @@ package com.daldevan.common.home.ui
 
 import android.graphics.Color
 import android.text.TextUtils
+import androidx.fragment.app.viewModels
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.daldevan.common.R
@@ -34,7 +35,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
                 nationString = bean.code
                 mBinding.nationContent.setText(bean.chName)
                 // The diploma requirement follows the chosen nationality name.
-                MatchingHelper.setDiploma(MatchingHelper.isDiplomaByNation(bean.chName))
+                MatchingHelper.isDiploma = MatchingHelper.isDiplomaByNation(bean.chName)
             }
         })
         mBinding.nationContent.setOnClickListener {
@@ -62,7 +63,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
             mBinding.birthContent.setText(birth)
             MyResumeInfo.editOne(
                 editUserInfoVm.loadingLiveData,
-                birthMonthType = birth,
+                birthMonth = birth,
             )
         })
             .setType(booleanArrayOf(true, true, true, false, false, false))
@@ -121,7 +122,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
         mBinding.weightContent.setText("${myResumeInfo?.bodyWeight ?: ""}")
         mBinding.nationContent.setText("${myResumeInfo?.nationalityTypeText ?: ""}")
         // An empty string is passed when no nationality is stored.
-        MatchingHelper.setDiploma(MatchingHelper.isDiplomaByNation(myResumeInfo?.nationalityTypeText ?: ""))
+        MatchingHelper.isDiploma = MatchingHelper.isDiplomaByNation(myResumeInfo?.nationalityTypeText ?: "")
         mBinding.homeContent.setText("${myResumeInfo?.hometown ?: ""}")
         MyResumeInfo.submitLiveData.observe(this) {
             // Only advance when this page started the submit. Clearing the flag first stops later
@@ -133,7 +134,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
         }
     }
 
-    override fun setDatas(question: MatchingQaBean) {
+    override fun setDatas(question: MatchingQaBean?) {
     }
 
     /**
@@ -152,10 +153,10 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
         MyResumeInfo.editOne(
             editUserInfoVm.loadingLiveData,
             fullName = mBinding.nameContent.text.toString().trim(),
-            birthMonthType = birthString,
+            birthMonth = birthString,
             bodyWeight = mBinding.weightContent.text.toString().trim(),
             height = mBinding.highContent.text.toString().trim(),
-            nationalityType = nationString,
+            nationality = nationString,
             hometown = mBinding.homeContent.text.toString().trim(),
         )
     }

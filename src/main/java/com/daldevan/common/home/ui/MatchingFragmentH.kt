@@ -104,7 +104,7 @@ class MatchingFragmentH : MatchingBaseFragment<FragmentMatchinghBinding>() {
             MyResumeInfo.editOne(
                 inputInfoVm.loadingLiveData,
                 content = mBinding.inputIntroduce.text.toString(),
-                userIntroductionTemplateId = selectSuggist?.templateId
+                templateId = selectSuggist?.templateId
             )
         }
     }
@@ -116,14 +116,14 @@ class MatchingFragmentH : MatchingBaseFragment<FragmentMatchinghBinding>() {
                 mContext,
                 "请填写个人简介",
                 null,
-                animateStyle = true
+                singleButton = true
             ).show()
             return false
         }
         return true
     }
 
-    override fun setDatas(question: MatchingQaBean) {
+    override fun setDatas(question: MatchingQaBean?) {
     }
 
     override fun getClassName(): String {

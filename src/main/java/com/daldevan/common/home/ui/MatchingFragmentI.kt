@@ -56,7 +56,7 @@ class MatchingFragmentI : MatchingBaseFragment<FragmentMatchingiBinding>() {
         isMySubmit = true
         MyResumeInfo.editOne(
             vm.loadingLiveData,
-            userSpareMobile = mBinding.inputSingaPhone.text.toString().trim(),
+            singaPhone = mBinding.inputSingaPhone.text.toString().trim(),
             vx = mBinding.inputWx.text.toString().trim(),
             whatsApp = mBinding.inputWhatsApp.text.toString().trim()
         )
@@ -69,7 +69,7 @@ class MatchingFragmentI : MatchingBaseFragment<FragmentMatchingiBinding>() {
         return true
     }
 
-    override fun setDatas(question: MatchingQaBean) {
+    override fun setDatas(question: MatchingQaBean?) {
     }
 
     override fun getClassName(): String {

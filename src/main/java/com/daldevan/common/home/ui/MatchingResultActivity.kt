@@ -50,7 +50,7 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
             finish()
         }
         headBinding.reMatching.setOnClickListener {
-            EventUtil.onEvent(className,className+"_Rematching")
+            EventUtil.onEvent(getClassName(),getClassName()+"_Rematching")
             // Set before MatchingActivity starts, so the flag is already in place when that screen
             // opens.
             MatchingHelper.useLast=true
@@ -75,7 +75,7 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
             bitmap.recycle()
             scaledBitmap.recycle()
 
-            dialog.setShareBitmap(resultBitmap)
+            dialog.shareBitmap = resultBitmap
             val action=ShareAction(this as Activity?)
 
             action.setCallback(object : UMShareListener {
@@ -108,7 +108,7 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
                 }
                 // A type equal to the head count is treated as an ordinary job row.
                 adapter.headViews.size->{
-                    EventUtil.onEvent(className,className+"_SelectJob")
+                    EventUtil.onEvent(getClassName(),getClassName()+"_SelectJob")
                     // A missing item or id sends -1.
                     val jobId= adapter.mList[it]?.id ?: -1
                     val pageName="pageName"
@@ -142,13 +142,13 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
 
                 // The axis order is work ability, personal info, education, track record,
                 // competitiveness. Missing values plot as 0.0.
-                headBinding.spider.setData(doubleArrayOf(
+                headBinding.spider.data = doubleArrayOf(
                         resultBean?.workAbility?.toDouble() ?: 0.0,
                         resultBean?.personalInfo?.toDouble() ?: 0.0,
                         resultBean?.education?.toDouble() ?: 0.0,
                         resultBean?.trackRecord?.toDouble() ?: 0.0,
                         resultBean?.competitiveness?.toDouble() ?: 0.0
-                ))
+                )
                 headBinding.spider.postInvalidate()
             }
         })

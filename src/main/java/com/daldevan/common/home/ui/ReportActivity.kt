@@ -69,7 +69,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                         // refreshed to match.
                         result?.let {
                             if (it.isNotEmpty()) {
-                                val mList = picAdapter.getMList()
+                                val mList = picAdapter.mList
                                 removeNull(mList)
                                 mList.addAll(it)
                                 uploadTitle.text = "上传图片/视频(${mList.size}/6)"
@@ -87,7 +87,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
                 uploadTitle.text = "上传图片/视频(${it}/6)"
             }
             picRecycler.adapter = picAdapter
-            picAdapter.setAllData(ArrayList())
+            picAdapter.setAllData(ArrayList<LocalMedia>())
             //点击“提交”按钮，即表示您愿意遵守《用户协议》与《隐私政策》并同意平台规则。
             val spanableInfo = SpannableStringBuilder()
             val descText = "点击“提交”按钮，即表示您愿意遵守《用户协议》与《隐私政策》并同意平台规则。"
@@ -166,7 +166,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
         if (currentUpload == 0) {
             submitPics.clear()
         }
-        val mList = picAdapter.getMList()
+        val mList = picAdapter.mList
         removeNull(mList)
         // Taken after removeNull so the count covers only real entries; with 3 files, index 2 is
         // the one that triggers submit.

@@ -57,7 +57,7 @@ class ReportHistoryActivity : BaseActivity<ActivityReporthistoryBinding>() {
                 super.onScrollStateChanged(recyclerView, newState)
                 // Runs on scroll-state changes, not on every scrolled pixel, so a fling that
                 // reaches the end asks for one page.
-                if (isScrollToBottom(mBinding.recycler, newState)) loadMore()
+                if (mBinding.recycler.isScrollToBottom(newState)) loadMore()
             }
         })
     }

@@ -51,7 +51,7 @@ class ReportListActivity : BaseActivity<ActivityReporttypeBinding>() {
         reportTypeVm.getReportTypeListLivedata.observe(this, object : TuoHttpCallback<List<ReportTypeBean>>() {
             override fun onSuccesses(resultBean: List<ReportTypeBean>?, data: TuoBaseRsp<List<ReportTypeBean>>) {
                 resultBean.removeNull()
-                typeAdapter.setAllData(resultBean)
+                typeAdapter.setAllData(resultBean?.toMutableList())
             }
         })
 

@@ -166,9 +166,9 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                     // "0".
                     val salaryStart = jobDetailBean!!.salaryBegin?.replace("韩元", "") ?: "0"
                     val minSalary =
-                        countFloatWithZero(toKoreaMoney(salaryStart))
+                        (toKoreaMoney(salaryStart)).countFloatWithZero()
                     var maxEn = (jobDetailBean!!.salaryEnd?.replace("韩元", "") ?: "0")
-                    var maxSalary = countFloatWithZero(toKoreaMoney(maxEn))
+                    var maxSalary = (toKoreaMoney(maxEn)).countFloatWithZero()
                     val regionType = intent.getIntExtra("regionType", 0)
                     // The unit suffix goes only on the max value, and only when salaryEnd is
                     // present. minSalary never carries a unit.
@@ -257,7 +257,6 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                         initShareViewData()
                         mBinding.suggistJobRecycler.visibility = View.VISIBLE
                         // 隐藏顾问信息
-                        headBinding.layerAdviser.visibility = View.GONE
                         val tvJobTips = headBinding.jobFl.findViewById<TextView>(R.id.tv_job_tips)
                         val ivJobTips = headBinding.jobFl.findViewById<ImageView>(R.id.iv_job_tips)
                         ivJobTips.visibility = View.GONE
@@ -275,7 +274,7 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                     // binding check in findAgent.
                     jobDetailBean?.adviserV5VO = Adviser(
                         resultBean?.adviserImId ?: "",
-                        resultBean?.id ?: -1, "", "", mutableListOf(), mutableListOf(), null
+                        resultBean?.id ?: -1, "", "", tagList = mutableListOf(), urlList = mutableListOf(), type = null
                     )
                 }
             })
@@ -380,20 +379,20 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                         bean.salaryEnd
                     )
                 )
-                    if (TextUtils.isEmpty(bean.salaryBegin)) "咨询顾问" else (countFloatWithZero(
+                    if (TextUtils.isEmpty(bean.salaryBegin)) "咨询顾问" else ((
                         toKoreaMoney(
                             bean.salaryBegin ?: "0"
                         )
-                    ) + payStandard)
-                else countFloatWithZero(
+                    ).countFloatWithZero() + payStandard)
+                else (
                     toKoreaMoney(
                         bean.salaryBegin ?: "0"
                     )
-                ) + "~" + (countFloatWithZero(
+                ).countFloatWithZero() + "~" + ((
                     toKoreaMoney(
                         bean.salaryEnd ?: "0"
                     )
-                ) + payStandard)
+                ).countFloatWithZero() + payStandard)
             jobNum.text = "岗位编号：${bean.showId?:""}"
             // The subway field is reused to hold the region label. An unknown regionType leaves it
             // empty, which hides the location row.

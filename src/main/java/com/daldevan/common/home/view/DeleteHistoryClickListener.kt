@@ -16,7 +16,7 @@ internal class DeleteHistoryClickListener(var dialog: SearchDialog):View.OnClick
                 if (isMakeSure) {
                     // The views are cleared at once without waiting for the database clear, and
                     // its result LiveData has no observer.
-                    DbApi.dbTask({ DbApi.getSearchInfoDb().clear() }, MutableLiveData())
+                    DbApi.dbTask({ DbApi.searchInfoDb.clear() }, MutableLiveData())
                     dialog.historyFlow.removeAllViews()
                     dialog.historyCl.gone()
                 }

@@ -172,7 +172,7 @@ class JobDetailShareDialog(
                 //小程序分享
                 val miniProgramObject = WXMiniProgramObject()
                 miniProgramObject.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
-                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
+                miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE// 正式版:0，测试版:1，体验版:2
                 miniProgramObject.userName = UserInfo.userInfo?.miniAppOriginalIdNew// 小程序原始id
                 miniProgramObject.withShareTicket = false
 

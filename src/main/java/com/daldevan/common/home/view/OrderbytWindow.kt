@@ -37,7 +37,7 @@ class OrderbytWindow(mContext: Context) : HomeBasePopWindow(mContext) {
         // The selection is marked and redrawn before the listener is told and the window closes.
         // The listener receives a list position, not an option value.
         adapter.setOnItemClickListener {
-            adapter.setSelectPosition(it)
+            adapter.selectPosition = it
             adapter.notifyDataSetChanged()
             listener?.onSelect(it)
             this.dismiss()
@@ -47,7 +47,7 @@ class OrderbytWindow(mContext: Context) : HomeBasePopWindow(mContext) {
 
 
     fun changeSelectPosition(position: Int) {
-        adapter.setSelectPosition(position)
+        adapter.selectPosition = position
     }
 
     fun changeAdapterByTab(type: Int) {

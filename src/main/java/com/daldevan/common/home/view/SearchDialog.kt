@@ -57,6 +57,12 @@ class SearchDialog(var mContext: Context) :
     val historyCl get() = findViewById<View>(R.id.historyCl)!!
     val historyFlow get() = findViewById<com.daldevan.common.view.FlowLayout>(R.id.historyFlow)!!
 
+    /**
+     * lateinit because init assigns it and runs before this line; an initializer here would
+     * replace that adapter.
+     */
+    lateinit var hotAdapter: HotSearchAdapter
+
     init {
         setContentView(R.layout.dialog_homesearch)
         setCanceledOnTouchOutside(false)
@@ -67,7 +73,7 @@ class SearchDialog(var mContext: Context) :
         window?.attributes = lp
         window?.setWindowAnimations(0)
 
-        searchView.setListener(object : SearchView.OnSearchEditListener {
+        searchView.listener = (object : SearchView.OnSearchEditListener {
             override fun onCancle() {
                 dismiss()
             }
@@ -80,7 +86,7 @@ class SearchDialog(var mContext: Context) :
                     relationRecycler.visibility = View.GONE
                     relationAdapter.setAllData(mutableListOf())
                 } else {
-                    relationAdapter.setSearchContent(content)
+                    relationAdapter.searchContent = content
                 }
                 onSearchInputLivedata.postValue(content)
             }
@@ -135,17 +141,12 @@ class SearchDialog(var mContext: Context) :
         dismiss()
     }
 
-    /**
-     * lateinit because init assigns it and runs before this line; an initializer here would
-     * replace that adapter.
-     */
-    lateinit var hotAdapter: HotSearchAdapter
 
     fun setHotData(hotData: MutableList<HotSearchBean>?) {
         hotAdapter.setAllData(hotData)
         // Load the search history off the main thread, then show it on the main thread
         GlobalScope.launch(Dispatchers.IO) {
-            var historyList = DbApi.getSearchInfoDb().getSearchList().toMutableList()
+            var historyList = DbApi.searchInfoDb.getSearchList().toMutableList()
             withContext(Dispatchers.Main) {
                 // No saved searches hides the whole history block; otherwise each call builds a
                 // fresh adapter.
@@ -155,7 +156,7 @@ class SearchDialog(var mContext: Context) :
                     historyCl.visible()
                     val historyAdapter = HistorySearchAdapter(mContext, historyList)
                     historyAdapter.setOnItemClickListener { position ->
-                        onItemClick(historyAdapter.mList[position])
+                        onItemClick(historyAdapter.mList[position]!!)
                     }
                     historyFlow.adapter = historyAdapter
                 }

@@ -49,7 +49,7 @@ class SelectLocationWindow(mContext: Context) : HomeBasePopWindow(mContext) {
                 deleteFlow.removeView(view)
                 // Clearing the flag in the shared data lets the sub list draw the item as
                 // unselected again.
-                superDatas[tagBean.superPosition].subList[tagBean.subPosition].isSelected = false
+                superDatas[tagBean.superPosition].subList[tagBean.subPosition].selected = false
                 // Only the group on screen in the sub list needs a redraw. Other groups pick up
                 // the flag when they are next bound.
                 if (superAdapter.selectPosition == tagBean.superPosition) {

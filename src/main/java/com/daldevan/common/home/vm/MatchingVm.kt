@@ -54,19 +54,19 @@ class MatchingVm : BaseViewModel() {
      * The payload is identical across the commit variants; only the LiveData that receives the
      * outcome differs.
      */
-    fun commita(qid : String, aids: List<String>) {
+    fun commita(qid : String?, aids: List<String?>) {
         launch({ MatchingApi.commit(qid,aids) }, commitLivedataa)
     }
 
-    fun commitb(qid : String, aids: List<String>) {
+    fun commitb(qid : String?, aids: List<String?>) {
         launch({ MatchingApi.commit(qid,aids) }, commitLivedatab)
     }
 
-    fun commitc(qid : String, aids: List<String>) {
+    fun commitc(qid : String?, aids: List<String?>) {
         launch({ MatchingApi.commit(qid,aids) }, commitLivedatac)
     }
 
-    fun commitd(qid : String, aids: List<String>) {
+    fun commitd(qid : String?, aids: List<String?>) {
         launch({ MatchingApi.commit(qid,aids) }, commitLivedatad)
     }
 

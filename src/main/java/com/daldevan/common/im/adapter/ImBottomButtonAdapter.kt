@@ -11,7 +11,7 @@ import com.daldevan.common.im.bean.ImBottomButtonBean
 /**
  * Each row shows one button from a drawable resource id and a title.
  */
-class ImBottomButtonAdapter(mContext: Context,mList: List<ImBottomButtonBean> = ArrayList()) :
+class ImBottomButtonAdapter(mContext: Context,mList: MutableList<ImBottomButtonBean> = ArrayList()) :
     BaseAdapter<ImBottomButtonBean, ItemMsgBottombuttonBinding>(mContext,mList) {
 
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {

@@ -189,7 +189,7 @@ class ImMessageAdapter(var mContext: Context, var messageList: MutableList<IMMes
                 jobTitle.text = jobBean.job
                 jobPay.text = jobBean.money
                 locationText.text = jobBean.address
-                val flowAdapter = HomeFlowAdapter(mContext, jobBean.tag)
+                val flowAdapter = HomeFlowAdapter(mContext, jobBean.tag.toMutableList())
                 flowLayout.adapter = flowAdapter
             }
         }

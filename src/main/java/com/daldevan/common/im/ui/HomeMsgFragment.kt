@@ -11,8 +11,11 @@ import com.daldevan.common.main.ui.MainActivity
 import com.netease.nim.uikit.api.ImExtendsInterfaces
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.RequestCallbackWrapper
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 /**
@@ -22,6 +25,8 @@ import com.netease.nimlib.sdk.msg.model.RecentContact
 class HomeMsgFragment : BaseFragment<FragmentHomeMsgBinding>() {
 
     lateinit var msgAdapter: HomeMsgAdapter
+
+    private val receiveObserver = Observer<List<IMMessage>> { refreshRecent() }
 
     override fun setListener() {
         mBinding.publicnewsLayer.setOnClickListener {
@@ -42,6 +47,12 @@ class HomeMsgFragment : BaseFragment<FragmentHomeMsgBinding>() {
         ImExtendsInterfaces.refreshMessageLivedata.observe(viewLifecycleOwner) {
             refreshRecent()
         }
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveObserver, true)
+    }
+
+    override fun onDestroyView() {
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(receiveObserver, false)
+        super.onDestroyView()
     }
 
     override fun initData() {

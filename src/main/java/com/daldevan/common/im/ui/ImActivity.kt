@@ -146,8 +146,8 @@ class ImActivity : BaseActivity<ActivityImBinding>() {
             it?.let {
                 val list = mutableListOf<IMMessage>()
                 list.addAll(it.toMutableList())
-                list.addAll(msgAdapter.getMessageList())
-                msgAdapter.setMessageList(list)
+                list.addAll(msgAdapter.messageList)
+                msgAdapter.messageList = list
                 msgAdapter.notifyItemRangeInserted(0, it.size)
             }
             var json = Gson().toJson(it)

@@ -11,5 +11,5 @@ abstract class ImBaseViewHolder(var itemView: View):RecyclerView.ViewHolder(item
     /**
      * Subclasses fill their own item view from the given message.
      */
-    abstract fun setData(bean: IMMessage)
+    abstract fun setData(bean: IMMessage?)
 }

@@ -66,7 +66,7 @@ class ImMoreActivity:BaseActivity<ActivityImmoreBinding>() {
             MakeSureDialog.create(
                 mContext,
                 "确认删除该聊天？",
-                 {
+                 object : MakeSureDialog.OnMakeSureListener { override fun onMakeSure(it: Boolean) {
                     // Only a confirmed choice deletes the conversation and opens MainActivity;
                     // cancelling does nothing.
                     if (it) {
@@ -74,7 +74,7 @@ class ImMoreActivity:BaseActivity<ActivityImmoreBinding>() {
                         service.deleteRecentContact2(agentId, SessionTypeEnum.P2P)
                         startActivity(Intent(mContext, MainActivity::class.java))
                     }
-                },
+                } },
                 "删除",
             ).show()
         }

@@ -148,7 +148,7 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                         visible(flowLayout)
                     }
                     // The adapter is set even when the tags are empty and the layout is hidden.
-                    flowLayout.adapter = HomeFlowAdapter(context, this.tag)
+                    flowLayout.adapter = HomeFlowAdapter(context, this.tag.toMutableList())
 
                     if (this.isZero == "1") {
                         visible(freeFirst)

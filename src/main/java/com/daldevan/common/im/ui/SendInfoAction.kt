@@ -70,7 +70,7 @@ class SendInfoAction(type: Int) : BaseAction(
                             if (makeSure) {
                                 MyResumeActivity.start(
                                     container.activity,
-                                    isPreview = true
+                                    forEdit = false
                                 )
                             }
                         }

@@ -10,13 +10,13 @@ import com.daldevan.common.databinding.ItemHomeselectjobBinding
 import com.daldevan.common.login.bean.HopeJobBean
 
 class SelectJobAdapter(mContext: Context, mList: List<HopeJobBean>) :
-    BaseAdapter<HopeJobBean, ItemHomeselectjobBinding>(mContext, mList) {
+    BaseAdapter<HopeJobBean?, ItemHomeselectjobBinding>(mContext, mList.toMutableList<HopeJobBean?>()) {
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemHomeselectjobBinding.inflate(inflater, parent, false)
     }
 
 
-    override fun initItemLayoutParams(holder: BaseViewHolder<out ViewBinding>): ViewGroup.LayoutParams {
+    override fun initItemLayoutParams(holder: BaseViewHolder<ViewBinding>): ViewGroup.LayoutParams {
         val layoutParams = holder.itemView.layoutParams ?: ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
@@ -59,13 +59,13 @@ class SelectJobAdapter(mContext: Context, mList: List<HopeJobBean>) :
     }
 
     // A null entry is placed first and rendered as the "hot jobs" tab
-    override fun setAllData(newList: List<HopeJobBean?>?) {
+    override fun setAllData(newList: MutableList<HopeJobBean?>?) {
         val reData: MutableList<HopeJobBean?> = ArrayList<HopeJobBean?>()
         reData.add(null)
         reData.addAll(newList ?: ArrayList<HopeJobBean>())
         // The cast only changes the static type. The list still starts with a null, which
         // onBindItemView handles.
-        super.setAllData(reData as List<HopeJobBean>?)
+        super.setAllData(reData)
     }
 
 

@@ -84,15 +84,15 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                             parentActivity.mBinding.jobNewLayer.performClick()
                         }
 
-                        getHeadViews().size,
+                        headViews.size,
                         HomeJobNewAdapter.VIEWTYPE_JOB_MEDIUM,
                         HomeJobNewAdapter.VIEWTYPE_JOB_FAST -> {
                             EventUtil.onEvent(eventName, "PositionPage_SelectJob")
                             JobDetailActivity.startActivityForSendInfo(
                                 this@HomeJobJobFragment.mContext,
-                                getMList()[it]?.id ?: -1,
+                                mList[it]?.id ?: -1,
                                 eventName,
-                                getMList()[it]?.matchingDegree.toString(),
+                                mList[it]?.matchingDegree.toString(),
                                 this@HomeJobJobFragment.flagType
                             )
                         }
@@ -107,10 +107,10 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             topMenu.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
             selectJobAdapter = SelectJobAdapter(mContext, mutableListOf())
             topMenu.adapter = selectJobAdapter
-            selectJobAdapter.setOnItemClick {
+            selectJobAdapter.setOnItemClickListener {
                 selectJobAdapter.selectPosition = it
                 selectJobAdapter.notifyDataSetChanged()
-                hopeJobId = selectJobAdapter.getMList()[it]?.id
+                hopeJobId = selectJobAdapter.mList[it]?.id
                 scrollToTop()
                 refreshData()
             }
@@ -118,7 +118,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             var launcher = HopeJobSecondActivity.getLauncher(fragment = this@HomeJobJobFragment) {
                 //更改期望职位
                 isMySubmit = true
-                MyResumeInfo.editOne(homeJobVm.loadingLiveData, dreamPosition = it)
+                MyResumeInfo.editOne(homeJobVm.loadingLiveData, expectPosition = it)
             }
             addIcon.setOnMyClickListener {
                 EventUtil.onEvent(eventName, "PositionPage_EditJobType")
@@ -136,7 +136,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                 refreshData()
             }
             //加载更多
-            jobRecycler.setLoadMoreListener(object : LoadMoreListener {
+            jobRecycler.loadMoreListener = (object : LoadMoreListener {
                 override fun onLoadMore() {
                     loadMore()
                 }
@@ -171,8 +171,8 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                             selectedPay: Int?,
                             selectedPaystart: Int?,
                             selectedPayEnd: Int?,
-                            selectWalefareList: List<Int>?,
-                            selectTagList: List<Int>?
+                            selectWalefareList: MutableList<Int>?,
+                            selectTagList: MutableList<Int>?
                         ) {
                             this@HomeJobJobFragment.selectedPayId = selectedPay
                             this@HomeJobJobFragment.selectedPayStart = selectedPaystart
@@ -203,14 +203,14 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         // posted app-wide. isCurrentPage is set first so this fragment's own observer does not
         // reload. With 5 or fewer rows left, the next page is fetched.
         jobAdapter.setClickDelListener { pos, item ->
-            jobAdapter.getMList().remove(item)
+            jobAdapter.mList.remove(item)
             jobAdapter.notifyDataSetChanged()
             SPUtil(jobAdapter.mContext, "del_job_ids").saveDelJobId(item.id.toString())
             isCurrentPage = true
-            DaldeVanApplication.getApplication()?.getDelJobIdLiveData()?.postValue(
+            DaldeVanApplication.getApplication().delJobIdLiveData?.postValue(
                 item.id
             )
-            if (jobAdapter.getMList().size <= 5) {
+            if (jobAdapter.mList.size <= 5) {
                 //删除后，只剩5条数据，自动加载更多
                 loadMore()
             }
@@ -219,7 +219,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         /**
          * 岗位删除监听
          */
-        DaldeVanApplication.getApplication()?.getDelJobIdLiveData()
+        DaldeVanApplication.getApplication().delJobIdLiveData
             ?.observe(this@HomeJobJobFragment, object : Observer<Int> {
                 override fun onChanged(it: Int) {
                     // Only a deletion made elsewhere, whose id is already saved, triggers a full
@@ -233,7 +233,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                 }
             })
 
-        DaldeVanApplication.getApplication()?.getRecommendSwitchStatusLiveData()
+        DaldeVanApplication.getApplication().recommendSwitchStatusLiveData
             ?.observe(this@HomeJobJobFragment, object : Observer<Int> {
                 override fun onChanged(it: Int) {
                     // A change in recommendation status rebuilds the top menu before requesting,
@@ -254,7 +254,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         hopeJobId = null
         selectJobAdapter.selectPosition = 0
         if (SPUtil(mContext, "login").getRecommendStatus() == SPUtil.FLAG_RECOMMEND_CLOSE) {
-            selectJobAdapter.setAllData(selectedJobs)
+            selectJobAdapter.setAllData(selectedJobs.toMutableList<HopeJobBean?>())
             mBinding.addIcon.visibility = View.VISIBLE
         } else {
             mBinding.addIcon.visibility = View.GONE
@@ -306,7 +306,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             .observe(this@HomeJobJobFragment, Observer<MyResumeRsp> { it ->
                 if (it != null) {
                     lateinit var selectedJobs: MutableList<HopeJobBean>
-                    selectedJobs = it.dreamPosition?.toHopeJobs() ?: ArrayList()
+                    selectedJobs = it.dreamPosition?.toHopeJobs()?.filterNotNull()?.toMutableList() ?: ArrayList()
                     updateTopmenuDatas(selectedJobs)
                     refreshData() // 上面期望岗位更新后在请求数据
                 } else {
@@ -329,21 +329,21 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                         if (!resultBean?.records.isNullOrEmpty()) {
                             //显示"以下是根据你简历信息推荐的岗位"提示语
                             val bean = JobListNewBean.create(HomeJobNewAdapter.VIEWTYPE_SUGGISTTIP)
-                            if (!jobAdapter.getMList().contains(bean)) {
-                                jobAdapter.getMList().add(bean)
+                            if (!jobAdapter.mList.contains(bean)) {
+                                jobAdapter.mList.add(bean)
                             }
                         }
                     }
-                    jobAdapter.getMList().addAll(resultBean!!.records)
+                    jobAdapter.mList.addAll(resultBean!!.records)
                     showEmptyView()
                     //剩余猜你喜欢数据已经为空
                     //jobAdapter页面原先数据不为空的才加尾布局
                     //页面加尾布局，如果之前有尾布局不显示
-                    if (resultBean.records.isNullOrEmpty() && jobAdapter.getMList().isNotEmpty()) {
-                        val bean = jobAdapter.getMList()[jobAdapter.getMList().size - 1]
+                    if (resultBean.records.isNullOrEmpty() && jobAdapter.mList.isNotEmpty()) {
+                        val bean = jobAdapter.mList[jobAdapter.mList.size - 1]
                         val type: Int? = bean?.itemType
                         if (type == null || type != (HomeJobNewAdapter.VIEWTYPE_EMPTY)) {
-                            jobAdapter.getMList()
+                            jobAdapter.mList
                                 .add(JobListNewBean.create(HomeJobNewAdapter.VIEWTYPE_EMPTY))
                         }
                     }
@@ -384,8 +384,8 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                     searchTotalSize = resultBean?.allNum ?: Int.MAX_VALUE
                     topJobTabsModle.showTabByRequest(
                         flagType,
-                        resultBean?.records!!,
-                        pageUtil.getPage()
+                        resultBean?.records!!.toMutableList(),
+                        pageUtil.page
                     ) { }
                     var list = ArrayList<JobListNewBean>()
                     resultBean.records.forEach {
@@ -408,7 +408,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                             // For the non-recommend tabs, an empty page ends loading only past
                             // page 1 and with more than 4 rows shown, so a short or fresh list is
                             // not cut off.
-                            if (pageUtil.getPage() > 1 && jobAdapter.getMList().size > 4) {
+                            if (pageUtil.page > 1 && jobAdapter.mList.size > 4) {
                                 canLoadMore = false
                                 ToastUtil.showToast("已经到底了")
                             }
@@ -418,7 +418,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
 
                     // The ad request waits until the list has more than 4 rows. refreshData clears
                     // advAdded so the check runs again after a refresh.
-                    if (!advAdded && (jobAdapter.getMList().size >4 )){
+                    if (!advAdded && (jobAdapter.mList.size >4 )){
                         requestAdv()
                     }
 
@@ -427,11 +427,11 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                     // this page's rows.
                     if (flagType != 1) {
                         //不是按照推荐排序
-                        if (resultBean.records.size < 20 && jobAdapter.getMList().size > 4) {
+                        if (resultBean.records.size < 20 && jobAdapter.mList.size > 4) {
                             //列表有更多数据，但是请求数据不足20条，表示数据到底了,添加底部提示
                             val bean = JobListNewBean.create(HomeJobNewAdapter.VIEWTYPE_EMPTY)
-                            if (!jobAdapter.getMList().contains(bean)) {
-                                jobAdapter.getMList().add(bean)
+                            if (!jobAdapter.mList.contains(bean)) {
+                                jobAdapter.mList.add(bean)
                             }
                         }
                     }
@@ -439,7 +439,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                         // This is the same page-times-20 test as in loadMore, made right after a
                         // page arrives. If the first search page already covers the total (allNum
                         // 12, page 1 gives 20 >= 12), suggestions start from page 1 at once.
-                        if (pageUtil.getPage() * 20 >= searchTotalSize) { // 总请求页数X20,已经大于本次搜索的总数，启动猜你喜欢
+                        if (pageUtil.page * 20 >= searchTotalSize) { // 总请求页数X20,已经大于本次搜索的总数，启动猜你喜欢
                             //尝试请求猜你喜欢数据
                             suggistPage = 1
                             requestSuggist()
@@ -461,7 +461,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                     super.onComplete()
                     // The refresh-tips animation is posted only when a refresh spinner is showing
                     // and the list is non-empty. The observer animates only on a false value.
-                    if (mBinding.refreshLayout.isRefreshing && jobAdapter.getMList().size > 0)
+                    if (mBinding.refreshLayout.isRefreshing && jobAdapter.mList.size > 0)
                         refreshViewLiveData.postValue(false)
                     pageUtil.onComplete()
                 }
@@ -510,7 +510,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
     }
 
     fun showEmptyView() {
-        if (jobAdapter.getMList().size == 0) {
+        if (jobAdapter.mList.size == 0) {
             mBinding.emptyView.visible()
         } else {
             mBinding.emptyView.gone()
@@ -546,9 +546,9 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
      * 刷新当前列表
      */
     fun refreshData() {
-        // Paging state is reset before requestList because the request reads pageUtil.getPage().
+        // Paging state is reset before requestList because the request reads pageUtil.page.
         canLoadMore = true
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         suggistPage = 1
         advAdded = false // 下一次到请求到第一页的时候再插入广告数据
         requestList()
@@ -568,7 +568,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         // result is shown. For example, allNum 45 on page 3 gives 60 >= 45. Past that point, the
         // page number is not advanced; the next suggestion page is requested only when
         // recommendation is closed, and otherwise nothing is loaded.
-        if ((pageUtil.getPage() * 20 >= searchTotalSize && flagType == 1)) {
+        if ((pageUtil.page * 20 >= searchTotalSize && flagType == 1)) {
             //当前列表总数全部显示完啦
             if (SPUtil(mContext, "login").getRecommendStatus() == SPUtil.FLAG_RECOMMEND_CLOSE) {
                 //已经没有更多数据，请求猜你喜欢数据
@@ -581,7 +581,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             }
         }
         // The page is advanced before the request, since requestList sends the current page.
-        pageUtil.setPage(pageUtil.getPage() + 1)
+        pageUtil.page = pageUtil.page + 1
         requestList()
     }
 
@@ -598,7 +598,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
             selectedWelfareList,
             selectedTagList,
             SimCardUtil(mContext).createPhoneId(),
-            if (selectFree) 0 else -1, pageUtil.getPage(), 2,
+            if (selectFree) 0 else -1, pageUtil.page, 2,
             (SPUtil(mContext, "login").getRecommendStatus() != SPUtil.FLAG_RECOMMEND_CLOSE),
             flagType
         )
@@ -626,7 +626,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         selectedTagList = null
 
         //重置数据
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         suggistPage = 1
         searchTotalSize = Int.MAX_VALUE
     }

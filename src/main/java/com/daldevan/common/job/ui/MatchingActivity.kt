@@ -71,7 +71,7 @@ class MatchingActivity : BaseActivity<ActivityMatchingBinding>() {
             fragmenti
         )
 
-        matchingAdapter.addFragment(*fragments)
+        matchingAdapter.addFragment(fragments)
 
     }
 
@@ -139,10 +139,10 @@ class MatchingActivity : BaseActivity<ActivityMatchingBinding>() {
         initLoading(matchingVm)
         matchingVm.getQuestionListLiveData.observe(
             this,
-            object : TuoHttpCallback<MutableList<MatchingQaBean>>() {
+            object : TuoHttpCallback<List<MatchingQaBean>>() {
                 override fun onSuccesses(
-                    resultBean: MutableList<MatchingQaBean>?,
-                    data: TuoBaseRsp<MutableList<MatchingQaBean>>
+                    resultBean: List<MatchingQaBean>?,
+                    data: TuoBaseRsp<List<MatchingQaBean>>
                 ) {
                     // The list must hold at least five items, or get() throws. fragmentd takes
                     // both items 3 and 4.

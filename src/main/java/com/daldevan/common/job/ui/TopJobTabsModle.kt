@@ -84,7 +84,7 @@ class TopJobTabsModle(context: Context, rootView: LayoutHomejobFilterNewBinding,
             EventUtil.onEvent("PositionPage", "PositionPage_Reorder")
             orderbyWindow?.showAsDropDown(homeJobFilterBinding.lineBottom)
         }
-        orderbyWindow?.setListener(object : OnSelectListener {
+        orderbyWindow?.listener = (object : OnSelectListener {
             override fun onSelect(position: Int) {
                 homeJobFilterBinding.tvSortTab.setTextColor(ContextCompat.getColor(mContext, R.color.new350_orange))
                 homeJobFilterBinding.tvSortTabLeft.setTextColor(ContextCompat.getColor(mContext, R.color.new350_orange))
@@ -187,7 +187,7 @@ class TopJobTabsModle(context: Context, rootView: LayoutHomejobFilterNewBinding,
             homeJobFilterBinding.tvFilterTab.text = mContext.getString(R.string.title_tab_filter) + "(" + count + ")"
             homeJobFilterBinding.tvFilterTabLeft.text = mContext.getString(R.string.title_tab_filter) + "(" + count + ")"
         }
-        callbackListener.filterClick(selectedPay, selectedPaystart, selectedPayEnd, selectWalefareList, selectTagList)
+        callbackListener.filterClick(selectedPay, selectedPaystart, selectedPayEnd, selectWalefareList?.toMutableList(), selectTagList?.toMutableList())
     }
 
     /**

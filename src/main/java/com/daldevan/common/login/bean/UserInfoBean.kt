@@ -25,4 +25,7 @@ data class UserInfoBean(
     var brokerId: Int?,
     var proxyId: Int?,
     var miniAppOriginalIdNew: String?,
+    var miniAppOriginalIdOld: String? = null,
+    var headUrl: String? = null,
+    var fullName: String? = null,
 )

@@ -15,8 +15,7 @@ class AddTopicAdapter(
     mList: MutableList<String> = mutableListOf(),
     var showDel: Boolean = true
 ) : BaseFlowAdapter<String>(mContext, mList) {
-    override val layout: Int
-        get() = R.layout.item_publish_add_topic
+    override fun getLayout(): Int = R.layout.item_publish_add_topic
 
     override fun onBindViewHolder(holder: FlowViewHolder, position: Int, item: String?) {
         val llAddTopic = holder.itemView.findViewById<LinearLayout>(R.id.ll_add_topic)

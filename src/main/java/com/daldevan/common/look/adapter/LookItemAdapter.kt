@@ -24,6 +24,7 @@ import com.daldevan.common.util.RecyclerMarginClickHelper
 import com.daldevan.common.util.UserInfo
 import com.daldevan.common.util.formatPraiseCount
 import com.daldevan.common.util.setOnMyClickListener
+import com.daldevan.common.view.SpacingDecoration
 
 class LookItemAdapter(
     mContext: Context,

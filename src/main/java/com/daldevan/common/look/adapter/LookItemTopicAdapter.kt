@@ -9,7 +9,7 @@ import com.daldevan.common.base.BaseFlowAdapter
  * Shows each topic tag as text with a "#" prefix.
  */
 class LookItemTopicAdapter(mContext: Context, mList: List<String> = arrayListOf()) :
-    BaseFlowAdapter<String>(mContext, mList) {
+    BaseFlowAdapter<String>(mContext, mList as MutableList<String>) {
 
 
     override fun getLayout(): Int {
@@ -19,7 +19,7 @@ class LookItemTopicAdapter(mContext: Context, mList: List<String> = arrayListOf(
     override fun onBindViewHolder(
         holder: FlowViewHolder,
         position: Int,
-        item: String
+        item: String?
     ) {
         holder.itemView.findViewById<TextView>(R.id.tv_topic).text = "#$item"
     }

@@ -18,7 +18,7 @@ import com.daldevan.common.util.ImageLoader
  * messageType picks the action text: 1 is a reply to your comment, 2 a comment on your post, 3 a
  * like. Any other value leaves the text empty.
  */
-class LookMessageAdapter(mContext: Context, data: List<LookMessageBean?>, var messageType: Int) : BaseAdapter<LookMessageBean, ItemLookMessageBinding>(mContext, data) {
+class LookMessageAdapter(mContext: Context, data: MutableList<LookMessageBean>, var messageType: Int) : BaseAdapter<LookMessageBean, ItemLookMessageBinding>(mContext, data) {
 
     override fun getBinding(
         inflater: LayoutInflater,
@@ -30,9 +30,9 @@ class LookMessageAdapter(mContext: Context, data: List<LookMessageBean?>, var me
             ImageLoader.loadImageWithDefault(
                 context = mContext,
                 url = headUrl ?: "",
-                imageView = binding.ivHead,
-                defaultResId = R.drawable.icon_defaultuserpic_female,
-                ImageView.ScaleType.CENTER_CROP
+                imageview = binding.ivHead,
+                placeHolder = R.drawable.icon_defaultuserpic_female,
+                scaleType = ImageView.ScaleType.CENTER_CROP
             )
             binding.tvName.text = name ?: ""
             // The picture is hidden when imageUrl is null or empty, but the load below still runs,
@@ -41,9 +41,9 @@ class LookMessageAdapter(mContext: Context, data: List<LookMessageBean?>, var me
             ImageLoader.loadImageWithDefault(
                 context = mContext,
                 url = imageUrl ?: "",
-                imageView = binding.ivPic,
-                defaultResId = R.drawable.icon_defaultuserpic_female,
-                ImageView.ScaleType.CENTER_CROP
+                imageview = binding.ivPic,
+                placeHolder = R.drawable.icon_defaultuserpic_female,
+                scaleType = ImageView.ScaleType.CENTER_CROP
             )
 
             var oContent = ""

@@ -21,7 +21,7 @@ import com.daldevan.common.util.UserInfo
 import com.daldevan.common.util.setONMyClickListener
 import com.daldevan.common.util.setOnMyClickListener
 
-class LookReplayAdapter(mContext: Context, mData: List<LookReplayBean?>, var typeFrom: Int = 1) :
+class LookReplayAdapter(mContext: Context, mData: MutableList<LookReplayBean>, var typeFrom: Int = 1) :
     BaseAdapter<LookReplayBean, ItemLookReplayBinding>(mContext, mData) {
 
     /**

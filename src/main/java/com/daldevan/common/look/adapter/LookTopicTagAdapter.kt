@@ -9,7 +9,7 @@ import com.daldevan.common.base.BaseFlowAdapter
 import java.util.ArrayList
 
 class LookTopicTagAdapter(mContext: Context, mList: List<String> = ArrayList(),var showDel:Boolean=true) :
-    BaseFlowAdapter<String>(mContext, mList) {
+    BaseFlowAdapter<String>(mContext, mList as MutableList<String>) {
 
     override fun getLayout(): Int = R.layout.item_look_topic_tag
 

@@ -21,14 +21,14 @@ import com.daldevan.common.util.formatPraiseCount
 import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.view.SpacingDecoration
 
-class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData?>) : BaseAdapter<LookItemData, ItemMyPublishLookBinding>(mContext, data) {
+class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseAdapter<LookItemData, ItemMyPublishLookBinding>(mContext, data) {
 
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemMyPublishLookBinding.inflate(inflater,parent,false)
     }
 
     override fun onBindItemView(
-        holder: BaseViewHolder<ItemMyPublishLookBinding?>,
+        holder: BaseViewHolder<ItemMyPublishLookBinding>,
         binding: ItemMyPublishLookBinding, position: Int, item: LookItemData?
     ) {
         item?.let {
@@ -105,7 +105,7 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData?>) : Base
                 loadImage(width, height, url, iv)
             }else{
                 // Size unknown: measure the picture first, then lay it out
-                ImageLoader.loadImageWithHeight(mContext, url, onSuccess = { iWidth: Int, iHeight: Int ->
+                ImageLoader.loadImageWithHeight(mContext, url, callback = { iWidth: Int, iHeight: Int ->
                     loadImage(iWidth, iHeight, url, iv)
                 })
             }

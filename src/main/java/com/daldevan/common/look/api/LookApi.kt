@@ -112,7 +112,7 @@ object LookApi {
      * 获取举报原因表签
      */
     fun reportTag() =
-        RequestUtil.requestGet<TuoBaseRsp<List<LookReportReasonBean>>>("/operate/look/report/tag")
+        RequestUtil.requestGet<TuoBaseRsp<MutableList<LookReportReasonBean>>>("/operate/look/report/tag")
 
     /**
      * 举报look
@@ -375,13 +375,13 @@ object LookApi {
      * 获取默认标签
      */
     fun lookDefaultLabel() =
-        RequestUtil.requestGet<TuoBaseRsp<List<LookLabelBean>>>("/operate/look/default/label")
+        RequestUtil.requestGet<TuoBaseRsp<MutableList<LookLabelBean>>>("/operate/look/default/label")
 
     /**
      * 获取look个人标签
      */
     fun lookUserLabel() =
-        RequestUtil.requestGet<TuoBaseRsp<List<LookLabelBean>>>("/operate/look/user/label")
+        RequestUtil.requestGet<TuoBaseRsp<MutableList<LookLabelBean>>>("/operate/look/user/label")
 
     /**
      * 新增look自定义标签

@@ -18,7 +18,7 @@ object EventLiveData {
 
     var voicePlayingStateLiveData: MutableLiveData<Boolean> = MutableLiveData() //播放/暂停
 
-    var ImportPhoneLiveData: MutableLiveData<String> = MutableLiveData() //导入手机
+    var importPhoneLiveData: MutableLiveData<String> = MutableLiveData() //导入手机
 
     var eventChangeLiveData: PublicMutableLiveData<String> = PublicMutableLiveData()
 

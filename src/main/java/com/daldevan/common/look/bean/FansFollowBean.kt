@@ -13,14 +13,6 @@ data class FansFollowBean(
     var accid:String
 ) : MultiItemEntity {
     //列表类型
-    private var itemType: Int = 0
-
-
-    /**
-     * Always returns 0, because itemType is private and only set where declared.
-     */
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override var itemType: Int = 0
 
 }

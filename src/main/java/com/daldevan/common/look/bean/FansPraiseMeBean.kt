@@ -17,14 +17,6 @@ data class FansPraiseMeBean(
     var reply: Boolean = false
 ) : MultiItemEntity {
     //列表类型
-    private var itemType: Int = 0
-
-
-    /**
-     * Always 0: itemType is private, set only where declared, and left out of equals and copy.
-     */
-    override fun getItemType(): Int {
-        return itemType
-    }
+    override var itemType: Int = 0
 
 }

@@ -82,7 +82,7 @@ class LookShareOptionsDialog(
      * Insertion order is display order. The shareType codes are 9 看看好友, 1 微信好友, 2 朋友圈, 11 QQ, 12
      * QQ空间, 6 复制链接 and 7 保存图片. The codes are not consecutive, so callers must match on the code.
      */
-    fun initData(dataType: Int): List<LookShareOptionBean> {
+    fun initData(dataType: Int): MutableList<LookShareOptionBean> {
         val list = arrayListOf<LookShareOptionBean>()
         list.add(
             LookShareOptionBean(

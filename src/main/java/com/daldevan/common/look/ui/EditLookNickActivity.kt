@@ -26,7 +26,7 @@ class EditLookNickActivity : BaseActivity<ActivityEditLookNickBinding>() {
         // length.
         UserInfo.mLookUserInfo?.let {
             if (it.nickName.isNullOrEmpty()) {
-                mBinding.inputNick.setText(it.getDefaultNickName())
+                mBinding.inputNick.setText(it.defaultNickName)
             }
             if (it.nickName != null) {
                 mBinding.inputNick.setText(it.nickName)

@@ -52,7 +52,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding>() {
     override fun initListener() {
         // Pull-to-refresh reloads the list from the first page.
         mBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener {
-            pageUtil.setPage(1)
+            pageUtil.page = 1
             onRefresh()
         }
         mHotTopicAdapter.setOnItemClickListener { adapter, view, i ->
@@ -84,7 +84,7 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding>() {
        onRefresh()
     }
     fun onRefresh() {
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         lookVm.getTopicList()
     }
 }

@@ -74,15 +74,15 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
         when (mTypeAttention) {
             1 ->
                 //关注我的
-                getMBinding().commonTitle.setTitleString("狮粉")
+                mBinding.commonTitle.setTitleString("狮粉")
 
             2 -> {
-                getMBinding().commonTitle.setTitleString("看看好友")
+                mBinding.commonTitle.setTitleString("看看好友")
                 // Shows zero until the friend fetch or a search sets the real count.
-                getMBinding().tvAttentionCount.text = "看看好友(" + 0 + "人)"
+                mBinding.tvAttentionCount.text = "看看好友(" + 0 + "人)"
             }
         }
-        getMBinding().layoutRefresh.recyclerView.layoutManager = LinearLayoutManager(mContext)
+        mBinding.layoutRefresh.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mAdapter = object : BaseMultiAdapter<FansFollowBean>(mContext, mutableListOf()) {
             init {
                 addItemType(
@@ -95,12 +95,12 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                 super.convert(holder, item)
                 ImageLoader.loadImageWithDefault(
                     mContext,
-                    item.getHeadUrl(),
+                    item.headUrl,
                     holder.getView(R.id.iv_head),
                     R.drawable.icon_defaultuserpic_male,
                     ImageView.ScaleType.CENTER_CROP
                 )
-                holder.setText(R.id.tv_name, item.getNickName())
+                holder.setText(R.id.tv_name, item.nickName)
                 // Types 2 and 1 set the button and return. The code after them styles type 0 rows
                 // only.
                 if (mTypeAttention == 2) {
@@ -116,7 +116,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                 }
                 if (mTypeAttention == 1) {
                     //关注我的
-                    if (item.getFocusStatus() == "2") {
+                    if (item.focusStatus == "2") {
                         //相互关注
                         holder.setText(R.id.btn_attention, "相互关注")
                         holder.getView<TextView>(R.id.btn_attention).isSelected = false
@@ -127,7 +127,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                         return
                     }
                 }
-                if (item.getFocusStatus() == "2") {
+                if (item.focusStatus == "2") {
                     //相互关注
                     holder.setText(R.id.btn_attention, "相互关注")
                 } else {
@@ -135,21 +135,21 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                 }
             }
         }
-        getMBinding().layoutRefresh.recyclerView.adapter = mAdapter
+        mBinding.layoutRefresh.recyclerView.adapter = mAdapter
         mAdapter.loadMoreModule.loadMoreView =
             com.daldevan.common.view.CustomLoadMoreView("没有更多数据了")
         // The friend list is loaded in one piece and never paged, so load-more is off for type 2.
         mAdapter.loadMoreModule.isEnableLoadMore = mTypeAttention != 2
         pageUtil = PageLoadUtil(
             mAdapter,
-            getMBinding().layoutRefresh.recyclerView,
-            getMBinding().layoutRefresh.swipeRefreshLayout
+            mBinding.layoutRefresh.recyclerView,
+            mBinding.layoutRefresh.swipeRefreshLayout
         )
     }
 
     override fun initListener() {
-        getMBinding().layoutRefresh.swipeRefreshLayout.setOnRefreshListener {
-            pageUtil.setPage(1)
+        mBinding.layoutRefresh.swipeRefreshLayout.setOnRefreshListener {
+            pageUtil.page = 1
             onRefresh()
         }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -166,22 +166,22 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                     // unfollow, after the dialog is confirmed.
                     0 ->//这里是取消关注
                         LookCancelAttentionDialog(mContext,
-                            handler = {
-                                lookVm.lookFansUnFocus(mAdapter.data[position].getLookUserId())
+                            callback = {
+                                lookVm.lookFansUnFocus(mAdapter.data[position].lookUserId)
                             }
                         ).show()
 
                     1 -> {
                         //这里关注我的用的是回关
-                        if (mAdapter.data[position].getFocusStatus() == "1") {
+                        if (mAdapter.data[position].focusStatus == "1") {
                             //回关
-                            lookVm.lookFansFocus(mAdapter.data[position].getLookUserId())
-                        } else if (mAdapter.data[position].getFocusStatus() == "2") {
+                            lookVm.lookFansFocus(mAdapter.data[position].lookUserId)
+                        } else if (mAdapter.data[position].focusStatus == "2") {
                             //相互关注
                             LookCancelAttentionDialog(mContext,
-                                handler = {
+                                callback = {
                                     //取消关注
-                                    lookVm.lookFansUnFocus(mAdapter.data[position].getLookUserId())
+                                    lookVm.lookFansUnFocus(mAdapter.data[position].lookUserId)
                                 }
                             ).show()
                         }
@@ -190,8 +190,8 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                     2 -> {
                         //看看好友 点击发送
                         try {
-                            ImInterfacesClient.toChatPage(mAdapter.data[position].getAccid())
-                            sendLookMsgToFriends(mAdapter.data[position].getAccid())
+                            ImInterfacesClient.toChatPage(mAdapter.data[position].accid)
+                            sendLookMsgToFriends(mAdapter.data[position].accid)
                         } catch (e: Exception) {
                         }
 
@@ -199,7 +199,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                 }
             }
         }
-        getMBinding().etSearch.setOnEditorActionListener { _, actionId, _ ->
+        mBinding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEARCH -> {
                     onRefresh()
@@ -211,7 +211,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
     }
 
     override fun initData() {
-        lookVm.getLookFansMyFollowLivedata().observe(this, object : TuoHttpCallback<FansFollowData>() {
+        lookVm.lookFansMyFollowLivedata.observe(this, object : TuoHttpCallback<FansFollowData>() {
                 override fun onSuccesses(
                     resultBean: FansFollowData?,
                     data: TuoBaseRsp<FansFollowData>
@@ -220,23 +220,23 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                         when (mTypeAttention) {
                             0 -> {
                                 //我关注的
-                                getMBinding().tvAttentionCount.text = "我关注的（${resultBean.getTotal()}人）"
+                                mBinding.tvAttentionCount.text = "我关注的（${resultBean.total}人）"
                             }
 
                             1 -> {
                                 //关注我的
-                                getMBinding().tvAttentionCount.text = "关注我的（${resultBean.getTotal()}人）"
+                                mBinding.tvAttentionCount.text = "关注我的（${resultBean.total}人）"
                             }
 
                             else -> {
-                                getMBinding().tvAttentionCount.text = ""
+                                mBinding.tvAttentionCount.text = ""
                             }
                         }
                         // A short page (fewer than 20 records) reports a total of 1. A full page
                         // reports page * 20 + 10, which is always above the rows loaded so far.
                         // For example, page 3 gives 70 against the 60 rows three full pages hold.
                         pageUtil.onSuccess(
-                            resultBean.getRecords(), if (resultBean.getSize() < 20) {
+                            resultBean.records, if (resultBean.size < 20) {
                                 1
                             } else {
                                 pageUtil.page * 20 + 10
@@ -244,8 +244,8 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                         )
                         // This only hides the empty view. Here an empty page does not show it
                         // again.
-                        if (resultBean.getRecords().size > 0) {
-                            getMBinding().layoutRefresh.emptyView.visibility = View.GONE
+                        if (resultBean.records.size > 0) {
+                            mBinding.layoutRefresh.emptyView.visibility = View.GONE
                         }
                     }
                 }
@@ -257,7 +257,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
             }
         )
 
-        lookVm.getLookFansUnFocusLivedata().observe(this, object : TuoHttpCallback<Any>() {
+        lookVm.lookFansUnFocusLivedata.observe(this, object : TuoHttpCallback<Any>() {
                 override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                     if (mTypeAttention == 0) {
                         //俺现在在"我关注的"里面,那取消关注,直接把该用户从列表移除即可.
@@ -265,9 +265,9 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                         mAdapter.notifyDataSetChanged()
                     } else {
                         //俺现在在"关注我的(狮粉)"里面,直接取消本人关注该用户,只需把该用户focusStatus还原为被关注状态,即"2"变为"1"
-                        if (mAdapter.data[mCurrentPosition].getFocusStatus() == "2") {
+                        if (mAdapter.data[mCurrentPosition].focusStatus == "2") {
                             //相互关注
-                            mAdapter.data[mCurrentPosition].setFocusStatus("1");
+                            mAdapter.data[mCurrentPosition].focusStatus = "1"
                             mAdapter.notifyDataSetChanged()
                         } else {
                             //其他状态直接刷新列表
@@ -278,10 +278,10 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
             }
         )
 
-        lookVm.getLookFansFocusLivedata().observe(this, object : TuoHttpCallback<Any>() {
+        lookVm.lookFansFocusLivedata.observe(this, object : TuoHttpCallback<Any>() {
                 override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                     //这里的"回关",把focusStatus变为"相互关注"
-                    mAdapter.data[mCurrentPosition].setFocusStatus("2")
+                    mAdapter.data[mCurrentPosition].focusStatus = "2"
                     mAdapter.notifyItemChanged(mCurrentPosition)
                 }
             }
@@ -290,17 +290,17 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
     }
 
     fun onRefresh() {
-        pageUtil.setPage(1)
-        val key = getMBinding().etSearch.text.toString().trim()
+        pageUtil.page = 1
+        val key = mBinding.etSearch.text.toString().trim()
         when (mTypeAttention) {
             0 -> {
                 //我关注的
-                lookVm.lookFansMyFollow(key, pageUtil.getPage())
+                lookVm.lookFansMyFollow(key, pageUtil.page)
             }
 
             1 -> {
                 //关注我的
-                lookVm.lookMyFans(key, pageUtil.getPage())
+                lookVm.lookMyFans(key, pageUtil.page)
             }
 
             2 -> {
@@ -309,15 +309,15 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                     val filteredList: MutableList<FansFollowBean> = ArrayList()
                     // 遍历原始列表并过滤
                     for (bean in friendsData) {
-                        if (bean.getNickName().contains(key)) {
+                        if (bean.nickName.contains(key)) {
                             filteredList.add(bean)
                         }
                     }
                     // The filtered list is a single page, so 1 is passed as the total, the same as
                     // a short page.
                     pageUtil.onSuccess(filteredList, 1)
-                    getMBinding().tvAttentionCount.text = "看看好友(" + mAdapter.data.size + "人)"
-                    getMBinding().layoutRefresh.emptyView.visibility =
+                    mBinding.tvAttentionCount.text = "看看好友(" + mAdapter.data.size + "人)"
+                    mBinding.layoutRefresh.emptyView.visibility =
                         if (mAdapter.data.size == 0) View.VISIBLE else View.GONE
                 } else {
                     showLoading()
@@ -354,15 +354,15 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                                             }
                                         }
 
-                                        getMBinding().tvAttentionCount.text = "看看好友(" + friendsData.size + "人)"
+                                        mBinding.tvAttentionCount.text = "看看好友(" + friendsData.size + "人)"
                                         pageUtil.onSuccess(friendsData, 1)
                                         pageUtil.onComplete()
                                         hideLoading()
-                                        getMBinding().layoutRefresh.emptyView.visibility =
+                                        mBinding.layoutRefresh.emptyView.visibility =
                                             if (mAdapter.data.size == 0) View.VISIBLE else View.GONE
                                     } else {
                                         pageUtil.onComplete()
-                                        getMBinding().layoutRefresh.emptyView.visibility =
+                                        mBinding.layoutRefresh.emptyView.visibility =
                                             if (mAdapter.data.size == 0) View.VISIBLE else View.GONE
                                         hideLoading()
                                     }
@@ -371,14 +371,14 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
 
                                 override fun onFailed(code: Int) {
                                     pageUtil.onComplete()
-                                    getMBinding().layoutRefresh.emptyView.visibility =
+                                    mBinding.layoutRefresh.emptyView.visibility =
                                         if (mAdapter.data.size == 0) View.VISIBLE else View.GONE
                                     hideLoading()
                                 }
 
                                 override fun onException(exception: Throwable?) {
                                     pageUtil.onComplete()
-                                    getMBinding().layoutRefresh.emptyView.visibility =
+                                    mBinding.layoutRefresh.emptyView.visibility =
                                         if (mAdapter.data.size == 0) View.VISIBLE else View.GONE
                                     hideLoading()
                                 }
@@ -394,17 +394,17 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
     fun loadMore() {
         // The page number is raised before the request is made. Type 2 makes no request here, so
         // only types 0 and 1 page.
-        pageUtil.setPage(pageUtil.getPage() + 1)
-        val key = getMBinding().etSearch.text.toString().trim()
+        pageUtil.page = pageUtil.page + 1
+        val key = mBinding.etSearch.text.toString().trim()
         when (mTypeAttention) {
             0 -> {
                 //我关注的
-                lookVm.lookFansMyFollow(key, pageUtil.getPage())
+                lookVm.lookFansMyFollow(key, pageUtil.page)
             }
 
             1 -> {
                 //关注我的
-                lookVm.lookMyFans(key, pageUtil.getPage())
+                lookVm.lookMyFans(key, pageUtil.page)
             }
         }
     }
@@ -417,7 +417,7 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
             val lookData: LookShareBean = intent.getSerializableExtra("lookData") as LookShareBean
             val customAttachment =
                 LookMsgAttachment()
-            customAttachment.setDataBean(lookData)
+            customAttachment.dataBean = lookData
             val message = V2NIMMessageCreator.createCustomMessage(
                 "您收到一条看看分享消息",
                 customAttachment.toJsonStr()

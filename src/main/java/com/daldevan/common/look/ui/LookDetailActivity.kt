@@ -169,11 +169,11 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         }
 
         mHeadBinding = HeadLookDetailBinding.inflate(layoutInflater)
-        reportReasonAdapter = ReportReasonDialog(getMContext())
+        reportReasonAdapter = ReportReasonDialog(mContext)
         //评论recyclerview
         mBinding.recyclerView.run {
-            layoutManager = LinearLayoutManager(getMContext())
-            mReplayAdapter = LookReplay2Adapter(getMContext())
+            layoutManager = LinearLayoutManager(mContext)
+            mReplayAdapter = LookReplay2Adapter(mContext)
             // The whole look header is the adapter's header view, so it scrolls together with the
             // comments.
             mReplayAdapter.addHeaderView(mHeadBinding.root)
@@ -194,7 +194,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         mBinding.constraintComment.visibility = View.VISIBLE
         mHeadBinding.run {
             ImageLoader.loadImageWithDefault(
-                getMContext(),
+                mContext,
                 mLookData.headUrl, ivUserHead,
                 scaleType = ImageView.ScaleType.CENTER_CROP
             )
@@ -225,7 +225,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             //分享状态
             tvShareCount.setTextColor(
                 ContextCompat.getColor(
-                    getMContext(),
+                    mContext,
                     R.color.color_868B96
                 )
             )
@@ -233,7 +233,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             tvShareCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
             mBinding.tvShareCount.setTextColor(
                 ContextCompat.getColor(
-                    getMContext(),
+                    mContext,
                     R.color.color_868B96
                 )
             )
@@ -253,8 +253,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                 tvUserName.text = "我"
                 mBinding.commonTitle.rightIcon.setImageResource(R.drawable.icon_look_del)
-                val paddingLeft = DensityUtil.dip2px(getMContext(), 15f)
-                val padding = DensityUtil.dip2px(getMContext(), 10f)
+                val paddingLeft = DensityUtil.dip2px(mContext, 15f)
+                val padding = DensityUtil.dip2px(mContext, 10f)
                 mBinding.commonTitle.rightIcon.setPadding(paddingLeft, padding, padding, padding)
                 layerLook.visibility = View.VISIBLE
                 layerShare.visibility = View.VISIBLE
@@ -265,7 +265,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mHeadBinding.tvLookCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
                 mHeadBinding.tvLookCount.setTextColor(
                     ContextCompat.getColor(
-                        getMContext(),
+                        mContext,
                         R.color.color_868B96
                     )
                 )
@@ -399,13 +399,13 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         if (pic.width > 0 && pic.height > 0) {
             loadImage(pic.width, pic.height, pic.url, mHeadBinding.ivSinglePic)
         } else {
-            ImageLoader.loadImageWithHeight(getMContext(), pic.url) { t, u ->
+            ImageLoader.loadImageWithHeight(mContext, pic.url) { t, u ->
                 loadImage(t, u, pic.url, mHeadBinding.ivSinglePic)
             }
         }
         mHeadBinding.ivSinglePic.setOnMyClickListener {
             if (!mLookData.videoUrl.isNullOrEmpty()) {
-                LookVideoActivity.startActivity(getMContext(), mutableListOf(JobVideoBean(title = mLookData.title ?: mLookData.content, uri = mLookData.videoUrl!!)))
+                LookVideoActivity.startActivity(mContext, mutableListOf(JobVideoBean(title = mLookData.title ?: mLookData.content, video = mLookData.videoUrl!!)))
             } else {
                 openPreviewPic(0)
             }
@@ -419,13 +419,13 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
      */
     fun loadImage(width: Int, heigth: Int, picUrl: String, imageView: ImageView) {
         val imageWidth =
-            ScreenUtil.getWindowWidth(this) - DensityUtil.dip2px(getMContext(), 30f)
+            ScreenUtil.getWindowWidth(this) - DensityUtil.dip2px(mContext, 30f)
         imageView.layoutParams.width = imageWidth
         // Multiplying before dividing keeps integer precision. 990 / 800 * 600 would give 600.
         val imageHeight = (imageWidth) * heigth / width
         imageView.layoutParams.height = imageHeight
         ImageLoader.loadImage(
-            getMContext(),
+            mContext,
             picUrl, imageView
         )
     }
@@ -437,8 +437,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
     fun initPicGrid() {
         val spanCount = 3
         mHeadBinding.recyclerGrid.isNestedScrollingEnabled = false
-        mHeadBinding.recyclerGrid.layoutManager = GridLayoutManager(getMContext(), spanCount, GridLayoutManager.VERTICAL, false)
-        val space = DensityUtil.dip2px(getMContext(), 5f)
+        mHeadBinding.recyclerGrid.layoutManager = GridLayoutManager(mContext, spanCount, GridLayoutManager.VERTICAL, false)
+        val space = DensityUtil.dip2px(mContext, 5f)
         // initDetailHead runs again on each refresh. This guard stops spacing decorations from
         // piling up.
         if (mHeadBinding.recyclerGrid.itemDecorationCount < 1) {
@@ -448,7 +448,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         for (item: PicUrlBean in mLookData.url) {
             list.add(item.url)
         }
-        val adapter = LookGridPicAdapter(getMContext(), list)
+        val adapter = LookGridPicAdapter(mContext, list)
         mHeadBinding.recyclerGrid.adapter = adapter
         adapter.setOnItemClickListener { position ->
             openPreviewPic(position)
@@ -467,10 +467,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         launcherActivity.launch(
             PicturePreviewActivity.startPicturePreview(
-                context = getMContext(),
-                url = list,
-                data = mLookData,
-                childPosition = childPosition
+                mContext = mContext,
+                picList = list,
+                lookData = mLookData,
+                startPosition = childPosition
             )
         )
     }
@@ -484,12 +484,12 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         for (item in mLookData.tagList) {
             list.add(item.tag)
         }
-        val adapter = AddTopicAdapter(getMContext(), list, false)
+        val adapter = AddTopicAdapter(mContext, list, false)
         mHeadBinding.flowlayoutTopic.adapter = adapter
         adapter.setOnItemClickListener { position ->
             val topicData = mLookData.tagList[position]
             TopicListActivity.startActivity(
-                getMContext(),
+                mContext,
                 topicData.id.toString(),
                 topicData.tag,
                 topicData.deputyTag
@@ -534,7 +534,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 EventUtil.onEvent("DetailsPage", "DetailsPage_Avatar")
                 // Tapping your own avatar or name does nothing here.
                 if (UserInfo.mLookUserInfo?.lookUserId != mLookData.lookUserId.toString()) {
-                    LookOtherUserInfoActivity.startActivity(getMContext(), mLookData.lookUserId.toString())
+                    LookOtherUserInfoActivity.startActivity(mContext, mLookData.lookUserId.toString())
                 }
             }
         }
@@ -545,7 +545,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             // mark as unliked, 3 report.
             if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                 MakeSureDialog.create(
-                    getMContext(),
+                    mContext,
                     "确定要删除看看吗？",
                     object : MakeSureDialog.OnMakeSureListener {
                         override fun onMakeSure(isSure: Boolean) {
@@ -557,10 +557,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 ).show()
                 EventUtil.onEvent("DetailsPage", "DetailsPage_Delete")
             } else {
-                LookItemMoreDialog(getMContext()) { which ->
+                LookItemMoreDialog(mContext) { which ->
                     when (which) {
                         1 -> {
-                            LookShareOptionsDialog(getMContext(), 1) {
+                            LookShareOptionsDialog(mContext, 1) {
                                 initDialogClick(it)
                             }.show()
                         }
@@ -590,9 +590,9 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         //跳转个人信息页
         mHeadBinding.ivUserHead.setOnMyClickListener {
             if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
-                startActivity(Intent(getMContext(), LookUserInfoActivity::class.java))
+                startActivity(Intent(mContext, LookUserInfoActivity::class.java))
             } else {
-                LookOtherUserInfoActivity.startActivity(getMContext(), mLookData.lookUserId.toString())
+                LookOtherUserInfoActivity.startActivity(mContext, mLookData.lookUserId.toString())
             }
         }
         //分享
@@ -601,7 +601,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             // This handler therefore ignores the author.
             if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) return@setONMyClickListener
             if (checkEnabled()) return@setONMyClickListener
-            LookShareOptionsDialog(getMContext(), 1) {
+            LookShareOptionsDialog(mContext, 1) {
                 initDialogClick(it)
             }.show()
             //埋點
@@ -615,7 +615,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         arrayOf(mHeadBinding.layerLook).setONMyClickListener {
             if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                 if (checkEnabled()) return@setONMyClickListener
-                LookShareOptionsDialog(getMContext(), 1) {
+                LookShareOptionsDialog(mContext, 1) {
                     initDialogClick(it)
                 }.show()
                 //埋點
@@ -699,7 +699,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             // all read it later, so it must be set before any of their dialogs act.
             mCurrentPosition = position
             if (mReplayAdapter.data[mCurrentPosition].lookUserId == UserInfo.mLookUserInfo?.lookUserId) {
-                BottomListDialog(getMContext())
+                BottomListDialog(mContext)
                     .initData1()
                     .setOnItemClickListener {
                         //删除评论
@@ -707,7 +707,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     }.show()
 
             } else {
-                BottomListDialog(getMContext())
+                BottomListDialog(mContext)
                     .initData2()
                     .setOnItemClickListener {
                         when (it) {
@@ -881,7 +881,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             val picUrl: String = if (mLookData.url.isNotEmpty()) mLookData.url[0].url else ""
             // displayType "2" shares its title. Other types share the content, or a "来自 <name>
             // 的看看" fallback when the content is empty.
-            val title: String? = if (mLookData.displayType == "2") {
+            val title: String = if (mLookData.displayType == "2") {
                 mLookData.title
             } else {
                 if (mLookData.content.isNullOrEmpty()) {
@@ -893,12 +893,12 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             when (type) {
                 1 -> {
                     ShareUtils().shareToWechat(
-                        context = this as Activity,
-                        shareType = SHARE_MEDIA.WEIXIN,
-                        mShareUrl = mLookData.shareOpenUrl,
-                        mShareTitle = title,
-                        mShareDescri = "分享在新加坡的精彩生活，加入悦旅坊",
-                        shareImageUrl = picUrl
+                        activity = this as Activity,
+                        shareMedia = SHARE_MEDIA.WEIXIN,
+                        linkUrl = mLookData.shareOpenUrl,
+                        shareTitle = title,
+                        shareDescription = "分享在新加坡的精彩生活，加入悦旅坊",
+                        thumbUrl = picUrl
                     )
                     // The local share count is not raised here. It goes up only when shareLook
                     // succeeds and its actionType 6 event comes back.
@@ -907,12 +907,12 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 2 -> {
                     ShareUtils().shareToWechat(
-                        context = this as Activity,
-                        shareType = SHARE_MEDIA.WEIXIN_CIRCLE,
-                        mShareUrl = mLookData.shareOpenUrl,
-                        mShareTitle = title,
-                        mShareDescri = "分享在新加坡的精彩生活，加入悦旅坊",
-                        shareImageUrl = picUrl
+                        activity = this as Activity,
+                        shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE,
+                        linkUrl = mLookData.shareOpenUrl,
+                        shareTitle = title,
+                        shareDescription = "分享在新加坡的精彩生活，加入悦旅坊",
+                        thumbUrl = picUrl
                     )
                     lookVm.shareLook(mLookData.id.toString())
                 }
@@ -929,30 +929,30 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 9 -> {
                     //分享给看看好友
-                    shareToLookFriends(getMContext(), mLookData)
+                    shareToLookFriends(mContext, mLookData)
                     lookVm.shareLook(mLookData.id.toString())
                 }
 
                 11 -> {
                     ShareUtils().shareToWechat(
-                        context = this as Activity,
-                        shareType = SHARE_MEDIA.QQ,
-                        mShareUrl = mLookData.shareOpenUrl,
-                        mShareTitle = title,
-                        mShareDescri = "分享在新加坡的精彩生活，加入悦旅坊",
-                        shareImageUrl = picUrl
+                        activity = this as Activity,
+                        shareMedia = SHARE_MEDIA.QQ,
+                        linkUrl = mLookData.shareOpenUrl,
+                        shareTitle = title,
+                        shareDescription = "分享在新加坡的精彩生活，加入悦旅坊",
+                        thumbUrl = picUrl
                     )
                     lookVm.shareLook(mLookData.id.toString())
                 }
 
                 12 -> {
                     ShareUtils().shareToWechat(
-                        context = this as Activity,
-                        shareType = SHARE_MEDIA.QZONE,
-                        mShareUrl = mLookData.shareOpenUrl,
-                        mShareTitle = title,
-                        mShareDescri = "分享在新加坡的精彩生活，加入悦旅坊",
-                        shareImageUrl = picUrl
+                        activity = this as Activity,
+                        shareMedia = SHARE_MEDIA.QZONE,
+                        linkUrl = mLookData.shareOpenUrl,
+                        shareTitle = title,
+                        shareDescription = "分享在新加坡的精彩生活，加入悦旅坊",
+                        thumbUrl = picUrl
                     )
                     lookVm.shareLook(mLookData.id.toString())
                 }
@@ -982,16 +982,16 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     mLookData.shareNum += 1
                     mBinding.tvShareCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
                     mHeadBinding.tvShareCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
-                    mHeadBinding.tvShareCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                    mHeadBinding.tvShareCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                     // On the author's own look the share count lives in tvLookCount, because of
                     // the role swap.
                     if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                         mHeadBinding.btnLook.setImageResource(R.drawable.icon_look_share_1)
                         mHeadBinding.tvLookCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
-                        mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                        mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                     } else {
                         mHeadBinding.btnShare.setImageResource(R.drawable.icon_look_share_1)
-                        mBinding.tvShareCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                        mBinding.tvShareCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                         mBinding.btnShare.setImageResource(R.drawable.icon_look_share_1)
                     }
                 }
@@ -1032,21 +1032,21 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                     mHeadBinding.btnLook.setImageResource(R.drawable.icon_look_share_2)
                     mHeadBinding.tvLookCount.text = "分享"
-                    mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.new350_orange))
-                    mHeadBinding.btnLook.startAnimation(AnimationUtils.loadAnimation(getMContext(), R.anim.anim_share_shake))
+                    mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(mContext, R.color.new350_orange))
+                    mHeadBinding.btnLook.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_share_shake))
                 } else {
                     mHeadBinding.btnShare.setImageResource(R.drawable.icon_look_share_2)
                     mBinding.tvShareCount.text = "分享"
-                    mBinding.tvShareCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.new350_orange))
+                    mBinding.tvShareCount.setTextColor(ContextCompat.getColor(mContext, R.color.new350_orange))
                     mBinding.btnShare.setImageResource(R.drawable.icon_look_share_2)
                     mHeadBinding.btnShare.startAnimation(
                         AnimationUtils.loadAnimation(
-                            getMContext(), R.anim.anim_share_shake
+                            mContext, R.anim.anim_share_shake
                         )
                     )
                     mBinding.btnShare.startAnimation(
                         AnimationUtils.loadAnimation(
-                            getMContext(), R.anim.anim_share_shake
+                            mContext, R.anim.anim_share_shake
                         )
                     )
                 }
@@ -1063,15 +1063,15 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mBinding.tvPraiseCount.text = if (mLookData.likeNum > 0) mLookData.likeNum.formatPraiseCount() else "点赞"
                 mBinding.btnPraise.setImageResource(R.drawable.icon_look_praise_1)
 
-                mHeadBinding.tvShareCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                mHeadBinding.tvShareCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                 if (mLookData.lookUserId.toString() == UserInfo.mLookUserInfo?.lookUserId) {
                     mHeadBinding.btnLook.setImageResource(R.drawable.icon_look_share_1)
                     mHeadBinding.tvLookCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
-                    mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                    mHeadBinding.tvLookCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                 } else {
                     mHeadBinding.btnShare.setImageResource(R.drawable.icon_look_share_1)
                     mHeadBinding.tvShareCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
-                    mBinding.tvShareCount.setTextColor(ContextCompat.getColor(getMContext(), R.color.color_868B96))
+                    mBinding.tvShareCount.setTextColor(ContextCompat.getColor(mContext, R.color.color_868B96))
                     mBinding.btnShare.setImageResource(R.drawable.icon_look_share_1)
                     mBinding.tvShareCount.text = if (mLookData.shareNum > 0) mLookData.shareNum.formatPraiseCount() else "分享"
                 }
@@ -1111,7 +1111,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         // only the last one is delivered.
         lookVm.collectLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 isMySelfRefresh = true
                 EventLiveData.lookEventLiveData.postValue(
@@ -1138,7 +1138,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.cancelCollectLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 isMySelfRefresh = true
                 EventLiveData.lookEventLiveData.postValue(
@@ -1163,7 +1163,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.likeLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 //点赞资讯成功之后的操作
                 if (isLookPraise) {
@@ -1198,7 +1198,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.cancelLikeLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 //取消点赞资讯成功之后的操作
                 if (isLookPraise) {
@@ -1232,14 +1232,14 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.reportTagLivedata.observe(this, object : TuoHttpCallback<MutableList<LookReportReasonBean>>() {
             override fun onSuccesses(
-                resultBean: MutableList<LookReportReasonBean>?, data: TuoBaseRsp<MutableList<LookReportReasonBean>?>
+                resultBean: MutableList<LookReportReasonBean>?, data: TuoBaseRsp<MutableList<LookReportReasonBean>>
             ) {
                 // The first response fills the cache and the dialog. Later responses only reopen
                 // the dialog. resultBean must be non-null.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
                     reportReasonAdapter.updateData(
-                        getMContext(),
+                        mContext,
                         resultBean
                     )
                 }
@@ -1248,7 +1248,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 // A reported look is posted as deleted and the screen closes. A reported comment
                 // is removed through the actionType 9 event.
@@ -1282,7 +1282,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.unlikeLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 // LIKE_OR_SAVE 1 (the default) posts actionType 3. Any other value posts 7. The
                 // childType is passed along as the fourth field.
@@ -1312,7 +1312,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.commentListLivedata.observe(this, object : TuoHttpCallback<LookReplayData>() {
             override fun onSuccesses(
-                resultBean: LookReplayData?, data: TuoBaseRsp<LookReplayData?>
+                resultBean: LookReplayData?, data: TuoBaseRsp<LookReplayData>
             ) {
                 resultBean?.let {
                     // The total passed is 1 for a short page (fewer than 20 records). A full page
@@ -1350,7 +1350,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.lookDetailLivedata.observe(this, object : TuoHttpCallback<LookItemData>() {
             override fun onSuccesses(
-                resultBean: LookItemData?, data: TuoBaseRsp<LookItemData?>
+                resultBean: LookItemData?, data: TuoBaseRsp<LookItemData>
             ) {
                 // The server copy replaces mLookData entirely. resultBean must be non-null.
                 mLookData = resultBean!!
@@ -1387,7 +1387,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.commentLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 ToastUtil.showToast("评论成功")
                 mBinding.etReplay.setText("")
@@ -1425,7 +1425,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.delCommentLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 isMySelfRefresh = true
                 // The comment is removed when the actionType 9 event comes back, with no reload.
@@ -1446,7 +1446,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.delLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 isMySelfRefresh = true
                 EventLiveData.lookEventLiveData.postValue(
@@ -1460,7 +1460,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.editUserInfoLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 // The same endpoint answers both edits. If the nickname dialog is open, a nickname
                 // was saved and the gender prompt follows. Otherwise a gender was saved and its
@@ -1479,7 +1479,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     if (editGenderDialog == null) {
                         // which == -1 sends nothing.
                         editGenderDialog =
-                            LookSexSettingDialog(getMContext()) { dialog, which ->
+                            LookSexSettingDialog(mContext) { dialog, which ->
                                 if (which != -1) {
                                     //走编辑接口
                                     lookVm.editUserInfo(
@@ -1512,7 +1512,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.initLookUserLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 // Setting up the look user is followed by loading that user. The result decides
                 // whether to ask for a nickname or a gender.
@@ -1522,7 +1522,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
         lookVm.getLookUserLivedata.observe(this, object : TuoHttpCallback<LookUserInfoData>() {
             override fun onSuccesses(
-                resultBean: LookUserInfoData?, data: TuoBaseRsp<LookUserInfoData?>
+                resultBean: LookUserInfoData?, data: TuoBaseRsp<LookUserInfoData>
             ) {
                 resultBean?.let {
                     UserInfo.saveLookUserInfo(it)
@@ -1531,7 +1531,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     // gender prompt.
                     if (it.nickName.isNullOrEmpty()) {
                         if (editNameDialog == null) {
-                            editNameDialog = EditNicknameDialog(getMContext(), "") { _, isSave, nickName ->
+                            editNameDialog = EditNicknameDialog(mContext, "") { _, isSave, nickName ->
                                 if (isSave && nickName.trim().isNullOrEmpty()) {
                                     // A blank name with save keeps the dialog open and sends
                                     // nothing. Cancel sends defaultNickName.
@@ -1555,7 +1555,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     } else if (TextUtils.isEmpty(it.gender)) {
                         if (editGenderDialog == null) {
                             editGenderDialog =
-                                LookSexSettingDialog(getMContext()) { dialog, which ->
+                                LookSexSettingDialog(mContext) { dialog, which ->
                                     if (which != -1) {
                                         //走编辑接口
                                         lookVm.editUserInfo(
@@ -1572,7 +1572,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         })
         lookVm.shareLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
-                resultBean: Any?, data: TuoBaseRsp<Any?>
+                resultBean: Any?, data: TuoBaseRsp<Any>
             ) {
                 // The share count goes up only through the echoed actionType 6 event.
                 isMySelfRefresh = true

@@ -84,7 +84,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
                     if (!TextUtils.isEmpty(mHeadLocalPath)) {
                         mHeadUrl = resultBean.ossUrl
                         mHeadLocalPath = null
-                        lookVm.editUserInfo(mHeadUrl = mHeadUrl)
+                        lookVm.editUserInfo(headUrl = mHeadUrl)
                     }
                 }
             }
@@ -288,7 +288,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
                         // 1 shows as male and any other value as female. The type goes to the
                         // server as a string, e.g. "1".
                         mBinding.tvSex.text = if (genderType == 1) "男" else "女"
-                        lookVm.editUserInfo(mGenderType = mGenderType.toString())
+                        lookVm.editUserInfo(gender = mGenderType.toString())
                     }
                     dialog.dismiss()
                 }.show()

@@ -81,7 +81,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
         lookAdapter = LookItem2Adapter(mContext, 1)
         mBinding.recyclerLook.adapter = lookAdapter
 
-        lookAdapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView("没有更多看看了"))
+        lookAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多看看了")
         // Load-more fires when the list is within LOAD_AD_COUNT (10) items of the end.
         lookAdapter.loadMoreModule.preLoadNumber = LOAD_AD_COUNT
         lookAdapter.loadMoreModule.isAutoLoadMore = true
@@ -133,7 +133,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             // onRefresh also sets page 1.
-            pageUtil.setPage(1)
+            pageUtil.page = 1
             onRefresh()
         }
 
@@ -143,7 +143,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
         mBinding.btnPublish.setOnMyClickListener {
             // A new publish is refused while PublishLookService reports an upload in progress.
-            if (PublishLookService.isPublishing()) {
+            if (PublishLookService.isPublishing) {
                 lifecycleScope.launch(Dispatchers.Main) {
                     ToastUtil.showToast("你有正在上传的内容，请发布完成后再操作")
                 }
@@ -244,7 +244,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                         openPreviewPic(0, item)
                     } else {
                         // videoUrl is non-null here because of the empty check above.
-                        val data = JobVideoBean(title = item.title, videoUrl = item.videoUrl!!)
+                        val data = JobVideoBean(title = item.title, video = item.videoUrl!!)
                         val dataList = mutableListOf<JobVideoBean>()
                         dataList.add(data)
                         LookVideoActivity.startActivity(mContext, dataList)
@@ -363,7 +363,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 resultBean?.let {
                     pageUtil.onSuccess(
                         it.records,
-                        if (it.records.size < 20) 1 else pageUtil.getPage() * 20 + 10,
+                        if (it.records.size < 20) 1 else pageUtil.page * 20 + 10,
                         20,
                     )
                 }
@@ -595,7 +595,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
         // The like flag and isShareByLiked are set together. The count moves by exactly one, and a
         // null likeNum makes the !! throw.
         lookAdapter.getItem(position)?.liked = isPraise
-        lookAdapter.getItem(position)?.isShareByLiked = isPraise
+        lookAdapter.getItem(position)?.shareByLiked = isPraise
         val num: Int? = lookAdapter.getItem(position)?.likeNum
         lookAdapter.getItem(position)?.likeNum = if (isPraise) num!! + 1 else num!! - 1
         lookAdapter.notifyItemChanged(position)
@@ -609,7 +609,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             if (lookAdapter.data[i].id.toString() == lookId) {
                 var sourceNum = lookAdapter.data[i].shareNum
                 lookAdapter.data[i].shareNum = ++sourceNum
-                lookAdapter.data[i].isShareByLiked = false
+                lookAdapter.data[i].shareByLiked = false
                 lookAdapter.notifyItemChanged(i)
                 break
             }
@@ -728,7 +728,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
     }
 
     fun onRefresh() {
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         // A refresh always restarts at page 1 and re-enables canLoadMore.
         canLoadMore = true
         lookVm.getLookHomeList(1)
@@ -736,8 +736,8 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
     fun loadMore() {
         // The page is advanced before the request, and the spinner is suppressed for load-more.
-        pageUtil.setPage(pageUtil.getPage() + 1)
-        lookVm.getLookHomeList(pageUtil.getPage(), showLoading = false)
+        pageUtil.page = pageUtil.page + 1
+        lookVm.getLookHomeList(pageUtil.page, showLoading = false)
         EventUtil.onEvent("TakeALook", "TakeALook_Loading")
     }
 

@@ -82,7 +82,7 @@ class LookHomeTabFragment : BaseFragment<FragmentLookHomeTabBinding>() {
 
     override fun setListener() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
-            pageUtil.setPage(1)
+            pageUtil.page = 1
             onRefresh()
         }
         mLookAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -132,14 +132,14 @@ class LookHomeTabFragment : BaseFragment<FragmentLookHomeTabBinding>() {
     }
 
     fun onRefresh() {
-        pageUtil.setPage(1)
-        lookVm.jobTipsList(mLookHomeType,pageUtil.getPage())
+        pageUtil.page = 1
+        lookVm.jobTipsList(mLookHomeType,pageUtil.page)
     }
 
     fun loadMore() {
         // This moves to the next page number before requesting it.
-        pageUtil.setPage(pageUtil.getPage()+1)
-        lookVm.jobTipsList(mLookHomeType,pageUtil.getPage())
+        pageUtil.page = pageUtil.page+1
+        lookVm.jobTipsList(mLookHomeType,pageUtil.page)
     }
 
 }

@@ -1,5 +1,6 @@
 package com.daldevan.common.look.ui
 
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -79,7 +80,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
             // The adapter is assumed to hold only LookMessageBean, or this cast throws.
             val beanMsg = mLookMsgAdapter.data[position] as LookMessageBean
             LookDetailActivity.startActivity(mContext,
-                    LookItemData(lookName = beanMsg.lookId,), 0, false, 1)
+                    LookItemData(id = beanMsg.lookId), 0, false, 1)
             // Only unread items trigger a server read. The local flag and row redraw run either
             // way, so the row shows as read right away.
             if (!beanMsg.readStatus) {
@@ -91,8 +92,8 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
     }
 
     override fun initData() {
-        lookVm.lookMessageLivedata.observe(this, object : TuoHttpCallback<LookMessageData?>() {
-            override fun onSuccesses(resultBean: LookMessageData?, data: TuoBaseRsp<LookMessageData?>) {
+        lookVm.lookMessageLivedata.observe(this, object : TuoHttpCallback<LookMessageData>() {
+            override fun onSuccesses(resultBean: LookMessageData?, data: TuoBaseRsp<LookMessageData>) {
                 if (resultBean != null) {
                     pageUtil.onSuccess(resultBean.records,
                             if (resultBean.records.size < 20) 1 else pageUtil.page * 20 + 10, 20)
@@ -121,8 +122,8 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
                 }
             }
         })
-        lookVm.newLookCountLivedata.observe(this, object : TuoHttpCallback<LookMessageCount?>() {
-            override fun onSuccesses(resultBean: LookMessageCount?, data: TuoBaseRsp<LookMessageCount?>) {
+        lookVm.newLookCountLivedata.observe(this, object : TuoHttpCallback<LookMessageCount>() {
+            override fun onSuccesses(resultBean: LookMessageCount?, data: TuoBaseRsp<LookMessageCount>) {
                 if (resultBean!=null){
                     // typeFrom picks which unread counter applies. Any other type counts as 0, so
                     // it only shows the "all read" toast.
@@ -134,7 +135,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
                     }
                     if (mUnreadMsgCount > 0) {
                         MakeSureDialog.create(mContext, "确认全部已读吗？",
-                                MakeSureDialog.OnMakeSureListener { dialog, makeSure ->
+                                object : MakeSureDialog.OnMakeSureListener { override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                                     if (makeSure) {
                                         isReadAll = true
                                         // The mark-all request sends id 0 with the extra true
@@ -143,7 +144,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
                                         lookVm.readLookMsg(0, typeFrom, true)
                                     }
                                     dialog.dismiss()
-                                }, "确定").setTitleGravityCenter().show()
+                                } }, "确定").setTitleGravityCenter().show()
                     } else {
                         ToastUtil.showToast("全部消息已读")
                     }

@@ -75,7 +75,7 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
     lateinit var mFragmentAdapter: MyFragmentAdapter //FragmentAdapter适配器
 
     fun getBinding(): ActivityLookOtherUserInfoBinding {
-        return getMBinding()
+        return mBinding
     }
 
     override fun initView() {
@@ -86,12 +86,12 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
         // With the extra absent the id becomes empty, and the requests below are still sent with
         // it.
         mLookUserId = intent.getStringExtra("LookUserId") ?: ""
-        getMBinding().ringCover.isSelected = true
+        mBinding.ringCover.isSelected = true
         mFragmentAdapter = MyFragmentAdapter(this@LookOtherUserInfoActivity, mFragmentData)
-        getMBinding().viewPager.adapter = mFragmentAdapter
-        getMBinding().viewPager.isUserInputEnabled = true
+        mBinding.viewPager.adapter = mFragmentAdapter
+        mBinding.viewPager.isUserInputEnabled = true
         // A limit of 2 keeps both tab fragments alive, so switching tabs does not rebuild them.
-        getMBinding().viewPager.offscreenPageLimit = 2
+        mBinding.viewPager.offscreenPageLimit = 2
 
         // Raise the ViewPager2 touch slop so horizontal swipes are less sensitive
         try {
@@ -99,7 +99,7 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
             // swallowed and the default slop stays. Example: a slop of 8 px becomes 32 px.
             val recyclerViewField: Field = ViewPager2::class.java.getDeclaredField("mRecyclerView")
             recyclerViewField.isAccessible = true
-            val recyclerView: RecyclerView = recyclerViewField.get(getMBinding().viewPager) as RecyclerView
+            val recyclerView: RecyclerView = recyclerViewField.get(mBinding.viewPager) as RecyclerView
             val touchSlopField: Field = RecyclerView::class.java.getDeclaredField("mTouchSlop")
             touchSlopField.isAccessible = true
             val touchSlop = touchSlopField.get(recyclerView) as Int
@@ -127,44 +127,44 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
     var isShowLoading = true
     override fun initListener() {
         EventLiveData.voicePlayingStateLiveData.observe(this@LookOtherUserInfoActivity) {
-            getMBinding().ivPlayState.isSelected = it == true
+            mBinding.ivPlayState.isSelected = it == true
         }
-        getMBinding().btnBack.setOnMyClickListener {
+        mBinding.btnBack.setOnMyClickListener {
             onBackPressed()
         }
 
-        getMBinding().layerPublish.setOnMyClickListener {
+        mBinding.layerPublish.setOnMyClickListener {
             changeTabSelectState(0)
         }
 
-        getMBinding().layerLike.setOnMyClickListener {
+        mBinding.layerLike.setOnMyClickListener {
             changeTabSelectState(1)
         }
-        getMBinding().viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 changeTabSelectState(position)
             }
         })
-        getMBinding().appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
+        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
             var alpha = 1 - (abs(i).toFloat() / 300)
-            getMBinding().ivTopBg.alpha = if (alpha < 1) alpha else 1.0f
+            mBinding.ivTopBg.alpha = if (alpha < 1) alpha else 1.0f
             // The overlay never goes above 0.55, even when the header image is fully opaque.
-            getMBinding().viewTopBg.alpha = if (alpha < 0.55) alpha else 0.55f
+            mBinding.viewTopBg.alpha = if (alpha < 0.55) alpha else 0.55f
             Log.e("Log", "======verticalOffset===$i======alpha=$alpha")
             ImmersionBar.with(this@LookOtherUserInfoActivity)
                 .statusBarDarkFont( alpha < 1)
                 .statusBarColor(R.color.transparent)
                 .init()
             if (i == 0) {
-                getMBinding().btnBack.setImageResource(R.drawable.icon_back_white)
-                getMBinding().btnEdit.setImageResource(R.drawable.icon_look_top_more_white)
+                mBinding.btnBack.setImageResource(R.drawable.icon_back_white)
+                mBinding.btnEdit.setImageResource(R.drawable.icon_look_top_more_white)
             } else {
                 // Icons change only while the bar is partly collapsed; once fully collapsed they
                 // keep the last icons set.
                 if (alpha >0&&alpha<1) {
-                    getMBinding().btnBack.setImageResource(R.drawable.icon_titleback)
-                    getMBinding().btnEdit.setImageResource(R.drawable.icon_look_top_more_black)
+                    mBinding.btnBack.setImageResource(R.drawable.icon_titleback)
+                    mBinding.btnEdit.setImageResource(R.drawable.icon_look_top_more_black)
                 }
             }
 
@@ -181,7 +181,7 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
         })
 
 
-        setONMyClickListener(getMBinding().ivVoice, getMBinding().ivPlayState, getMBinding().ivPlayWave) {
+        setONMyClickListener(mBinding.ivVoice, mBinding.ivPlayState, mBinding.ivPlayWave) {
             // Acts as a play/pause toggle. Before the user info has loaded, mUserData is null and
             // a tap does nothing.
             if (StarrySky.with().isPlaying()) {
@@ -198,23 +198,23 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
             }
         }
 
-        getMBinding().tvLikeCountLike.setOnMyClickListener {
+        mBinding.tvLikeCountLike.setOnMyClickListener {
             // Returns early whenever checkEnabled() reports true.
             if (checkEnabled()) return@setOnMyClickListener
             //执行点赞
 
-            if (!getMBinding().tvLikeCountLike.isSelected()) {
+            if (!mBinding.tvLikeCountLike.isSelected()) {
                 lookVm.lookUserLike(mLookUserId)
 
             }
         }
 
-        getMBinding().btnAttention.setOnMyClickListener {
+        mBinding.btnAttention.setOnMyClickListener {
             if (checkEnabled()) return@setOnMyClickListener
             lookVm.lookFansFocus(mLookUserId)
         }
 
-        getMBinding().btnChat.setOnMyClickListener {
+        mBinding.btnChat.setOnMyClickListener {
             if (checkEnabled()) return@setOnMyClickListener
             mUserData?.let {
                 ImInterfacesClient.toChatPage(it.accid)
@@ -231,38 +231,38 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
                 resultBean?.let {
                     mUserData = it
                     mLikeNumSum = it.likeNumSum.toInt()
-                    getMBinding().tvLikeCountLike.setText(it.likeNumSum.toString())
+                    mBinding.tvLikeCountLike.setText(it.likeNumSum.toString())
                     // Avatar and name load only once; the refreshes after follow or like leave
                     // them as they are.
                     if (!isLoadHead) {
                         isLoadHead = true
                         mHeadUrl=it.headUrl
-                        ImageLoader.loadImageWithDefault(getMContext(),
+                        ImageLoader.loadImageWithDefault(mContext,
                             it.headUrl,
-                            getMBinding().ivHead,
+                            mBinding.ivHead,
                             R.drawable.icon_defaultuserpic_male,
                             ImageView.ScaleType.CENTER_CROP)
-                        getMBinding().tvUserName.setText(it.nickName)
+                        mBinding.tvUserName.setText(it.nickName)
                     }
                     // Replaces the likeNumSum text set just above, falling back to "0" when
                     // indexLikeNum is null.
-                    getMBinding().tvLikeCountLike.setText(it.indexLikeNum ?: "0")
+                    mBinding.tvLikeCountLike.setText(it.indexLikeNum ?: "0")
 
                     if (!TextUtils.isEmpty(it.background)) {
-                        ImageLoader.loadImageWithDefault(getMContext(),
+                        ImageLoader.loadImageWithDefault(mContext,
                             it.background,
-                            getMBinding().ivTopBg,
+                            mBinding.ivTopBg,
                             scaleType = ImageView.ScaleType.CENTER_CROP)
                     }
-                    getMBinding().tvAddress.setText("IP属地：" + (it.ip ?: ""))
+                    mBinding.tvAddress.setText("IP属地：" + (it.ip ?: ""))
                     showPersonalLabels(it.labelList)
-                    getMBinding().tvAttentionCount.setText(it.followUserNum)
-                    getMBinding().tvFansCount.setText(it.fansNum)
-                    getMBinding().tvLikeMeCount.setText(it.likeNumSum)
+                    mBinding.tvAttentionCount.setText(it.followUserNum)
+                    mBinding.tvFansCount.setText(it.fansNum)
+                    mBinding.tvLikeMeCount.setText(it.likeNumSum)
                     // The follow button is hidden once followed; the follow success handler
                     // re-fetches the info to update this.
-                    getMBinding().btnAttention.isVisible=!it.isFollowed
-                    getMBinding().clBottomBtn.isVisible = true
+                    mBinding.btnAttention.isVisible=!it.isFollowed
+                    mBinding.clBottomBtn.isVisible = true
                 }
             }
         })
@@ -270,8 +270,8 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
         lookVm.lookOtherCountInfoLivedata.observe(this@LookOtherUserInfoActivity, object : TuoHttpCallback<LookOthersCountInfoData>() {
             override fun onSuccesses(resultBean: LookOthersCountInfoData?, data: TuoBaseRsp<LookOthersCountInfoData>) {
                 resultBean?.let {
-                    getMBinding().tvPublishCount.setText(it.publishCount.toString())
-                    getMBinding().tvLikeCount.setText(it.likeCount.toString())
+                    mBinding.tvPublishCount.setText(it.publishCount.toString())
+                    mBinding.tvLikeCount.setText(it.likeCount.toString())
                 }
             }
         })
@@ -290,13 +290,13 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
         })
         lookVm.lookUserLikeCheckLivedata.observe(this@LookOtherUserInfoActivity, object : TuoHttpCallback<Boolean>() {
             override fun onSuccesses(resultBean: Boolean?, data: TuoBaseRsp<Boolean>) {
-                getMBinding().tvLikeCountLike.setSelected(resultBean == true)
+                mBinding.tvLikeCountLike.setSelected(resultBean == true)
             }
         })
 
         lookVm.lookUserLikeLivedata.observe(this@LookOtherUserInfoActivity, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
-                getMBinding().tvLikeCountLike.setSelected(true)
+                mBinding.tvLikeCountLike.setSelected(true)
                 // The like is marked at once, before the re-fetch returns the new counts.
                 lookVm.getLookUserInfo(mLookUserId, false)
 
@@ -319,29 +319,29 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
     private fun changeTabSelectState(position: Int) {
         // Clears both tabs first so only the chosen one ends up selected. Any position other than
         // 0 or 1 leaves both cleared.
-        getMBinding().tvTitlePublish.isSelected = false
-        getMBinding().tvPublishCount.isSelected = false
-        getMBinding().lineTabPublish.isSelected = false
+        mBinding.tvTitlePublish.isSelected = false
+        mBinding.tvPublishCount.isSelected = false
+        mBinding.lineTabPublish.isSelected = false
 
-        getMBinding().tvTitleLike.isSelected = false
-        getMBinding().tvLikeCount.isSelected = false
-        getMBinding().lineTabLike.isSelected = false
+        mBinding.tvTitleLike.isSelected = false
+        mBinding.tvLikeCount.isSelected = false
+        mBinding.lineTabLike.isSelected = false
         when (position) {
             0 -> {
 
-                getMBinding().tvTitlePublish.isSelected = true
-                getMBinding().tvPublishCount.isSelected = true
-                getMBinding().lineTabPublish.isSelected = true
-                getMBinding().viewPager.setCurrentItem(0)
+                mBinding.tvTitlePublish.isSelected = true
+                mBinding.tvPublishCount.isSelected = true
+                mBinding.lineTabPublish.isSelected = true
+                mBinding.viewPager.setCurrentItem(0)
 
             }
 
             1 -> {
 
-                getMBinding().tvTitleLike.isSelected = true
-                getMBinding().tvLikeCount.isSelected = true
-                getMBinding().lineTabLike.isSelected = true
-                getMBinding().viewPager.setCurrentItem(1)
+                mBinding.tvTitleLike.isSelected = true
+                mBinding.tvLikeCount.isSelected = true
+                mBinding.lineTabLike.isSelected = true
+                mBinding.viewPager.setCurrentItem(1)
             }
             else -> {
 
@@ -355,17 +355,17 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
     fun showPersonalLabels(labelList: List<String>) {
         // The second tag is decided first, so the empty-list branch below can also hide it.
         if (labelList.size > 1) {
-            getMBinding().tvTag2.visibility = View.VISIBLE
-            getMBinding().tvTag2.text = labelList[1]
+            mBinding.tvTag2.visibility = View.VISIBLE
+            mBinding.tvTag2.text = labelList[1]
         } else {
-            getMBinding().tvTag2.visibility = View.GONE
+            mBinding.tvTag2.visibility = View.GONE
         }
         if (labelList.size > 0) {
-            getMBinding().tvTag1.visibility = View.VISIBLE
-            getMBinding().tvTag1.text = labelList[0]
+            mBinding.tvTag1.visibility = View.VISIBLE
+            mBinding.tvTag1.text = labelList[0]
         } else {
-            getMBinding().tvTag1.visibility = View.GONE
-            getMBinding().tvTag2.visibility = View.GONE
+            mBinding.tvTag1.visibility = View.GONE
+            mBinding.tvTag2.visibility = View.GONE
         }
     }
 

@@ -84,8 +84,8 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
     override fun initData() {
         initLoading(lookVm)
         lookVm.apply {
-            addUserLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<Any?>() {
-                override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+            addUserLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<Any>() {
+                override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                     val intent = Intent()
                     // The caller gets result code 1120 with an empty Intent, so it has to reload
                     // the labels itself.
@@ -94,16 +94,16 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
                 }
             })
 
-            lookAddLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<Any?>() {
+            lookAddLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<Any>() {
 
-                override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+                override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                     // Adding a label does not return the new label, so the whole user label list
                     // is fetched again.
                     lookUserLabel()
                 }
             })
-            lookDefaultLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<MutableList<LookLabelBean>?>() {
-                override fun onSuccesses(resultBean: MutableList<LookLabelBean>?, data: TuoBaseRsp<MutableList<LookLabelBean>?>) {
+            lookDefaultLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<MutableList<LookLabelBean>>() {
+                override fun onSuccesses(resultBean: MutableList<LookLabelBean>?, data: TuoBaseRsp<MutableList<LookLabelBean>>) {
                     resultBean?.apply {
                         mLabelsDefaultArr = this
                         this@LookPersonalityLabelActivity.initSelectedLabels(mLabelsDefaultArr
@@ -112,8 +112,8 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
                 }
             })
 
-            lookUserLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<MutableList<LookLabelBean>?>() {
-                override fun onSuccesses(resultBean: MutableList<LookLabelBean>?, data: TuoBaseRsp<MutableList<LookLabelBean>?>) {
+            lookUserLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<MutableList<LookLabelBean>>() {
+                override fun onSuccesses(resultBean: MutableList<LookLabelBean>?, data: TuoBaseRsp<MutableList<LookLabelBean>>) {
                     resultBean?.apply {
                         // On a reload, the last slot of the existing list is replaced with the
                         // newest returned label, which overwrites the trailing blank entry.

@@ -322,7 +322,7 @@ class LookUserInfoActivity : BaseActivity<ActivityLookUserInfoBinding>() {
         mBinding.layerPublishAdd.setOnMyClickListener {
             // A new post cannot be started while PublishLookService still reports an upload in
             // progress.
-            if (PublishLookService.isPublishing()) {
+            if (PublishLookService.isPublishing) {
                 ToastUtil.showToast("你有正在上传的内容，请发布完成后再操作")
                 return@setOnMyClickListener
             }
@@ -375,7 +375,7 @@ class LookUserInfoActivity : BaseActivity<ActivityLookUserInfoBinding>() {
         initLoading(lookVm)
         // The play icon is selected only when the state is exactly true. A null state counts as
         // not playing.
-        EventLiveData.getVoicePlayingStateLiveData()
+        EventLiveData.voicePlayingStateLiveData
             .observe(this) { state -> mBinding.ivPlayState.isSelected = state == true }
 
         editUserInfoVm.uploadImageLiveData.observe(this, object : TuoHttpCallback<UploadImageRsp>() {
@@ -485,7 +485,7 @@ class LookUserInfoActivity : BaseActivity<ActivityLookUserInfoBinding>() {
                 mBinding.tvPublishCount.isSelected = true
                 mBinding.lineTabPublish.isSelected = true
                 mBinding.viewPager.currentItem = 0
-                UserInfo.getLookUserInfo()?.run {
+                UserInfo.mLookUserInfo?.run {
                     // The add-post button is visible only on the publish tab and only when both
                     // silence and enabled are false. If no cached user info exists, its visibility
                     // is left as it was.

@@ -69,7 +69,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets to page 1 first. onRefresh() itself reloads whatever page is
             // current, so event- and top-triggered refreshes do not rewind paging.
-            pageUtil.setPage(1)
+            pageUtil.page = 1
             onRefresh()
         }
         mPublishAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
@@ -283,7 +283,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     mBinding.layoutEmpty.visibility = if (it.total == 0) View.VISIBLE else View.GONE
                     pageUtil.onSuccess(
                         it.records,
-                        if (it.records.size >= 20) pageUtil.getPage() * 20 + 10 else 1,
+                        if (it.records.size >= 20) pageUtil.page * 20 + 10 else 1,
                         20
                     )
                     // The publish count is pushed to the host only when it is
@@ -499,13 +499,13 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     fun onRefresh() {
         canLoadMore = true
-        lookVm.getMyPublish(pageUtil.getPage())
+        lookVm.getMyPublish(pageUtil.page)
     }
 
     fun loadMore() {
         // The page is advanced before the request, and the request reads the advanced value.
-        pageUtil.setPage(pageUtil.getPage() + 1)
-        lookVm.getMyPublish(pageUtil.getPage())
+        pageUtil.page = pageUtil.page + 1
+        lookVm.getMyPublish(pageUtil.page)
     }
 
     override fun getClassName(): String {

@@ -448,8 +448,8 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 }
             }
         })
-        lookVm.reportTagLivedata.observe(this, object : TuoHttpCallback<List<LookReportReasonBean>>() {
-                    override fun onSuccesses(resultBean: List<LookReportReasonBean>?, data: TuoBaseRsp<List<LookReportReasonBean>>) {
+        lookVm.reportTagLivedata.observe(this, object : TuoHttpCallback<MutableList<LookReportReasonBean>>() {
+                    override fun onSuccesses(resultBean: MutableList<LookReportReasonBean>?, data: TuoBaseRsp<MutableList<LookReportReasonBean>>) {
                         // The tags are stored only once, even if several requests were made before
                         // the first reply. A null result body throws at !!.
                         if (mReportReasonData.size <= 0) {

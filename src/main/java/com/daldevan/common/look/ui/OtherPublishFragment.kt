@@ -38,7 +38,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     var canLoadMore = true
 
-    override fun getClassName(): String? {
+    override fun getClassName(): String {
         return "MyHomePage_Publish"
     }
 
@@ -62,7 +62,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     override fun setListener() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
             // onRefresh requests pageUtil.page, so the page must be reset to 1 first.
-            pageUtil.setPage(1)
+            pageUtil.page = 1
             onRefresh()
         }
         mPublishAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -136,7 +136,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     // entries.
                     LookDetailActivity.startActivity(
                         mContext,
-                        mPublishAdapter.data[position], 1, isFromLiked = true
+                        mPublishAdapter.data[position], 1, isRecommend = true
                     )
 
                 }
@@ -180,7 +180,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             val shareImage = if (item.url.isNotEmpty()) item.url[0].url else ""
             // Items with no text share the line built from the poster's name.
             val shareDesc = if (item.content.isNullOrEmpty()) {
-                "来自 " + item.UserName + " 的看看"
+                "来自 " + item.userName + " 的看看"
             } else {
                 item.content
             }
@@ -521,7 +521,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
      */
     fun loadMore() {
         // The page is advanced before the request, so the request fetches the next page.
-        pageUtil.setPage(pageUtil.page + 1)
+        pageUtil.page = pageUtil.page + 1
         lookVm.lookOtherPublish(mLookUserId, pageUtil.page)
     }
 

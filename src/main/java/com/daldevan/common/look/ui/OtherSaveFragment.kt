@@ -80,7 +80,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
         lookAdapter = LookItem2Adapter(mContext, fromType)
         mBinding.recyclerLook.adapter = lookAdapter
-        lookAdapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView("没有更多看看了"))
+        lookAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多看看了")
 
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
 
@@ -289,10 +289,10 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         })
 
 
-        lookVm.reportTagLivedata.observe(this, object : TuoHttpCallback<List<LookReportReasonBean>>() {
+        lookVm.reportTagLivedata.observe(this, object : TuoHttpCallback<MutableList<LookReportReasonBean>>() {
             override fun onSuccesses(
-                resultBean: List<LookReportReasonBean>?,
-                data: TuoBaseRsp<List<LookReportReasonBean>>
+                resultBean: MutableList<LookReportReasonBean>?,
+                data: TuoBaseRsp<MutableList<LookReportReasonBean>>
             ) {
                 // Reasons are stored only on the first load, so a repeated response never
                 // duplicates entries. The dialog is shown either way.

@@ -191,7 +191,7 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
             }
         }
         // Clearing the flag keeps the dialog and publishData in line with the tags still shown.
-        addTopicAdapter.delClickListener = { delTopic ->
+        addTopicAdapter.delListener = { delTopic ->
             mBinding.flowlayoutTopic.removeAllViews()
             mBinding.flowlayoutTopic.adapter = addTopicAdapter
             topicListData.forEach { t ->
@@ -214,7 +214,7 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
             mBinding.flowlayoutTopic.removeAllViews()
             mBinding.flowlayoutTopic.adapter = addTopicAdapter
         }
-        setOnMyClickListener(mBinding.commonTitle.mBinding.rightText) {
+        mBinding.commonTitle.mBinding.rightText.setOnMyClickListener {
             val context = mBinding.etContent.text.toString().trim()
             // Size > 1 means at least one picture besides the add cell, so text alone or pictures
             // alone are enough.
@@ -273,7 +273,7 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
                 }
                 // Only one background publish runs at a time, and a second request is dropped
                 // silently.
-                if (PublishLookService.isPublishing()) {
+                if (PublishLookService.isPublishing) {
                     return@checkNotificationPermission
                 }
                 val intent = Intent(mContext, PublishLookService::class.java)
@@ -319,12 +319,12 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
         lookVm.publishLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
                 resultBean: Any?,
-                data: TuoBaseRsp<Any?>
+                data: TuoBaseRsp<Any>
             ) {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
                         3,
-                        false
+                        0
                     )
                 )
                 ToastUtil.showToast("发布成功")
@@ -340,10 +340,10 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
                 finish()
             }
         })
-        lookVm.topicListLivedata.observe(this, object : TuoHttpCallback<MutableList<TopicSelectorBean>>() {
+        lookVm.topicListLivedata.observe(this, object : TuoHttpCallback<List<TopicSelectorBean>>() {
             override fun onSuccesses(
-                resultBean: MutableList<TopicSelectorBean>?,
-                data: TuoBaseRsp<MutableList<TopicSelectorBean>?>
+                resultBean: List<TopicSelectorBean>?,
+                data: TuoBaseRsp<List<TopicSelectorBean>>
             ) {
                 resultBean?.let {
                     // The topic list arrives asynchronously, so the intent's topic is marked

@@ -95,7 +95,7 @@ class PublishLookService : Service(), LifecycleOwner {
                     RequestUtil.uploadImg(File(publishPics[currentPosition]), progressLiveData)
                 },
                 uploadImageLiveData,
-                isShowMsgToast = false
+                showLoading = false
             )
         }
     }
@@ -200,7 +200,7 @@ class PublishLookService : Service(), LifecycleOwner {
         }
         baseViewModel.launch({
             LookApi.publishLookV2(params)
-        }, publishLookLivedata, isShowMsgToast = false)
+        }, publishLookLivedata, showLoading = false)
     }
 
     /**

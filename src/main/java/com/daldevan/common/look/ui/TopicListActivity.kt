@@ -142,7 +142,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
         }
         mBinding.btnPublish.setOnMyClickListener {
             // While an upload is in progress, a toast is shown and nothing opens.
-            if (PublishLookService.isPublishing()) {
+            if (PublishLookService.isPublishing) {
                 //当前正在发布 不允许操作
                 lifecycleScope.launch(Dispatchers.Main) {
                     ToastUtil.showToast("你有正在上传的内容，请发布完成后再操作")
@@ -246,7 +246,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                     if (!itemData.videoUrl.isNullOrEmpty()) {//视频
                         // A video item opens the player with a one-element list.
                         val arrayListOf: MutableList<JobVideoBean> = mutableListOf(
-                            JobVideoBean(0, itemData.title, itemData.videoUrl!!, null, false, 0, 0, 0)
+                            JobVideoBean(0, itemData.title, itemData.videoUrl!!, "", false, 0, 0, 0)
                         )
                         LookVideoActivity.startActivity(mContext, arrayListOf)
                     } else {//预览图片
@@ -336,7 +336,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
 
         })
         mBinding.btnPublish.setOnMyClickListener {
-            if (PublishLookService.isPublishing()) {
+            if (PublishLookService.isPublishing) {
                 //当前正在发布 不允许操作
                 lifecycleScope.launch(Dispatchers.Main) {
                     ToastUtil.showToast("你有正在上传的内容，请发布完成后再操作")

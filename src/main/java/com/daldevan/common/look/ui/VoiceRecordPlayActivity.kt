@@ -255,7 +255,7 @@ class VoiceRecordPlayActivity :
                         // voiceInteract.
                         mVoiceUrl = this.ossUrl
                         lookVm.editUserInfo(
-                            voiceInteract = mVoiceUrl
+                            voice = mVoiceUrl
                         )
                     }
                 }

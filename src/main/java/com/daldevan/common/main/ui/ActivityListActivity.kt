@@ -60,7 +60,7 @@ class ActivityListActivity :BaseActivity<ActivityActivitylistBinding>(){
                 data: TuoBaseRsp<List<ActivityListBean>>
             ) {
                 // resultBean may be null and is passed on unchanged.
-                adapter.setAllData(resultBean)
+                adapter.setAllData(resultBean?.toMutableList())
             }
 
         })

@@ -15,8 +15,8 @@ class HelpQuestionAdapter(mContext: Context, mList:MutableList<HelpQuestionBean>
     }
 
     override fun areContentsTheSame(
-        oldBean: HelpQuestionBean?,
-        newBean: HelpQuestionBean?
+        oldBean: HelpQuestionBean,
+        newBean: HelpQuestionBean
     ): Boolean {
         // Reports every pair as different, so each question row is always rebound.
         return false

@@ -25,7 +25,7 @@ class HistoryJobAdapter(
     override fun getBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding? {
+    ): ViewBinding {
         return ItemMyresumeHistoryeduBinding.inflate(inflater,parent,false)
     }
 

@@ -17,14 +17,14 @@ import com.daldevan.common.mine.ui.EditHistoryJobActivity
  */
 class HistorySchoolAdapter (
     mContext: Context,
-    mList: MutableList<HistoryEduBean?> = arrayListOf(),
+    mList: MutableList<HistoryEduBean> = arrayListOf(),
     var forEdit:Boolean = true
 ) : BaseAdapter<HistoryEduBean, ItemMyresumeHistoryeduBinding>(mContext, mList) {
 
     override fun getBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding? {
+    ): ViewBinding {
         return ItemMyresumeHistoryeduBinding.inflate(inflater,parent,false)
     }
 

@@ -104,7 +104,7 @@ class InviteJobAdapter(mContext: Context, data: MutableList<JobModelBean>) :
             val jobModelBean = data[pos]
             val dateTime = jobModelBean.updateTime
             return if (dateTime == null) {
-                jobModelBean.footprintTime
+                jobModelBean.footprintTime ?: ""
             } else {
                 dateTime
             }

@@ -22,7 +22,7 @@ class InviteListAdapter(
     showTime: Boolean =false,
 ) : HomeJobAdapter(mContext, "", true) {
 
-    override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding? {
+    override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
         return ItemHomejobBinding.inflate(inflater, parent, false)
     }
 

@@ -14,7 +14,7 @@ import com.daldevan.common.util.TimeUtil
 
 class LionCityStrategyAdapter(
     mContext: Context,
-    mList: MutableList<LionCityStrategyListBean?> = arrayListOf()
+    mList: MutableList<LionCityStrategyListBean> = arrayListOf()
 ) : BaseAdapter<LionCityStrategyListBean, ItemLioncityStrategyBinding>(mContext, mList) {
 
  init {
@@ -34,7 +34,7 @@ class LionCityStrategyAdapter(
     override fun getBinding(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): ViewBinding? {
+    ): ViewBinding {
         return ItemLioncityStrategyBinding.inflate(inflater, parent, false)
     }
 

@@ -23,7 +23,7 @@ open class MyInviteHistoryAdapter constructor(
     /**
      * Every pair counts as changed, so contents are never treated as equal.
      */
-    override fun areContentsTheSame(oldBean: MyGiftListBean?, newBean: MyGiftListBean?): Boolean {
+    override fun areContentsTheSame(oldBean: MyGiftListBean, newBean: MyGiftListBean): Boolean {
         return false
     }
 

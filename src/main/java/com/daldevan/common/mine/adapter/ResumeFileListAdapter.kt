@@ -41,7 +41,7 @@ class ResumeFileListAdapter(
             // startWatch cannot show.
             onItemClickInvoke.invoke()
             val item = getItem(it)
-            startWatch(item?.fileLocation, mContext)
+            item?.fileLocation.startWatch(mContext)
         }
     }
 
@@ -66,10 +66,10 @@ class ResumeFileListAdapter(
             if (isImage(item.fileLocation)) {
                 binding.play.gone()
                 ImageLoader.loadImage(mContext, item.fileLocation, binding.pic, ImageView.ScaleType.FIT_CENTER)
-            } else if (isPDF(item.fileLocation)){
+            } else if (item.fileLocation.isPDF()){
                 binding.play.gone()
                 ImageLoader.loadImage(mContext, R.drawable.icon_pdf, binding.pic, ImageView.ScaleType.CENTER_INSIDE)
-            } else if (isWord(item.fileLocation)) {
+            } else if (item.fileLocation.isWord()) {
                 binding.play.gone()
                 ImageLoader.loadImage(mContext, R.drawable.icon_word, binding.pic, ImageView.ScaleType.CENTER_INSIDE)
             } else {

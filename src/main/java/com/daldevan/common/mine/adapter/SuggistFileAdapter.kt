@@ -108,11 +108,12 @@ class SuggistFileAdapter(
         }
     }
 
-    override fun setAllData(newList: MutableList<LocalMedia?>?) {
+    override fun setAllData(newList: MutableList<LocalMedia>?) {
         // When the list is full no add slot is appended, so the picker can't be opened. A null
         // list passes through unchanged.
         if ((newList?.size ?: 0) < maxValue) {
-            newList?.add(null)
+            @Suppress("UNCHECKED_CAST")
+            (newList as MutableList<LocalMedia?>?)?.add(null)
         }
         super.setAllData(newList)
     }

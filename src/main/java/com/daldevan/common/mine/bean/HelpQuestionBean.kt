@@ -5,6 +5,6 @@ package com.daldevan.common.mine.bean
  */
 data class HelpQuestionBean(
     var id: Int?,
-    var problemList: List<Problem>?,
+    var problemList: MutableList<Problem>?,
     var value: String?
 )

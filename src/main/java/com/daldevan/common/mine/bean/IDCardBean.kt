@@ -25,5 +25,6 @@ data class IDCardBean(
     var issueDateYmd: String = "",
     var birthDateYmd: String = "",
     var ethnicity: String = "",
-    var birthDate: String = "" // 出生年月日
+    var birthDate: String = "", // 出生年月日
+    var cardId: String = ""
 )

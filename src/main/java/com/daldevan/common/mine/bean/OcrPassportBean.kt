@@ -26,5 +26,7 @@ data class OcrPassportBean(
     var passportType: String? = null,
     var sex: String? = null,
     var surname: String? = null,
-    var validToDate: String? = null
+    var validToDate: String? = null,
+    var issueDate: String? = null,
+    var docNo: String? = null
 )

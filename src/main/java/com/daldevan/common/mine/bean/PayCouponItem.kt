@@ -12,11 +12,5 @@ data class PayCouponItem(
     var voucherStatus: String,
     var photo: String,
     var isExpand: Boolean = false,
-    private val itemType: Int = 0,
-) : MultiItemEntity {
-    /**
-     * Kept private with an explicit override, because a public itemType property would clash with
-     * MultiItemEntity's getItemType.
-     */
-    override fun getItemType(): Int = itemType
-}
+    override val itemType: Int = 0,
+) : MultiItemEntity

@@ -179,7 +179,7 @@ class AcceptDetailActivity : BaseActivity<ActivityAcceptdetailBinding>() {
     override fun initData() {
         initLoading(detailVm)
         detailVm.acceptLivedata.observe(this, object : NoBodyCallback() {
-            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // On success the screen is reopened with the new status ("32" after accept) so
                 // initData rebuilds the layout for it, and this instance is closed. This relies on
                 // jobBean being set.
@@ -190,7 +190,7 @@ class AcceptDetailActivity : BaseActivity<ActivityAcceptdetailBinding>() {
 
         })
         detailVm.refuseLivedata.observe(this, object : NoBodyCallback() {
-            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any?>) {
+            override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 // Same as accept, but the screen is reopened in the refused state "61".
                 jobBean!!.subStatus = "61"
                 start(mContext, jobBean!!)
@@ -232,13 +232,13 @@ class AcceptDetailActivity : BaseActivity<ActivityAcceptdetailBinding>() {
                                         0,
                                         -1,
                                         name = it.name ?: "",
-                                        salaryMin = it.salaryBegin,
-                                        salaryMax = it.salaryEnd,
+                                        salaryBegin = it.salaryBegin,
+                                        salaryEnd = it.salaryEnd,
                                         workExperienceMin = it.workExperienceMin,
                                         workExperienceMax = it.workExperienceMax,
                                         addressList = it.addressList!!.toMutableList(),
                                         welfareList = it.welfareList,
-                                        sendFlag = 1,
+                                        jobType = 0, charge = it.charge?.toLong() ?: 0, permitList = listOf(),
                                         emergency = it.emergency,
                                         chargeMax = it.chargeMax?.toLong() ?: 0
                                 )

@@ -96,7 +96,7 @@ class AcceptListActivity : BaseActivity<ActivityAcceptlistBinding>(){
             override fun onSuccesses(resultBean: HomeJobRsp?,data:TuoBaseRsp<HomeJobRsp>) {
                 val list=resultBean?.records
                 list.removeNull()
-                jobAdapter.setAllData(list)
+                jobAdapter.setAllData(list?.toMutableList())
 
                 // Both a null and an empty record list show the empty view instead of the list.
                 if (list.isNullOrEmpty()){

@@ -42,7 +42,7 @@ class AddSuggistActivity : BaseActivity<ActivityAddsuggistBinding>() {
             picRecycler.layoutManager = layoutManager
             picAdapter = SuggistFileAdapter(
                 mContext,
-                onResult = object : OnResultCallbackListener<LocalMedia> {
+                selectPicListener = object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (!result.isNullOrEmpty()) {
                             var selectedList = picAdapter.mList
@@ -61,7 +61,7 @@ class AddSuggistActivity : BaseActivity<ActivityAddsuggistBinding>() {
                     }
 
                 },
-                onDeleted = {
+                onDel = {
                     uploadTitle.text = "上传图片/视频($it/3)"
                 }
             )
@@ -149,7 +149,7 @@ class AddSuggistActivity : BaseActivity<ActivityAddsuggistBinding>() {
         suggistVm.uploadLiveData.observe(this, object : TuoHttpCallback<UploadImageRsp>() {
             override fun onSuccesses(
                 resultBean: UploadImageRsp?,
-                data: TuoBaseRsp<UploadImageRsp?>
+                data: TuoBaseRsp<UploadImageRsp>
             ) {
                 // A missing URL is stored as an empty string, so the list keeps one entry per
                 // uploaded file.

@@ -48,7 +48,7 @@ class AgentInfoMoudel(var mContext: Context,
 
         mBinding.btnAgentCall.setOnMyClickListener {
             if (!TextUtils.isEmpty(agentInfo.phoneNumber)) {
-                startCallPhone(agentInfo.phoneNumber,mContext)
+                agentInfo.phoneNumber.startCallPhone(mContext)
             }
         }
 
@@ -76,7 +76,7 @@ class AgentInfoMoudel(var mContext: Context,
     }
 
 
-    fun getAgentInfo() {
+    fun getAgentInfo_2() {
         // The result arrives through the observer registered in init, not as a return value.
         ocrVm?.getAdviserInfo()
     }

@@ -182,7 +182,7 @@ class AttachmentDataActivity : BaseActivity<ActivityPrivacyCenterBinding>() {
         })
         myResume.fileDetailLivedata.observe(this, object : TuoHttpCallback<List<String>>() {
             override fun onSuccesses(result: List<String>?, data: TuoBaseRsp<List<String>>) {
-                PicturePreviewActivity.startPicturePreview(mContext, result!!)
+                PicturePreviewActivity.startPicturePreview(mContext, result!!.toMutableList())
             }
         })
 

@@ -140,7 +140,7 @@ class EditHistoryJobActivity : BaseActivity<ActivityAddHistoryjobBinding>() {
 
         mBinding.delete.setOnClickListener {
             EventUtil.onEvent("EditWorkExpPage", "EditWorkExpPage_Delete")
-            MakeSureDialog.create(getMContext(),
+            MakeSureDialog.create(mContext,
                 "是否删除当前工作经历",
                 object : MakeSureDialog.OnMakeSureListener {
                     override fun onMakeSure(makeSure: Boolean) {
@@ -164,8 +164,8 @@ class EditHistoryJobActivity : BaseActivity<ActivityAddHistoryjobBinding>() {
         val startTime = Calendar.getInstance()
         // Month 0 is January, so the earliest start is January of the year 70 years back.
         startTime.set(currentYear - 70, 0, 1)
-        startTimePicker = TimePickerUtil.getTimePicker(getMContext(), "选择时间", false,
-            timeSelectListener = object : OnTimeSelectListener {
+        startTimePicker = TimePickerUtil.getTimePicker(mContext, "选择时间", false,
+            listener = object : OnTimeSelectListener {
                 override fun onTimeSelect(date: Date?, v: View?) {
                     selectStartTime = dateFormat.format(date!!)
                     // The old end may now fall before the new start. It is cleared and the end
@@ -176,11 +176,11 @@ class EditHistoryJobActivity : BaseActivity<ActivityAddHistoryjobBinding>() {
                     var startTimeCal = Calendar.getInstance()
                     startTimeCal.setTime(date)
                     // The end picker cannot go earlier than the chosen start time
-                    endTimePicker = TimePickerUtil.getTimePicker(getMContext(), "选择时间", false,
-                        startTime = startTimeCal,
-                        default = startTimeCal,
-                        endTime = currentTime,
-                        timeSelectListener = object : OnTimeSelectListener {
+                    endTimePicker = TimePickerUtil.getTimePicker(mContext, "选择时间", false,
+                        startCalendar = startTimeCal,
+                        currentCalendar = startTimeCal,
+                        endCalendar = currentTime,
+                        listener = object : OnTimeSelectListener {
                             override fun onTimeSelect(date: Date?, v: View?) {
                                 selectEndTime = dateFormat.format(date!!)
                                 mBinding.endTime.setText(selectEndTime)
@@ -188,7 +188,7 @@ class EditHistoryJobActivity : BaseActivity<ActivityAddHistoryjobBinding>() {
                             }
                         })
                 }
-            }, startTime = startTime, default = currentTime, endTime = currentTime)
+            }, startCalendar = startTime, currentCalendar = currentTime, endCalendar = currentTime)
 
         if (editBean != null) {
             mBinding.title.setText("编辑工作经历")

@@ -48,12 +48,12 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
     var selectedJobs = mutableListOf<HopeJobBean>()//已经选择的期望岗位集合
     var selectedWorkPlaces = mutableListOf<WorkPlaceBean>()//已经选择的期望工作地点集合
     override fun initListener() {
-        selectJobStatusDialog.setOnSelectListener {
+        selectJobStatusDialog.setOnSelectListener(object : com.daldevan.common.base.OnSelectListener { override fun onSelect(it: Int) {
             // The index refers to jobStatusList, the same list given to the dialog in initData, so
             // the positions match.
             selectJobStatusBean = ParamsHelper.jobStatusList.get(it)
             mBinding.jobStatus.text = selectJobStatusBean?.chName ?: ""
-        }
+        } })
 
         mBinding.jobStatusLayer.setOnClickListener {
             selectJobStatusDialog.show()
@@ -68,7 +68,7 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
             HopeJobSecondActivity.getLauncher(this@EditJobInfoActivity) {
                 // The result replaces the whole list. It is passed back when the picker is
                 // reopened, so earlier choices stay selected.
-                selectedJobs = it
+                selectedJobs = it ?: mutableListOf()
                 mBinding.hopeJob.text = ParamsHelper.getSelectedJobText(selectedJobs)
             }
         mBinding.hopeJobLayer.setOnClickListener {
@@ -101,7 +101,7 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
         }
 
 
-        selectHopePayDialog.setListener(object : OnSelectHopePayListener {
+        selectHopePayDialog.listener = object : OnSelectHopePayListener {
 
             override fun onSelectHopePay(start: Int, end: Int) {
                 //期望工资的点击
@@ -110,7 +110,7 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
                 mBinding.hopePay.text = "$start ~ $end"
             }
 
-        })
+        }
         mBinding.hopePayLayer.setOnClickListener {
             selectHopePayDialog.show()
         }
@@ -155,11 +155,11 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
             isMySubmit = true
             MyResumeInfo.editOne(
                 editJobInfoVm.loadingLiveData,
-                selectedJobDatas = selectedJobs,
+                expectPosition = selectedJobs,
                 expectSalaryBegin = payStar.toString(),
                 expectSalaryEnd = payEnd.toString(),
-                selectedWorkPlaceDataList = selectedWorkPlaces,
-                joiningSoonly = selectJobStatusBean?.code
+                expectedPlace = selectedWorkPlaces,
+                jobStatus = selectJobStatusBean?.code
             )
 
         }

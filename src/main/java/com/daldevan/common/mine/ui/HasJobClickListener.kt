@@ -7,7 +7,7 @@ import com.daldevan.common.databinding.ActivityResumeEdituserinfoBinding
 internal class HasJobClickListener(
     private val binding: ActivityResumeEdituserinfoBinding,
 
-    private val selectHasJobListener: HasJobSelectListener,
+    private val selectHasJobListener: HasJobPicker,
 
     private val activity: ResumeEditUserinfoActivity,
     private val timePicker: TimePickerView

@@ -48,7 +48,7 @@ class HelpAndSuggistActivity : BaseActivity<ActivityHelpandsuggistBinding>() {
             AddSuggistActivity.start(mContext)
         }
         mBinding.messageLl.setOnClickListener {
-            EventUtil.onEvent(className, "FeedbackPage_LinkCSC")
+            EventUtil.onEvent(getClassName(), "FeedbackPage_LinkCSC")
             // ACTION_DIAL only opens the dialer with the number filled in and places no call. An
             // empty tel gives "tel:", an empty dialer.
             val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$tel"))
@@ -64,7 +64,7 @@ class HelpAndSuggistActivity : BaseActivity<ActivityHelpandsuggistBinding>() {
         helpVm.mostQuestionLivedata.observe(this@HelpAndSuggistActivity, object : TuoHttpCallback<List<HelpQuestionBean>>() {
             override fun onSuccesses(resultBean: List<HelpQuestionBean>?, data: TuoBaseRsp<List<HelpQuestionBean>>) {
                 resultBean.removeNull()
-                adapter.setData(resultBean)
+                adapter.setData(resultBean?.toMutableList())
             }
         })
         // The observer is registered first, so it receives this request's result.

@@ -81,7 +81,7 @@ class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
             // this filter, including text set later.
             mBinding.inputEt.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(maxCount))
         }
-        mBinding.commonTitle.titleString = title ?: "编辑信息"
+        mBinding.commonTitle.setTitleString(title ?: "编辑信息")
         mBinding.inputEt.hint = hint ?: "请输入内容"
         mBinding.inputEt.setText(currentText)
         // The caller's input class is kept and multi-line is always added, e.g. TYPE_CLASS_TEXT
@@ -176,7 +176,7 @@ class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
 
     }
 
-    override fun getClassName(): String {
+    override fun getClassName(): String? {
         return if (showSuggist)"UserIntroPage" else super.getClassName()
     }
     companion object {

@@ -48,7 +48,7 @@ class InterviewJobDetailActivity : BaseActivity<ActivityInterviewJobDetailBindin
 
     override fun initListener() {
         mBinding.btnPhone.setOnMyClickListener {
-            mEmployerTelephone?.let { startCallPhone(it, mContext) }
+            mEmployerTelephone?.let { it.startCallPhone(mContext) }
         }
     }
 

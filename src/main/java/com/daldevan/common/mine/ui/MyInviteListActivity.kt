@@ -141,17 +141,17 @@ class MyInviteListActivity : BaseActivity<ActivityMyinvitelistBinding>() {
                 // whichever tab is selected then.
                 when (selectPosition) {
                     0 -> {
-                        mBinding.emptyView.emptyMsg = "暂无奖励可提现"
+                        mBinding.emptyView.setEmptyMsg("暂无奖励可提现")
                         mBinding.recycler.adapter = myGiftAdapter
                         myGiftAdapter.setAllData(dataList)
                     }
                     1 -> {
-                        mBinding.emptyView.emptyMsg = "暂无邀请记录"
+                        mBinding.emptyView.setEmptyMsg("暂无邀请记录")
                         mBinding.recycler.adapter = inviteHistoryAdapter
                         inviteHistoryAdapter.setAllData(dataList)
                     }
                     2 -> {
-                        mBinding.emptyView.emptyMsg = "暂无提现记录"
+                        mBinding.emptyView.setEmptyMsg("暂无提现记录")
                         mBinding.recycler.adapter = outMoneyHistoryAdapter
                         outMoneyHistoryAdapter.setAllData(dataList)
                     }
@@ -166,7 +166,7 @@ class MyInviteListActivity : BaseActivity<ActivityMyinvitelistBinding>() {
         })
         inviteVm.getWechatUpdateTextLivedata.observe(this,object :TuoHttpCallback<String>(){
             override fun onSuccesses(resultBean: String?, data: TuoBaseRsp<String>) {
-                MakeSureDialog.create(mContext,resultBean.orEmpty(), null, onlyConfirm = true).show()
+                MakeSureDialog.create(mContext,resultBean.orEmpty(), null, singleButton = true).show()
             }
         })
         // This is the initial load for the reward tab.

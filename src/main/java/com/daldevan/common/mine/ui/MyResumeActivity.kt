@@ -17,6 +17,7 @@ import com.daldevan.common.base.BaseActivity
 import com.daldevan.common.databinding.ActivityMyresumeBinding
 import com.daldevan.common.home.bean.MyResumeRsp
 import com.daldevan.common.mine.adapter.HistoryJobAdapter
+import com.daldevan.common.mine.bean.HistoryJobBean
 import com.daldevan.common.mine.adapter.HistorySchoolAdapter
 import com.daldevan.common.mine.adapter.ResumeFileListAdapter
 import com.daldevan.common.mine.bean.ResumeFileBean
@@ -227,7 +228,7 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
                     "个人简介",
                     mBinding.introduce.text.toString(),
                     150,
-                    showSuggest = true
+                    showSuggist = true
                 ).apply {
                     editLauncher.launch(this)
                 }
@@ -321,7 +322,7 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
             ResumeFileInfo.countLiveData.observe(this) {
                 mBinding.fileCount.text = "已上传" + it + "份"
             }
-            mBinding.fileCount.text = "已上传" + ResumeFileInfo.getFileCount() + "份"
+            mBinding.fileCount.text = "已上传" + ResumeFileInfo.fileCount + "份"
             // A true submit result re-fetches the resume so the page reflects the saved change.
             MyResumeInfo.submitLiveData.observe(this) {
                 if (it == true) {
@@ -441,7 +442,7 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
             // A copy is taken so the adapter does not share the response's list. View mode hides
             // an empty section. Edit mode keeps it, shows the hint and sets the counter, for
             // example "2/3".
-            it.jobsExperience?.toMutableList().apply {
+            it.jobsExperience?.toMutableList<HistoryJobBean?>().apply {
                 if (!forEdit && this.isNullOrEmpty()) {
                     gone(mBinding.hisJobCl)
                 } else {

@@ -147,7 +147,7 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
 
                         }
-                    }, isSingleBtn = true).setMessageGravityCenter().show()
+                    }, singleButton = true).setMessageGravityCenter().show()
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {

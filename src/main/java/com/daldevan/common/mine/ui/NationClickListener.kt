@@ -7,7 +7,7 @@ import com.daldevan.common.util.ParamsHelper
 
 internal class NationClickListener(
     private val binding: ActivityResumeEdituserinfoBinding,
-    private val selectNationListener: NationSelectListener,
+    private val selectNationListener: NationPicker,
     private val activity: ResumeEditUserinfoActivity,
     private val timePicker: TimePickerView,
 

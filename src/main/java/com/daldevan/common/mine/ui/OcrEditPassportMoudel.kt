@@ -38,12 +38,12 @@ class OcrEditPassportMoudel(
         adapter = if (isDetail) {
             OcrEditPassportAdapter(
                 mContext,
-                data,
+                data.toMutableList(),
                 R.layout.item_ocr_passport,
                 isDetail = isDetail
             )
         } else {
-            OcrEditPassportAdapter(mContext, data, isDetail = isDetail, type = type)
+            OcrEditPassportAdapter(mContext, data.toMutableList(), isDetail = isDetail, type = type)
         }
         initView()
         initDateSelectDialog()
@@ -131,7 +131,7 @@ class OcrEditPassportMoudel(
         timePicker =
             TimePickerBuilder(mContext) { date: Date, v: View ->
                 val time = SimpleDateFormat("yyyy年MM月dd日").format(date)
-                val data = adapter.getData().get(currentPosition)
+                val data = adapter.data[currentPosition]
                 data.content = time
                 adapter.notifyItemChanged(currentPosition)
             }

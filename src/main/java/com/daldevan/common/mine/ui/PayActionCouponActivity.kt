@@ -360,7 +360,7 @@ class PayActionCouponActivity : BaseActivity<ActivityPayActionCouponBinding>() {
     fun refresh() {
         // Resets to the first page before reloading, so the result replaces the list instead of
         // being appended.
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         homeJobVm.voucherList()
     }
 

@@ -119,10 +119,10 @@ class PayMethodActivity : BaseActivity<ActivityPayMethodBinding>() {
     override fun initData() {
         initLoading(payVm)
 
-        payVm.detailLivedata.observe(this, object : TuoHttpCallback<PayDetailBean?>() {
+        payVm.detailLivedata.observe(this, object : TuoHttpCallback<PayDetailBean>() {
             override fun onSuccesses(
                 resultBean: PayDetailBean?,
-                data: TuoBaseRsp<PayDetailBean?>
+                data: TuoBaseRsp<PayDetailBean>
             ) {
                 if (resultBean == null) return
                 mBinding.tvPayAmount.text = resultBean.payAmount
@@ -154,10 +154,10 @@ class PayMethodActivity : BaseActivity<ActivityPayMethodBinding>() {
 
         })
 
-        payVm.confirmLivedata.observe(this, object : TuoHttpCallback<PayDataModel?>() {
+        payVm.confirmLivedata.observe(this, object : TuoHttpCallback<PayDataModel>() {
             override fun onSuccesses(
                 resultBean: PayDataModel?,
-                data: TuoBaseRsp<PayDataModel?>,
+                data: TuoBaseRsp<PayDataModel>,
             ) {
                 if (resultBean == null) return
 

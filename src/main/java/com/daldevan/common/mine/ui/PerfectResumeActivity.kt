@@ -15,6 +15,8 @@ import com.daldevan.common.home.ui.PerfectResumeModel
 import com.daldevan.common.mine.adapter.PerfectResumeAdapter
 import com.daldevan.common.mine.bean.EventAttachmentLiveData
 import com.daldevan.common.mine.bean.PerfectResumeBean
+import com.daldevan.common.home.bean.UserTipBean
+import android.text.InputType
 import com.daldevan.common.mine.bean.ResumeOptimizeBean
 import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.mine.vm.MyResumeVm
@@ -71,7 +73,7 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
 
                     5 ->{//个人简介
                         val title = getString(R.string.title_personal_profile)
-                        val intent = InputInfoActivity.getStartIntent(mContext, title, "", 150, isMultiLine = true)
+                        val intent = InputInfoActivity.getStartIntent(mContext, title, "", 150, inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE)
                         editLauncher.launch(
                             intent,
                             ActivityOptionsCompat.makeCustomAnimation(
@@ -84,8 +86,7 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
 
                     6, 7, 8 -> {
                         MyResumeActivity.start(
-                            mContext,
-                            type = perfectAdapter.data[position].type
+                            mContext
                         )
                     }
 
@@ -110,7 +111,7 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
 
         myResumeVm.resumeOptimizeLivedata.observe(this, object : TuoHttpCallback<MutableList<ResumeOptimizeBean>>() {
             override fun onSuccesses(resultBean: MutableList<ResumeOptimizeBean>?, data: TuoBaseRsp<MutableList<ResumeOptimizeBean>>) {
-                tipBannerAdapter = HomeTipBannerAdapter(mContext, resultBean ?: ArrayList())
+                tipBannerAdapter = HomeTipBannerAdapter(mContext, resultBean?.map { UserTipBean(it.headUrl, it.name, it.successRate) } ?: ArrayList())
                 mBinding.tipPager.adapter = tipBannerAdapter
                 if (resultBean!=null &&resultBean!!.size > 1) {
                     timer()
@@ -153,8 +154,8 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
 
                 MyResumeInfo.editOne(
                     loadingLiveData = myResumeVm.loadingLiveData,
-                    summary = result,
-                    summarySuggestId = if (suggistId == -1) null else suggistId
+                    content = result,
+                    templateId = if (suggistId == -1) null else suggistId
                 )
             }
 

@@ -12,7 +12,9 @@ import com.daldevan.common.databinding.ActivityPrivacyCenterBinding
 import com.daldevan.common.mine.bean.DataModelBean
 import com.daldevan.common.util.SPUtil
 import com.daldevan.common.util.checkPermissionResult
+import com.daldevan.common.util.isPermissionSwitch
 import com.daldevan.common.util.requestPermission
+import com.daldevan.common.util.savePermissionSwitchState
 import com.daldevan.common.view.MakeSureDialog
 
 /**

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import java.io.File
 
-internal class PictureResultListener(private val clickListener: PictureClickListener) : OnResultCallbackListener<LocalMedia?> {
+internal class PictureResultListener(private val clickListener: UserPicClickListener) : OnResultCallbackListener<LocalMedia?> {
     override fun onResult(result: ArrayList<LocalMedia?>?) {
         // 结果回调
         if (!result.isNullOrEmpty()) {

@@ -181,13 +181,13 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding>() {
                     // Removal only works if an entry equal to EmployeeResumeFileList(8,
                     // videoFilePath) is in the list; if none matches, the list is left unchanged
                     // but the toast and finish still run.
-                    MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList?.remove(EmployeeResumeFileList(8, videoFilePath))
+                    MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList?.remove(EmployeeResumeFileList(8, videoFilePath))
                     ToastUtil.showToast("删除成功")
                 } else {
                     var hasVideo = false
-                    if (MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList != null) {    //说明已经有证书了
+                    if (MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList != null) {    //说明已经有证书了
                         // Every entry of type 8 gets the new URL, not just the first one.
-                        MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList?.forEach {    //查找一遍是否包含视频简历证书
+                        MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList?.forEach {    //查找一遍是否包含视频简历证书
                             if (it.type == 8) {
                                 hasVideo = true
                                 it.url = mVideoUrl
@@ -195,13 +195,13 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding>() {
                         }
 
                         if (!hasVideo) {      //没有证书则添加
-                            MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList?.add(EmployeeResumeFileList(8, mVideoUrl))
+                            MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList?.add(EmployeeResumeFileList(8, mVideoUrl))
                         }
                     } else {    //新建证书列表
                         // The list is null until now, so it is created before the first video
                         // entry is added.
-                        MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList = java.util.ArrayList<EmployeeResumeFileList>();
-                        MyResumeInfo.getMyResumeInfo()?.gsEmployeeResumeFileList?.add(EmployeeResumeFileList(8, mVideoUrl))
+                        MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList = java.util.ArrayList<EmployeeResumeFileList>();
+                        MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList?.add(EmployeeResumeFileList(8, mVideoUrl))
                     }
                     ToastUtil.showToast("上传成功")
                     // Closes the recording screen as well, so finishing this one does not return

@@ -132,7 +132,7 @@ class RecordVideoActivity : BaseActivity<ActivityRecordVideoBinding>() {
         }
     }
 
-    private fun initTipsData(): List<DataBean> {
+    private fun initTipsData(): MutableList<DataBean> {
         val list = mutableListOf<DataBean>()
         list.add(DataBean("", "参考："))
         list.add(DataBean("可以按一下话术拍摄，优质视频送积分并推荐给老板", "1.老板您好，我叫（ ），今年（ ）岁；"))
@@ -145,7 +145,7 @@ class RecordVideoActivity : BaseActivity<ActivityRecordVideoBinding>() {
 
 
     fun compressVideo(videoPath: String) {
-        loadingDialog.message = "视频压缩中"
+        loadingDialog.setMessage("视频压缩中")
         loadingDialog.show()
         VideoConvertUtil.startVideoConvert(
             videoPath,

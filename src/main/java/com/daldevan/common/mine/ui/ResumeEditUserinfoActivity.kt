@@ -105,12 +105,12 @@ class ResumeEditUserinfoActivity : BaseActivity<ActivityResumeEdituserinfoBindin
      */
     val selectAreaLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        object : OnActivityResultListener {
+        object : OnActivityResultListener() {
             override fun onGetResult(intent: Intent) {
                 selectAreaId = intent.getIntExtra("id", -1)
                 MyResumeInfo.editOne(
                     editUserInfoVm.loadingLiveData,
-                    addressId = selectAreaId.toString()
+                    address = selectAreaId.toString()
                 )
             }
         })
@@ -245,7 +245,7 @@ class ResumeEditUserinfoActivity : BaseActivity<ActivityResumeEdituserinfoBindin
                     // picUrl becomes null when the response has no body. The chat profile avatar
                     // is updated before the resume itself.
                     picUrl = result?.ossUrl
-                    ImUserinfoEditor.updateUserinfo(headImgUrl = picUrl)
+                    ImUserinfoEditor.updateUserinfo(userPic = picUrl)
                     MyResumeInfo.editOne(editUserInfoVm.loadingLiveData, herdUrl = picUrl)
                 }
             })
@@ -257,7 +257,7 @@ class ResumeEditUserinfoActivity : BaseActivity<ActivityResumeEdituserinfoBindin
 
             if (currentEditTextView == mBinding.userName) {
                 val name = MyResumeInfo.myResumeInfo?.fullName ?: ""
-                ImUserinfoEditor.updateUserinfo(name = name)
+                ImUserinfoEditor.updateUserinfo(userName = name)
             }
         })
         // Draws the cached resume once at start, before any change event arrives.

@@ -68,8 +68,8 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
 
     override fun initView() {
         mBinding.recycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        fileAdapter = ResumeFileListAdapter(mContext, null, false) {
-            EventUtil.onEvent(className, "Browse")
+        fileAdapter = ResumeFileListAdapter(mContext, mutableListOf(), false) {
+            EventUtil.onEvent(getClassName(), "Browse")
         }
         mBinding.recycler.adapter = fileAdapter
     }
@@ -128,7 +128,7 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
         }
         fileAdapter.setEditListener(object : OnEditPicListener {
             override fun onDelete(position: Int) {
-                EventUtil.onEvent(className, "Delete")
+                EventUtil.onEvent(getClassName(), "Delete")
                 MakeSureDialog.create(mContext, "确认删除该附件", object : MakeSureDialog.OnMakeSureListener {
                     override fun onMakeSure(makeSure: Boolean) {
                         if (makeSure) {
@@ -214,7 +214,7 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
                 // shows a count such as "3/4".
                 findViewById<TextView>(R.id.upload).isEnabled = size < 4
                 mBinding.commonTitle.setRightText("$size/4")
-                ResumeFileInfo.setFileCount(size)
+                ResumeFileInfo.fileCount = size
                 // toMutableList makes a new list, so the cast to MutableList below holds and the
                 // adapter does not share the response list.
                 val temp: List<ResumeFileBean> = resultBean?.toMutableList() ?: mutableListOf<ResumeFileBean>()

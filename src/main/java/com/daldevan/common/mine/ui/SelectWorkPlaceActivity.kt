@@ -262,9 +262,9 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
             ViewGroup.LayoutParams.WRAP_CONTENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        view.setContentString(content.label ?: "")
+        view.contentString = content.label ?: ""
         view.layoutParams = params
-        view.setListener(object : SelectedJobView.OnDeleteJobListener {
+        view.listener = (object : SelectedJobView.OnDeleteJobListener {
             override fun onDeleteJob(view: SelectedJobView) {
                 val workplaceBean = view.tag as WorkPlaceBean
                 mBinding.selectedFlow.removeView(view)

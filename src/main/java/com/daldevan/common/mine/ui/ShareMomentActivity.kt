@@ -37,7 +37,7 @@ class ShareMomentActivity : BaseActivity<ActivitySharemomentBinding>() {
 
     override fun initData() {
 
-        inviteVm.getGetWatchUnregistLivedata().observe(this, object : TuoHttpCallback<MyGiftRsp>() {
+        inviteVm.getWatchUnregistLivedata.observe(this, object : TuoHttpCallback<MyGiftRsp>() {
             override fun onSuccesses(
                 resultBean: MyGiftRsp?,
                 data: TuoBaseRsp<MyGiftRsp>,
@@ -53,7 +53,7 @@ class ShareMomentActivity : BaseActivity<ActivitySharemomentBinding>() {
                     mBinding.emptyView.gone()
                 }
                 // The type is set before the data so rows render for the tab that is selected now.
-                adapter.setType(selectPosition)
+                adapter.type = selectPosition
                 adapter.setAllData(allList)
             }
             override fun onComplete() {

@@ -103,7 +103,7 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
             phone = mBinding.layoutGuarantorPhone.editContent
             wechatNo = mBinding.layoutGuarantorWechatNo.editContent
             email = mBinding.layoutGuarantorEmail.editContent
-            address = mBinding.layoutGuarantorEmail.editContent
+            address = mBinding.layoutGuarantorAddress.editContent
             wordStatus = mBinding.layoutGuarantorJob.editContent
             relative = mBinding.layoutGuarantorRelative.editContent
             warrantyPeriod = mBinding.layoutGuarantorDate.editContent

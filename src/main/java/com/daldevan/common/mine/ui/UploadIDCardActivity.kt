@@ -201,7 +201,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                         mBinding.tvError.setText("护照信息与身份证信息不一致，请核对")
                         mBinding.tvError.visibility = View.VISIBLE
                         try {
-                            ocrIDCardMoudel.adapter.addTextWatcherCallback = { charSequence, position ->
+                            ocrIDCardMoudel.adapter.setAddTextWatcherCallback { charSequence, position ->
                                 if (position as Int == 0 && !TextUtils.isEmpty(mPassportName) && mPassportName == charSequence) {
                                     mBinding.btnSubmit.isEnabled = true
                                     mBinding.tvError.setText("")

@@ -222,7 +222,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
         uploadPicVM.uploadImageLiveData.observe(this, object : TuoHttpCallback<UploadImageRsp>() {
             override fun onSuccesses(
                 resultBean: UploadImageRsp?,
-                data: TuoBaseRsp<UploadImageRsp?>
+                data: TuoBaseRsp<UploadImageRsp>
             ) {
                 val ossUrl = resultBean?.ossUrl
                 // A null result or null ossUrl throws here. An empty URL is ignored, so the delete
@@ -244,7 +244,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
         //护照识别结果
         ocrVm.ocrUploadLiveData.observe(this, object : TuoHttpCallback<DataBean>() {
 
-            override fun onSuccesses(resultBean: DataBean?, data: TuoBaseRsp<DataBean?>) {
+            override fun onSuccesses(resultBean: DataBean?, data: TuoBaseRsp<DataBean>) {
                 if (resultBean != null) {
                     Log.e("Log", "====$resultBean")
                     var dataBean: OcrPassportBean = resultBean.passport.data
@@ -314,10 +314,10 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                 mBinding.btnSubmit.isEnabled = false
             }
         })
-        ocrVm.saveOcrLiveData.observe(this, object : TuoHttpCallback<Any?>() {
+        ocrVm.saveOcrLiveData.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(
                 resultBean: Any?,
-                data: TuoBaseRsp<Any?>
+                data: TuoBaseRsp<Any>
             ) {
                 // After a successful save, the screen switches to read-only and back navigation no
                 // longer asks for confirmation.
@@ -389,10 +389,10 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
             }
         })
 
-        ocrVm.attachmentDetailLiveData.observe(this, object : TuoHttpCallback<IDCardBean?>() {
+        ocrVm.attachmentDetailLiveData.observe(this, object : TuoHttpCallback<IDCardBean>() {
             override fun onSuccesses(
                 resultBean: IDCardBean?,
-                data: TuoBaseRsp<IDCardBean?>
+                data: TuoBaseRsp<IDCardBean>
             ) {
                 // Expects at least one stored URL; the first one is shown.
                 ImageLoader.loadImage(
@@ -431,11 +431,11 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
 
         ocrVm.checkAttachmentLiveData.observe(
             this,
-            object : TuoHttpCallback<CheckAttachmenetStateBean?>() {
+            object : TuoHttpCallback<CheckAttachmenetStateBean>() {
 
                 override fun onSuccesses(
                     resultBean: CheckAttachmenetStateBean?,
-                    data: TuoBaseRsp<CheckAttachmenetStateBean?>
+                    data: TuoBaseRsp<CheckAttachmenetStateBean>
                 ) {
                     // Picks the completion flag that matches the current mode.
                     isUploadComplete = if (isPassport) resultBean!!.passport

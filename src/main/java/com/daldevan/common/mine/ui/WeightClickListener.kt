@@ -21,7 +21,7 @@ internal class WeightClickListener(
                 "体重",
                 binding.weight.text.toString(),
                 -1,
-                inputId = 2
+                inputType = android.text.InputType.TYPE_CLASS_NUMBER
             )
         )
     }

@@ -83,6 +83,6 @@ class AccDetailVm : BaseViewModel() {
             params.add(HomeApi.tagMap[tagFromHome] ?: "", true)
         }
         // Logged-in users call the match path under /ai/s; everyone else uses the /ai/open path.
-        return RequestUtil.requestPost(if (LoginUtil.isLogin()) "/ai/s/employee/match" else "/ai/open/s/employee/match", params, object : TypeToken<TuoBaseRsp<HomeJobNewRsp>>() {}.type, TuoBaseRsp<HomeJobNewRsp>())
+        return RequestUtil.requestPost(if (LoginUtil.isLogin) "/ai/s/employee/match" else "/ai/open/s/employee/match", params, object : TypeToken<TuoBaseRsp<HomeJobNewRsp>>() {}.type, TuoBaseRsp<HomeJobNewRsp>())
     }
  }

@@ -13,8 +13,8 @@ class EditHistoryEduVm : BaseViewModel() {
      */
     fun submitHistoryEdu(
         schoolName: String,
-        schoolTimeEnd: String,
-        schoolTimeBegin: String,
+        schoolTimeEnd: String?,
+        schoolTimeBegin: String?,
         major: String,
         id: Int? = null
     ) = launch(

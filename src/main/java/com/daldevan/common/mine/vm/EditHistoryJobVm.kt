@@ -12,10 +12,10 @@ class EditHistoryJobVm : BaseViewModel() {
      * unchanged.
      */
     fun submitHistoryJob(
-        companyName: String,
-        jobTimeEnd: String,
-        jobTimeStart: String,
-        positionName: String,
+        companyName: String?,
+        jobTimeEnd: String?,
+        jobTimeStart: String?,
+        positionName: String?,
         id: Int? = null
     ) = launch(
         {

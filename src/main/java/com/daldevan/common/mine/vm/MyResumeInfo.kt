@@ -49,7 +49,7 @@ object MyResumeInfo {
             val dataBean = resultBean.data
             // Duplicates are removed on the IO thread before the result reaches the main thread,
             // so observers never see repeated positions.
-            removeMultiJob(dataBean?.dreamPosition)
+            removeMultiJob(dataBean?.dreamPosition as MutableList<DreamPosition>?)
             withContext(Dispatchers.Main) {
                 // A response counts as success only with code 2000000 and non-null data. Anything
                 // else just shows the server message.

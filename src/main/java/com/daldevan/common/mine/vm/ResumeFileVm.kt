@@ -8,6 +8,7 @@ import com.daldevan.common.mine.bean.UploadImageRsp
 import com.daldevan.common.network.NoBodyLiveData
 import com.daldevan.common.network.RequestUtil
 import com.daldevan.common.network.ResponseTuoLiveData
+import com.daldevan.common.network.TuoBaseRsp
 import java.io.File
 
 class ResumeFileVm : BaseViewModel() {
@@ -52,7 +53,7 @@ class ResumeFileVm : BaseViewModel() {
     val getResumeFileLivedata = ResponseTuoLiveData<List<ResumeFileBean>>()
 
     fun getResumeFiles() {
-        launch({ MineApi.getResumeFiles() }, getResumeFileLivedata)
+        launch({ @Suppress("UNCHECKED_CAST") (MineApi.getResumeFiles() as TuoBaseRsp<List<ResumeFileBean>>) }, getResumeFileLivedata)
     }
 
     //删除

@@ -19,7 +19,7 @@ class SignExchangeDialog(
     type:String,
     exchangeRate: Int,
     totalCoin:Int,
-    callback: (dialog: Dialog, type:String, count:String) -> Unit,
+    ExchangeSureInvoke: (dialog: Dialog, type:String, count:String) -> Unit,
 ) : Dialog(context, R.style.bottomSelectDialogStyle) {
 
     /**
@@ -67,7 +67,7 @@ class SignExchangeDialog(
             }
             // The type is passed back unchanged and the count as a string. The callback runs
             // before this dialog dismisses itself.
-            callback(this@SignExchangeDialog, type,mGoodCount.toString())
+            ExchangeSureInvoke(this@SignExchangeDialog, type,mGoodCount.toString())
             dismiss()
         }
         initListener()

@@ -15,7 +15,7 @@ import com.daldevan.common.util.SPUtil
 class SignWithdrawDialog(
     mContext: Context,
     content:String,
-    callback: (dialog: Dialog, isConfirm:Boolean) -> Unit,
+    ConfirmBtnClickInvoke: (dialog: Dialog, isConfirm:Boolean) -> Unit,
 ) : Dialog(mContext, R.style.bottomSelectDialogStyle){
 
     var mBinding = DialogSignWithdrawConfirmBinding.inflate(layoutInflater)
@@ -34,11 +34,11 @@ class SignWithdrawDialog(
         mBinding.btnCancel.setOnMyClickListener {
             // The callback receives this dialog and runs before the built-in dismiss. Callers may
             // dismiss it themselves, as the exchange dialog does.
-            callback.invoke(this@SignWithdrawDialog, false)
+            ConfirmBtnClickInvoke.invoke(this@SignWithdrawDialog, false)
             dismiss()
         }
         mBinding.btnConfirm.setOnMyClickListener{
-            callback.invoke(this@SignWithdrawDialog, true)
+            ConfirmBtnClickInvoke.invoke(this@SignWithdrawDialog, true)
             dismiss()
         }
     }

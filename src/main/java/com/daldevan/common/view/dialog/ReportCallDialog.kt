@@ -35,10 +35,7 @@ class ReportCallDialog(mContext: Context) : Dialog(mContext, R.style.bottomSelec
             tvReportCall.setOnClickListener {
                 // The number comes from a string resource on the application context, and the
                 // dialog stays open after the call starts.
-                startCallPhone(
-                    DaldeVanApplication.application.getString(R.string.phone_report_call),
-                    mContext = mContext
-                )
+                DaldeVanApplication.application.getString(R.string.phone_report_call).startCallPhone(mContext)
             }
             // This is the only dismiss path in this code, apart from touching outside or pressing
             // back.

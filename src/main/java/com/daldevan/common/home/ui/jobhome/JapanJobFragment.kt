@@ -51,7 +51,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
                 // With begin 2000 and end 3000 this shows "2000~3000日元"; an end without a begin
                 // falls through to the fallback label.
                 val mSalaryRange: String = if (!TextUtils.isEmpty(minSalary) && !TextUtils.isEmpty(mSalary)) {
-                    "$minSalary~$mSalary日元"
+                    "$minSalary~${mSalary}日元"
                 } else if (!TextUtils.isEmpty(minSalary)) {
                     "${minSalary}日元"
                 } else {
@@ -68,7 +68,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
                 }
                 val flowLayout = holder.getView<FlowLayout>(R.id.flowLayout)
                 flowLayout.setMaxLines(1)
-                flowLayout.setAdapter(HomeFlowNewAdapter(getMContext(), tagsListOuter.toMutableList()))
+                flowLayout.setAdapter(HomeFlowNewAdapter(mContext, tagsListOuter.toMutableList()))
 
                 // With no industry and no welfare entries, the tag row is hidden.
                 holder.setVisible(R.id.flowLayout, tagsListOuter.size > 0)
@@ -77,7 +77,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
         }
         mBinding.recyclerView.adapter=mAdapter
         pageUtil=PageLoadUtil(mAdapter,mBinding.recyclerView,mBinding.swipeRefreshLayout)
-        delJobReasonDialog = BottomSelectDialog(getMContext())
+        delJobReasonDialog = BottomSelectDialog(mContext)
         delJobReasonDialog.binding.recyclerview.maxHeight = 0
         delJobReasonDialog.initDialogParam()
         delJobReasonDialog.additionalTitle.text = "选择不喜欢原因，为你优选岗位"
@@ -96,7 +96,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
         mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             // The page is advanced before requesting, because requestList reads pageUtil.page.
-            pageUtil.setPage(pageUtil.page + 1)
+            pageUtil.page = pageUtil.page + 1
             requestList()
         }
         mAdapter.setOnItemClickListener { adapter, view, i ->
@@ -104,7 +104,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
         }
         delJobReasonDialog.setOnSelectListener(object : OnSelectListener {
             override fun onSelect(position: Int) {
-                val spUtil = SPUtil(getMContext(), "del_job_ids")
+                val spUtil = SPUtil(mContext, "del_job_ids")
                 // The id is read before removeAt, because after removal the same index would point
                 // to the next job.
                 spUtil.saveDelJobId(mAdapter.data[mCurrentPosition].id.toString())
@@ -122,8 +122,8 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
                 delJobReasonDialog.show()
             } else if(view.id ==R.id.btn_perfect_resume){
                 EventUtil.onEvent("HomePage", "HomePage_ImproveResume")
-                getMContext().startActivity(
-                    Intent(getMContext(), PerfectResumeActivity::class.java)
+                mContext.startActivity(
+                    Intent(mContext, PerfectResumeActivity::class.java)
                 )
             }
         }
@@ -139,12 +139,12 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
                 resultBean?.records?.let {
                     // The empty view is decided only on the first page, so an empty later page
                     // never shows it.
-                    if(pageUtil.getPage() == 1) {
+                    if(pageUtil.page == 1) {
                         mBinding.emptyView.visibility = if(it.size >0)View.GONE else View.VISIBLE
                     }
                     // A full page reports a total beyond the loaded items so more can be loaded
                     val total =
-                        if ((it.size) < 20) 1 else (pageUtil.getPage() * 20) + 10
+                        if ((it.size) < 20) 1 else (pageUtil.page * 20) + 10
 
                     pageUtil.onSuccess(it, total, 20)
                 }
@@ -160,7 +160,7 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
     }
 
     fun onRefresh() {
-        pageUtil.setPage(1)
+        pageUtil.page = 1
         requestList()
     }
 

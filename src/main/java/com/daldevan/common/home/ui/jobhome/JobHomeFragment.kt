@@ -84,7 +84,7 @@ class JobHomeFragment : BaseFragment<FragmentJobHomeBinding>() {
         }
         // The scroll listener lives on the tab fragment, so the top bar reacts to the tab's list
         // scrolling.
-        tab1Fragment.setWithScrollListener(object : JobHomeFragment.WithScrollListener {
+        tab1Fragment.withScrollListener = (object : JobHomeFragment.WithScrollListener {
             private var lastDy = 0
             // The set is cloned once from the layout and then mutated and reapplied on every
             // scroll event.

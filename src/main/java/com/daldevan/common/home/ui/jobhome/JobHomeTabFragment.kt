@@ -595,7 +595,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
     fun adapterOnItemListener() {
         //不喜欢岗位原因弹窗
         delJobReasonDialog = BottomSelectDialog(mContext)
-        delJobReasonDialog.binding.recyclerview.setMaxHeight(0)
+        delJobReasonDialog.binding.recyclerview.maxHeight = 0
         delJobReasonDialog.initDialogParam()
         delJobReasonDialog.additionalTitle.text = "选择不喜欢原因，为你优选岗位"
         delJobReasonDialog.additionalTitle.typeface = Typeface.DEFAULT_BOLD
@@ -605,7 +605,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             //岗位跳详情
             if (jobAdapter.data[position].itemType == 2001) {
                 EventUtil.onEvent("HomePage","HomePage_SelectJob")
-                JobDetailActivity.startActivityForSendInfo(mContext, jobAdapter.data[position].id, "mainPage", null,0,jobAdapter.data[position].tag)
+                JobDetailActivity.startActivityForSendInfo(mContext, jobAdapter.data[position].id, "mainPage", null,0)
             }
         }
         delJobReasonDialog.setOnSelectListener(object : OnSelectListener {
@@ -688,7 +688,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         }
         try {
             val tipAdapter = HomeSearchTipsAdapter(mContext, list)
-            tipAdapter.setJobNotification(true)
+            tipAdapter.isJobNotification = true
             mHeaderBinding.tipPager.setAdapter(tipAdapter)
             var tipScrollPositon = 0
             val timerTask = object : TimerTask() {
@@ -736,7 +736,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                 mBinding.tvPayTips.text = "您有一笔" + pay[0].collectType + "待支付"
                 mBinding.tvPayTips.visibility = View.VISIBLE
                 mBinding.btnPay.visibility = View.VISIBLE
-                setOnMyClickListener(mBinding.btnPay) { PayRecordDetailActivity.startActivity(mContext, pay[0].id,-1) }
+                mBinding.btnPay.setOnMyClickListener { PayRecordDetailActivity.startActivity(mContext, pay[0].id,-1) }
             }
         }catch (_:Exception){}
     }
@@ -766,13 +766,13 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 showApplyToBroker()
-                withScrollListener.onScrolled(dy,onScrolledCallback(this@JobHomeTabFragment))
+                withScrollListener.onScrolled(dy,JobHomeTabScrolledCallback(this@JobHomeTabFragment))
             }
 
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    if (mBinding.recyclerView.isScrollToTop) {
+                    if (mBinding.recyclerView.isScrollToTop()) {
                         // The value is posted only when the state changes, not on every idle
                         // event.
                         if (toTopIsShowing) {
@@ -784,7 +784,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                         showTopLiveData.postValue(toTopIsShowing)
                     }
                     showApplyToBroker()
-                    withScrollListener.onScrollEnd(mBinding.recyclerView.isScrollToTop,onScrollStateChangedCallback(this@JobHomeTabFragment))
+                    withScrollListener.onScrollEnd(mBinding.recyclerView.isScrollToTop(),JobHomeTabScrollStateCallback(this@JobHomeTabFragment))
                 }
             }
         })

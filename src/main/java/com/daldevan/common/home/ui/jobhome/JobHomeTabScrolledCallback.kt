@@ -10,14 +10,14 @@ class JobHomeTabScrolledCallback(private val mFragment: JobHomeTabFragment) :
      */
     override fun callBack(percent: Float) {
         if (percent==0f){
-            mFragment.blackTitle=false
+            mFragment.isBlackTitle=false
             mFragment.mBinding.titleRecycler.alpha=1f
             mFragment.mBinding.titleAdd.alpha=1f
             mFragment.mBinding.titleAdd.setImageResource(R.drawable.icon_home_job_add_1)
             // The adapter is refreshed only when blackTitle changes at an endpoint.
             mFragment.mHotJobAdapter.notifyDataSetChanged()
         }else if (percent==1f){
-            mFragment.blackTitle=true
+            mFragment.isBlackTitle=true
             mFragment.mBinding.titleRecycler.alpha=1f
             mFragment.mBinding.titleAdd.alpha=1f
             mFragment.mBinding.titleAdd.setImageResource(R.drawable.icon_home_job_add)

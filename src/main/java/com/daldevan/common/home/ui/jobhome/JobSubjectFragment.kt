@@ -62,7 +62,7 @@ class JobSubjectFragment : BaseFragment<LayoutMyRefreshBinding>() {
 
         }
         mBinding.recyclerLook.adapter = mJobSubjectAdapter
-        mJobSubjectAdapter.loadMoreModule.setLoadMoreView(CustomLoadMoreView("没有更多专题了"))
+        mJobSubjectAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多专题了")
         pageUtil = PageLoadUtil(
             mJobSubjectAdapter, mBinding.recyclerLook,mBinding.swipeRefreshLayout
         )

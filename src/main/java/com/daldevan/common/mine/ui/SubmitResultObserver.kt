@@ -3,7 +3,7 @@ package com.daldevan.common.mine.ui
 import androidx.lifecycle.Observer
 import com.daldevan.common.mine.vm.MyResumeInfo
 
-internal object InitDataObserver : Observer<Boolean> {
+internal class SubmitResultObserver : Observer<Boolean> {
     override fun onChanged(it: Boolean) {
         // Only a true value reloads resume info; false is ignored.
         if (it) {

@@ -4,12 +4,12 @@ import android.view.View
 import com.bigkoo.pickerview.view.TimePickerView
 import com.daldevan.common.databinding.ActivityResumeEdituserinfoBinding
 
-internal class HeightClickListener(private val binding: ActivityResumeEdituserinfoBinding, private val activity: ResumeEditUserinfoActivity, private val timePicker: TimePickerView) : View.OnClickListener {
+internal class HighClickListener(private val binding: ActivityResumeEdituserinfoBinding, private val activity: ResumeEditUserinfoActivity, private val timePicker: TimePickerView) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Set first, because editLauncher is shared with the other text fields.
         activity.currentEditTextView = binding.high
         // inputId 2 is also used for weight.
-        activity.editLauncher.launch(InputInfoActivity.getStartIntent(activity.mContext, "身高", binding.high.text.toString(), inputId = 2))
+        activity.editLauncher.launch(InputInfoActivity.getStartIntent(activity.mContext, "身高", binding.high.text.toString(), inputType = android.text.InputType.TYPE_CLASS_NUMBER))
     }
 
 }

@@ -5,7 +5,7 @@ import com.daldevan.common.base.OnSelectListener
 import com.daldevan.common.login.bean.PublicParamsBean
 import com.daldevan.common.mine.vm.MyResumeInfo
 
-internal class HasJobSelectListener(
+internal class HasJobPicker(
 
     private val activity: ResumeEditUserinfoActivity,
     private val timePicker: TimePickerView,
@@ -15,7 +15,7 @@ internal class HasJobSelectListener(
         // position indexes hasJobList, the list HasJobClickListener loads into the dialog.
         val bean: PublicParamsBean? = activity.hasJobList[position]
         // Only the server edit is made here; no view text is set.
-        MyResumeInfo.editOne(activity.editUserInfoVm.loadingLiveData, hasJob = bean!!.code)
+        MyResumeInfo.editOne(activity.editUserInfoVm.loadingLiveData, singaporeExperience = bean!!.code)
 
     }
 }

@@ -7,7 +7,7 @@ import com.daldevan.common.login.bean.PublicParamsBean
 import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.util.ParamsHelper
 
-internal class DegreeSelectListener(
+internal class DegreeJobPicker(
 
     private val activity: ResumeEditUserinfoActivity,
     private val timePicker: TimePickerView,

@@ -10,7 +10,7 @@ import com.netease.nim.uikit.business.session.helper.GlideEngine
 /**
  * Passes itself to the result listener, which reaches the activity's view model through it.
  */
-internal class PictureClickListener(val activity: ResumeEditUserinfoActivity, private val timePicker: TimePickerView) : View.OnClickListener {
+internal class UserPicClickListener(val activity: ResumeEditUserinfoActivity, private val timePicker: TimePickerView) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Picks one image from the gallery or camera and crops it to 512x512 before upload.
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())

@@ -1,0 +1,128 @@
+package com.daldevan.common.look
+
+import android.content.Intent
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.daldevan.common.base.DaldeVanApplication
+import com.daldevan.common.look.bean.LookItemData
+import com.daldevan.common.look.ui.LookAttentionActivity
+import com.daldevan.common.look.ui.LookDetailActivity
+import com.daldevan.common.look.ui.LookFragment
+import com.daldevan.common.look.ui.LookMatchTransitionActivity
+import com.daldevan.common.look.ui.LookOtherUserInfoActivity
+import com.daldevan.common.look.ui.MyPublishFragment
+import com.daldevan.common.look.ui.PublishLookService
+import com.daldevan.common.testutil.Backend
+import com.daldevan.common.util.UserInfo
+import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** The community ('看看'): feed, post detail, publishing, follows and meeting, with the posts of the data file. */
+@RunWith(RobolectricTestRunner::class)
+class CommunityTest {
+    private val app get() = ApplicationProvider.getApplicationContext<DaldeVanApplication>()
+    private val store get() = Backend.server.store
+
+    @Before
+    fun login() {
+        UserInfo.mLookUserInfo = null
+        PublishLookService.isPublishing = false
+        Backend.login("91234567")
+    }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun detail(id: Int) = Robolectric.buildActivity(LookDetailActivity::class.java,
+        Intent(app, LookDetailActivity::class.java).putExtra(LookDetailActivity.LOOK_DATA, LookItemData(id = id))).setup().get()
+
+    private fun feed() = host(LookFragment()).mLookHomeFragment
+
+    @Test
+    fun feedListsThePosts() {
+        val home = feed()
+        assertTrue(Backend.idleUntil { home.lookAdapter.data.size == 2 })
+        assertEquals(listOf("分享一下面试经验", "今天在滨海湾散步"), home.lookAdapter.data.map { it.content })
+    }
+
+    @Test
+    fun commentAndLikeAreCounted() {
+        val detail = detail(1)
+        assertTrue(Backend.idleUntil { detail.mLookData.content.isNotEmpty() })
+        detail.mBinding.etReplay.setText("真不错")
+        detail.mBinding.etReplay.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(Backend.idleUntil { detail.mHeadBinding.tvRecommendCount.text == "1" })
+        detail.mBinding.layerPraise.performClick()
+        assertTrue(Backend.idleUntil { detail.mBinding.tvPraiseCount.text == "1" })
+        assertEquals("真不错", store.objects("lookComments").single().get("content").asString)
+        assertEquals(1, store.objects("lookLikes").count { it.get("lookId").asInt == 1 })
+    }
+
+    @Test
+    fun mutedUserCannotComment() {
+        store.find("lookUsers", 1)!!.addProperty("silence", true)
+        val detail = detail(1)
+        assertTrue(Backend.idleUntil { UserInfo.mLookUserInfo?.silence == true })
+        detail.mBinding.etReplay.setText("真不错")
+        detail.mBinding.etReplay.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("您已被禁言", ShadowToast.getTextOfLatestToast())
+        assertTrue(store.objects("lookComments").isEmpty())
+        assertTrue("POST /operate/look/comment" !in Backend.server.requests)
+    }
+
+    @Test
+    fun publishedPostShowsInFeedAndMyPosts() {
+        val picture = File(app.cacheDir, "walk.jpg").apply { writeBytes(ByteArray(16) { it.toByte() }) }
+        Robolectric.buildService(PublishLookService::class.java, Intent(app, PublishLookService::class.java)
+            .putExtra(PublishLookService.PUBLISH_CONTENT, "刚到狮城")
+            .putStringArrayListExtra(PublishLookService.PUBLISH_PICS, arrayListOf(picture.path))).create().startCommand(0, 1)
+        assertTrue(Backend.idleUntil { store.objects("lookPosts").any { it.get("content").asString == "刚到狮城" } })
+
+        val home = feed()
+        assertTrue(Backend.idleUntil { home.lookAdapter.data.firstOrNull()?.content == "刚到狮城" })
+        assertEquals(1, home.lookAdapter.data.first().url.size)
+        val mine = host(MyPublishFragment())
+        assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.map { it.content } == listOf("刚到狮城") })
+    }
+
+    @Test
+    fun followedUserIsInTheFollowList() {
+        val other = Robolectric.buildActivity(LookOtherUserInfoActivity::class.java,
+            Intent(app, LookOtherUserInfoActivity::class.java).putExtra("LookUserId", "2")).setup().get()
+        assertTrue(Backend.idleUntil { "GET /operate/look/others/index/info" in Backend.server.requests })
+        other.mBinding.btnAttention.performClick()
+        assertTrue(Backend.idleUntil { store.objects("lookFollows").isNotEmpty() })
+
+        val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
+            Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
+        assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    @Test
+    fun matchTransitionMeetsASearchingUser() {
+        store.find("lookUsers", 2)!!.addProperty("searching", true)
+        val matching = Robolectric.buildActivity(LookMatchTransitionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11)) // the text types itself for 10 s, then it looks
+        val chat = Backend.awaitStarted(matching)
+        assertEquals(P2PMessageActivity::class.java.name, chat?.component?.className)
+        assertTrue(chat!!.extras!!.keySet().any { chat.extras!!.get(it) == "look2" })
+        assertEquals(2, store.find("lookUsers", 1)!!.get("matchCount").asInt)
+    }
+}

@@ -1,0 +1,62 @@
+package com.daldevan.common.mine.pay
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.daldevan.common.testutil.Backend
+import com.daldevan.common.view.MakeSureDialog
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The pay tests' steps: screens as a user reaches them, taps as a user makes them, the stand-in's store. */
+object Pay {
+    /** The user of the data file that holds the vouchers, coupons, wallet and broker coupons. */
+    const val PHONE = "91234567"
+
+    /** The main looper and its clock (the app's clock in tests) [ms] on. */
+    fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A tap; the app ignores taps less than 500 ms apart (1500 ms on a record's pay button). */
+    fun tap(v: View, gap: Long = 600) {
+        idle(gap)
+        v.performClick()
+    }
+
+    /** The screen [from] starts next, set up as the system would. */
+    fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = Backend.awaitStarted(from)
+        assertEquals(cls.name, intent?.component?.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Row [position] of [rv], laid out. */
+    fun row(rv: RecyclerView, position: Int): View {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The confirmation dialog showing now, once it shows. */
+    fun makeSure(): MakeSureDialog {
+        Backend.idleUntil { (ShadowDialog.getLatestDialog() as? MakeSureDialog)?.isShowing == true }
+        return ShadowDialog.getLatestDialog() as MakeSureDialog
+    }
+
+    fun orders(): List<JsonObject> = Backend.server.store.objects("payOrders")
+
+    fun user(): JsonObject = Backend.server.store.find("users", "phoneNumber", PHONE)!!
+
+    /** What only a payment service could do: the order paid (set here by the test alone). */
+    fun markPaid(orderId: String) {
+        Backend.server.store.find("payOrders", "id", orderId)!!.apply {
+            addProperty("orderStatusCode", "3")
+            addProperty("payTime", "2026-12-01 10:00:00")
+            addProperty("payMethod", "支付宝")
+        }
+    }
+}

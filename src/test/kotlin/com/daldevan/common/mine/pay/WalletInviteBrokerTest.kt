@@ -1,0 +1,154 @@
+package com.daldevan.common.mine.pay
+
+import android.Manifest
+import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.test.core.app.ApplicationProvider
+import com.daldevan.common.R
+import com.daldevan.common.home.ui.GetPhoneContactsActivity
+import com.daldevan.common.home.ui.PhoneImportActivity
+import com.daldevan.common.main.ui.WebViewActivity
+import com.daldevan.common.mine.pay.Pay.next
+import com.daldevan.common.mine.pay.Pay.row
+import com.daldevan.common.mine.pay.Pay.tap
+import com.daldevan.common.mine.ui.MyWalletActivity
+import com.daldevan.common.mine.ui.WithdrawRecordActivity
+import com.daldevan.common.newbroker.NewBrokerApplyToDialog
+import com.daldevan.common.newbroker.NewBrokerDialogModel
+import com.daldevan.common.newbroker.RebateCouponActivity
+import com.daldevan.common.testutil.Backend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J31 (wallet), J32 (contacts import), J33 (broker programme). */
+@RunWith(RobolectricTestRunner::class)
+class WalletInviteBrokerTest {
+
+    @Before
+    fun login() {
+        Backend.login(Pay.PHONE)
+    }
+
+    private fun wallet(): MyWalletActivity {
+        val wallet = Robolectric.buildActivity(MyWalletActivity::class.java).setup().get()
+        Backend.idleUntil { wallet.mRecordAdapter.data.isNotEmpty() }
+        return wallet
+    }
+
+    @Test
+    fun withdrawalWithoutWechatIsRefused() {
+        val wallet = wallet()
+        assertEquals("120.5", wallet.mBinding.tvTotalIncome.text.toString())
+        assertEquals("可提现金额：50.5", wallet.mBinding.tvWithdrawAmount.text.toString())
+        assertTrue(wallet.mBinding.btnWithdraw.isEnabled)
+
+        tap(wallet.mBinding.btnWithdraw)
+        assertEquals("当前账号未绑定微信\n请授权绑定后提现收益", Pay.makeSure().mBinding.message.text.toString())
+        assertTrue(Backend.server.requests.none { it == "POST /operate/wallet/withdraw" })
+        assertEquals(0, Backend.server.store.objects("withdrawals").size)
+    }
+
+    @Test
+    fun withdrawalWithWechatBoundIsRecorded() {
+        Pay.user().addProperty("wechat", 1)
+        val wallet = wallet()
+        tap(wallet.mBinding.btnWithdraw)
+        assertEquals("提现申请发起成功", Pay.makeSure().mBinding.message.text.toString())
+        assertEquals("50.5", Backend.server.store.objects("withdrawals").single().get("amount").asString)
+
+        val records = Robolectric.buildActivity(WithdrawRecordActivity::class.java).setup().get()
+        Backend.idleUntil { records.mRecordAdapter.data.isNotEmpty() }
+        assertEquals("打款中", records.mRecordAdapter.data.single().status)
+    }
+
+    /** The address book: two friends. */
+    class Contacts : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(arrayOf(1, "张三", "13800000001", "ZHANG"))
+                addRow(arrayOf(2, "李四", "13800000002", "LI"))
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    @Test
+    fun importedContactsArriveAtTheBackend() {
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(Manifest.permission.READ_CONTACTS)
+        val friends = Robolectric.buildActivity(GetPhoneContactsActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { friends.mBinding.tvStatusTips.text.toString() == "当前不足3人，未满足活动要求，请继续添加" })
+
+        tap(friends.mBinding.btnContactMul)
+        val import = next(friends, PhoneImportActivity::class.java)
+        // anonymously
+        Pay.makeSure().mBinding.makeSure.performClick()
+        assertEquals(listOf("张三", "李四"), import.mContactAdapter.data.map { it.name })
+        tap(import.mBinding.ivSelectAll)
+        assertEquals("已勾选2人", import.mBinding.tvSelectCount.text.toString())
+        tap(import.mBinding.btnConfirm)
+        // fewer than the activity asks for: saved once confirmed
+        Pay.makeSure().mBinding.makeSure.performClick()
+        Backend.idleUntil { import.isFinishing }
+        assertEquals("导入成功", ShadowToast.getTextOfLatestToast())
+
+        val stored = Backend.server.store.objects("importedContacts")
+        assertEquals(listOf("13800000001", "13800000002"), stored.map { it.get("mobile").asString })
+        assertTrue(stored.all { it.get("isAnonymous").asInt == 1 })
+        assertTrue(Backend.idleUntil { friends.mContactAdapter.data.size == 2 })
+    }
+
+    @Test
+    fun aContactImportedTwiceIsCountedAsRepeat() {
+        Robolectric.buildContentProvider(Contacts::class.java).create(ContactsContract.AUTHORITY)
+        repeat(2) { round ->
+            val import = Robolectric.buildActivity(PhoneImportActivity::class.java,
+                android.content.Intent().putExtra("importCount", 5)).setup().get()
+            Pay.makeSure().mBinding.cancle.performClick()
+            tap(import.mBinding.ivSelectAll)
+            tap(import.mBinding.btnConfirm)
+            if (round == 1) {
+                assertEquals("您导入的朋友存在2个重复手机号，已成功导入0条", Pay.makeSure().mBinding.message.text.toString())
+            }
+            Backend.idleUntil { Backend.server.requests.count { it == "POST /operate/operate/my/invitation/import" } == round + 1 }
+        }
+        assertEquals(2, Backend.server.store.objects("importedContacts").size)
+    }
+
+    @Test
+    fun brokerApplicationIsRecorded() {
+        NewBrokerDialogModel.newInstance()!!.brokerPopupList()
+        Backend.idleUntil { NewBrokerDialogModel.newBrokerData != null }
+
+        val rebate = Robolectric.buildActivity(RebateCouponActivity::class.java).setup().get()
+        Backend.idleUntil { rebate.mInvoiceAdapter.data.size == 2 }
+        assertEquals("1. 介绍的用户成功入职后，返利券可领取\n2. 返利以红包形式发放到微信\n", rebate.mBinding.tvRuleContent.text.toString())
+        // the rebate of coupon b2 (status 4, not yet taken)
+        tap(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById(R.id.btn_get_coupon))
+        Backend.idleUntil { (ShadowDialog.getLatestDialog() as? NewBrokerApplyToDialog)?.isShowing == true }
+        assertTrue(Backend.server.store.find("brokerCoupons", "id", "b2")!!.get("withdrawn").asBoolean)
+
+        tap((ShadowDialog.getLatestDialog() as NewBrokerApplyToDialog).mBinding.btnApply)
+        val web = Backend.awaitStarted(rebate)
+        assertEquals(WebViewActivity::class.java.name, web?.component?.className)
+        val application = Backend.server.store.objects("brokerApplications").single()
+        assertEquals(1, application.get("type").asInt)
+        assertEquals(Pay.user().get("id").asInt, application.get("userId").asInt)
+    }
+}

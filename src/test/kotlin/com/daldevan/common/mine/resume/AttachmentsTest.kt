@@ -1,0 +1,58 @@
+package com.daldevan.common.mine.resume
+
+import android.app.Activity
+import android.content.Intent
+import backend.resumeOf
+import com.daldevan.common.mine.MineApi
+import com.daldevan.common.mine.ui.ResumeFileListActivity
+import com.daldevan.common.testutil.Backend
+import com.daldevan.common.view.SelectFileDialog
+import com.leon.lfilepickerlibrary.ui.LFilePickerActivity
+import com.leon.lfilepickerlibrary.utils.Constant
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/** J17: resume attachments. */
+@RunWith(RobolectricTestRunner::class)
+class AttachmentsTest {
+    @Before
+    fun login() {
+        Backend.login("91234567")
+    }
+
+    @Test
+    fun attachmentAddedShowsInList() {
+        val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
+        screen.mBinding.upload.performClick()
+        (ShadowDialog.getLatestDialog() as SelectFileDialog).uploadFile.performClick()
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(LFilePickerActivity::class.java.name, pick.intent.component?.className)
+
+        val file = File(screen.cacheDir, "cv.pdf").apply { writeText("%PDF-1.4 resume") }
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Constant.RESULT_INFO, arrayListOf(file.path)))
+
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.any { it.fileName == "cv.pdf" } })
+        val stored = Backend.server.resumeOf(1)!!.getAsJsonArray("annexes")[0].asJsonObject
+        assertEquals(3, stored.get("mediaStatus").asInt)
+        assertTrue(stored.get("fileLocation").asString.endsWith("/cv.pdf"))
+    }
+
+    @Test
+    fun atMostFourAttachments() {
+        repeat(4) { assertEquals(2000000, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
+        assertTrue(MineApi.editResumeFile("https://files/5.pdf", "5.pdf", "1KB", 3).code != 2000000)
+        val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 4 })
+        assertFalse(screen.mBinding.upload.isEnabled)
+    }
+}

@@ -1,0 +1,71 @@
+package com.daldevan.common.testutil
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.daldevan.common.login.api.LoginApi
+import com.daldevan.common.login.bean.LoginRsp
+import com.daldevan.common.util.UserInfo
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import java.time.Duration
+
+/**
+ * The backend stand-in for tests: one server per JVM (per Robolectric sandbox), its store filled again
+ * from stubs/backend/data.json before every test by [BackendPlugin], which also points RequestUtil at it.
+ */
+object Backend {
+    val server: BackendServer get() = BackendServer.shared
+
+    /** Logs [phone] in as the app does (SMS code from the stand-in, then log-in) and stores the token as the app does. */
+    fun login(phone: String, areaCode: String = "65"): LoginRsp {
+        LoginApi.getShortMessage(phone, areaCode, 1)
+        val code = server.store.obj("smsCodes").get(phone).asString
+        val rsp = LoginApi.loginByMsg(phone, code, areaCode, "test-device")
+        check(rsp.code == BackendServer.SUCCESS) { "log-in failed: ${rsp.code} ${rsp.message}" }
+        UserInfo.saveTokenInfo(rsp)
+        return rsp
+    }
+
+    /** Runs the main looper (and its clock) while the app's background work goes on, until [done] or [timeoutMs]. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (System.nanoTime() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    /** The next activity [from] (or the application) starts, waiting for the app's background work. */
+    fun awaitStarted(from: Activity?, timeoutMs: Long = 10_000): Intent? {
+        var next: Intent? = null
+        idleUntil(timeoutMs) {
+            next = from?.let { shadowOf(it).nextStartedActivity }
+                ?: shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            next != null
+        }
+        return next
+    }
+}
+
+/**
+ * Robolectric plugin (META-INF/services), run before each test's Application is created: starts the
+ * stand-in once, sets -Djobhunter.backend before RequestUtil reads it, refills the store, and clears the
+ * app's process-wide state that a new process would not have (the Application singleton, the token copy).
+ */
+class BackendPlugin : TestEnvironmentLifecyclePlugin {
+    override fun onSetupApplicationState() {
+        System.setProperty("jobhunter.backend", BackendServer.shared.baseUrl)
+        BackendServer.shared.reset()
+        runCatching {
+            val delegate = Class.forName("com.daldevan.common.base.DaldeVanApplication")
+                .getDeclaredField("instanceApp\$delegate").apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("value").apply { isAccessible = true }.set(delegate, null)
+        }
+        UserInfo.tokenInfo = null
+    }
+}
