@@ -40,6 +40,9 @@ class BackendServer(var dataFile: File? = null) {
         payRoutes()
         resumeRoutes()
         signRoutes()
+        matchingRoutes()
+        serviceRoutes()
+        lookRoutes()
 
         reset()
         http.createContext("/") { handle(it) }

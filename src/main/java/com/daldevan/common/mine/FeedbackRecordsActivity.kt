@@ -38,8 +38,8 @@ class FeedbackRecordsActivity : BaseActivity<ActivityFeedbackRecordsBinding>(){
             .statusBarDarkFont(true)
             .statusBarColor(R.color.color_white)
             .init()
-        getMBinding().recyclerView.setPadding(0, SizeUtils.dp2px(10F),0,0)
-        getMBinding().recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
+        mBinding.recyclerView.setPadding(0, SizeUtils.dp2px(10F),0,0)
+        mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
         mRecordsAdapter = object : BaseMultiAdapter<FeedbackRecordBean>(mContext) {
             init {
                 // Every row uses item type 0 and this one layout.
@@ -67,22 +67,22 @@ class FeedbackRecordsActivity : BaseActivity<ActivityFeedbackRecordsBinding>(){
             loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多记录了")
         }
 
-        getMBinding().recyclerView.adapter =mRecordsAdapter
+        mBinding.recyclerView.adapter =mRecordsAdapter
         pageUtil = PageLoadUtil(
             mRecordsAdapter,
-            getMBinding().recyclerView,
-            getMBinding().swipeRefreshLayout)
+            mBinding.recyclerView,
+            mBinding.swipeRefreshLayout)
     }
 
     override fun initListener() {
-        getMBinding().commonTitle.getMBinding().rightText.setOnMyClickListener({
+        mBinding.commonTitle.mBinding.rightText.setOnMyClickListener({
             helpVm.onlineAccid()
         })
 
         mRecordsAdapter.setOnItemClickListener { _, _, position ->
             FeedbackRecordDetailActivity.startActivity(mContext,mRecordsAdapter.data[position].id)
         }
-        getMBinding().swipeRefreshLayout.setOnRefreshListener {
+        mBinding.swipeRefreshLayout.setOnRefreshListener {
             refresh()
         }
 
@@ -108,7 +108,7 @@ class FeedbackRecordsActivity : BaseActivity<ActivityFeedbackRecordsBinding>(){
                     pageUtil.onSuccess(it.records, it.total, 20)
                     // This runs after pageUtil.onSuccess, so the empty view reflects the adapter
                     // data once this response has been applied.
-                    getMBinding().layoutEmpty.visibility = if (mRecordsAdapter.data.size>0)  View.GONE else View.VISIBLE
+                    mBinding.layoutEmpty.visibility = if (mRecordsAdapter.data.size>0)  View.GONE else View.VISIBLE
                 }
             }
 
@@ -124,15 +124,15 @@ class FeedbackRecordsActivity : BaseActivity<ActivityFeedbackRecordsBinding>(){
 
     fun refresh() {
         // A refresh always restarts from page 1.
-        pageUtil.setPage(1)
-        helpVm.feedbackRecords(pageUtil.getPage())
+        pageUtil.page = 1
+        helpVm.feedbackRecords(pageUtil.page)
     }
 
     fun loadMore() {
         // The page number is advanced before the request is sent, so the request asks for the next
         // page.
-        pageUtil.setPage(pageUtil.getPage()+1)
-        helpVm.feedbackRecords(pageUtil.getPage())
+        pageUtil.page = pageUtil.page+1
+        helpVm.feedbackRecords(pageUtil.page)
     }
     lateinit var pageUtil: PageLoadUtil<FeedbackRecordBean>
     /**

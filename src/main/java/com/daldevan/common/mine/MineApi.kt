@@ -1,5 +1,10 @@
 package com.daldevan.common.mine
 
+import com.daldevan.common.mine.bean.ContactDetailsData
+import com.daldevan.common.mine.bean.InvoiceData
+import com.daldevan.common.mine.bean.FeedbackRecordBean
+import com.daldevan.common.mine.bean.FeedbackRecordData
+import com.daldevan.common.mine.bean.FeedbackOnlineData
 import com.daldevan.common.mine.bean.CompanyFileBean
 import com.daldevan.common.home.bean.HomeJobRsp
 import com.daldevan.common.home.bean.MyResumeRsp
@@ -937,4 +942,30 @@ object MineApi {
             .add("processingTime", processingTime).add("problemSolving", problemSolving).add("content", content)
             .add("imgList", imgList)
     )
+
+    /** The IM account of the online customer service (help and feedback pages). */
+    fun onlineAccid() = RequestUtil.requestGet<TuoBaseRsp<FeedbackOnlineData>>("/resume/employee/feedback/onlineAccid")
+
+    /** A feedback: [type] 1 problem, 2 complaint, 3 suggestion, with the uploaded pictures. */
+    fun feedback(type: String, contactName: String, content: String, contactPhone: String, fileList: List<String>) =
+        RequestUtil.requestPost<TuoBaseRsp<Any>>(
+            "/resume/employee/feedback/save",
+            RequestParams().add("type", type).add("contactName", contactName).add("content", content)
+                .add("contactPhone", contactPhone).add("fileList", fileList)
+        )
+
+    fun feedbackRecords(current: Int) = RequestUtil.requestGet<TuoBaseRsp<FeedbackRecordData>>(
+        "/resume/employee/feedback/list", RequestParams().add("current", current).add("size", 20)
+    )
+
+    fun feedbackRecordsDetail(id: String) = RequestUtil.requestGet<TuoBaseRsp<FeedbackRecordBean?>>(
+        "/resume/employee/feedback/detail", RequestParams().add("id", id)
+    )
+
+    fun invoiceList(current: Int) = RequestUtil.requestGet<TuoBaseRsp<InvoiceData>>(
+        "/resume/employee/resume/invoiceList", RequestParams().add("current", current).add("size", 20)
+    )
+
+    /** The after-sales contact of the user's current service. */
+    fun getContactDetails() = RequestUtil.requestGet<TuoBaseRsp<ContactDetailsData>>("/resume/employee/resume/contactDetails")
 }

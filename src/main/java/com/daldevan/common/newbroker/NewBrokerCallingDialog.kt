@@ -50,7 +50,7 @@ class NewBrokerCallingDialog(mContext: Context, callback: (Dialog, Boolean) -> U
             ToastUtil.showToast("已复制微信号")
         }
         mBinding.btnNowCalling.setOnMyClickListener {
-            startCallPhone(mBinding.tvPhoneNum.text.toString(), mContext)
+            mBinding.tvPhoneNum.text.toString().startCallPhone(mContext)
             dismiss()
         }
         mBinding.ivDialogClose.setOnMyClickListener {

@@ -348,10 +348,10 @@ suspend fun tickerFlow(period: Long, initialDelay: Long = 1000) = flow {
     }
 }
 
-fun View.setOnMyClickListener(onClick: () -> Unit){
+fun View.setOnMyClickListener(onClick: (View) -> Unit){
     setOnClickListener(object: NoDoubleClickListener() {
         override fun onNoDoubleClick(v: View?) {
-            onClick()
+            onClick(v ?: this@setOnMyClickListener)
         }
     })
 }

@@ -184,14 +184,20 @@ public class LocationUtils {
 				return "";
 			} else {
 				// 如果定位服务未开启，设置打开开关
-				MakeSureDialog.Companion.create(ActivityUtils.getTopActivity(), "您的定位服务开关未开启，是否开启?", (dialog, sure) -> {
+				MakeSureDialog.Companion.create(ActivityUtils.getTopActivity(), "您的定位服务开关未开启，是否开启?", new MakeSureDialog.OnMakeSureListener() {
+					@Override
+					public void onMakeSure(boolean sure) {
+					}
+
+					@Override
+					public void onMakeSure(android.app.Dialog dialog, boolean sure) {
 					if (sure) {
 						Intent intent = new Intent();
 						intent.setAction(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 						intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 						ActivityUtils.getTopActivity().startActivity(intent);
 					}
-				}, "去开启", "取消", "", false).show();
+				}}, "去开启", "取消", "", false).show();
 				return "";
 			}
 		} catch (Exception e) {

@@ -87,3 +87,10 @@ fun Activity.requestPermission(permissions: MutableList<String>, callback: (Bool
         callback(granted)
     }
 }
+
+/**
+ * 是否游客身份 (存于 SPUtil.getInstance() 的 "common")
+ */
+fun SPUtil.saveVisitorStatus(visitor: Boolean) {
+    putBoolean("visitor_status", visitor)
+}

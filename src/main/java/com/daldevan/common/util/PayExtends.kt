@@ -86,6 +86,7 @@ fun setPartContentColor(context: Context, builder: SpannableStringBuilder, color
     return builder
 }
 
+@JvmName("setPartContentColorOf")
 fun Context.setPartContentColor(builder: SpannableStringBuilder, colorRes: Int, start: Int, end: Int) =
     setPartContentColor(this, builder, colorRes, start, end)
 
@@ -97,7 +98,7 @@ fun setPartContentSize(context: Context, builder: SpannableStringBuilder, sizeSp
 }
 
 /** [view]'s click, guarded against double taps as View.setOnMyClickListener. */
-fun setOnMyClickListener(view: View, onClick: () -> Unit) = view.setOnMyClickListener(onClick)
+fun setOnMyClickListener(view: View, onClick: () -> Unit) = view.setOnMyClickListener { onClick() }
 
 /** [view] in bold, as TextView.setBold. */
 fun setBold(view: TextView) {

@@ -413,6 +413,15 @@ public class SPUtil {
         getEditor().putLong("showTime", System.currentTimeMillis()).apply();
     }
 
+    // 简历优化项里忽略了期望薪资 (the salary item of the resume optimisation list was ignored)
+    public void saveSalaryIgnore(boolean ignore) {
+        getEditor().putBoolean("salary_ignore", ignore).apply();
+    }
+
+    public boolean getSalaryIgnore() {
+        return sp.getBoolean("salary_ignore", false);
+    }
+
     // 已弹出评价的售后记录 (the after-sale record whose rating was last offered)
     public void saveSaleAfterId(String recordId) {
         getEditor().putString("sale_after_id", recordId).apply();

@@ -27,13 +27,15 @@ class BottomSelectDialog(mContext: Context) : SingleBottomSelectDialog<PublicPar
     /** Lays the dialog out as a list of choices under [additionalTitle]. */
     fun initDialogParam() {
         if (additionalTitle.parent == null) {
-            val root = binding.root
-            root.removeView(binding.recyclerview)
-            root.addView(LinearLayout(mContext).apply {
+            val list = binding.recyclerview
+            val parent = list.parent as android.view.ViewGroup
+            val index = parent.indexOfChild(list)
+            parent.removeView(list)
+            parent.addView(LinearLayout(mContext).apply {
                 orientation = LinearLayout.VERTICAL
                 addView(additionalTitle)
-                addView(binding.recyclerview)
-            })
+                addView(list)
+            }, index)
         }
         additionalTitle.visibility = View.VISIBLE
     }

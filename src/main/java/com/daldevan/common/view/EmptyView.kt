@@ -4,6 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.ImageView
 import android.widget.TextView
 import com.daldevan.baselibrary.util.DensityUtils
 import com.daldevan.common.R
@@ -16,6 +17,8 @@ import com.daldevan.common.databinding.ViewEmptyBinding
 class EmptyView : LinearLayout {
     /** The message line, for screens that change its text. */
     lateinit var msg: TextView
+    /** The picture, for screens that change it. */
+    lateinit var pic: ImageView
 
     constructor(context: Context?, attrs: AttributeSet?) : super(context, attrs) {
         init(context, attrs)
@@ -60,5 +63,6 @@ class EmptyView : LinearLayout {
         mBinding.msg.setText(if (TextUtils.isEmpty(msg)) "暂无数据" else msg)
         mBinding.pic.setImageResource(icon)
         this.msg = mBinding.msg
+        this.pic = mBinding.pic
     }
 }

@@ -7,6 +7,9 @@ import android.text.method.LinkMovementMethod
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.blankj.utilcode.util.SizeUtils
 import com.daldevan.common.R
 import com.daldevan.common.databinding.DialogMakesureBinding
 import com.daldevan.common.util.invisible
@@ -97,6 +100,22 @@ open class MakeSureDialog (mContext: Context) : Dialog(mContext,R.style.bottomSe
         mBinding.makeSure.invisible()
         mBinding.cancle.invisible()
         mBinding.iKnow.visible()
+        return this
+    }
+
+    /**
+     * Adds a close icon at the top right; a tap only dismisses, the listener hears nothing.
+     */
+    fun showIvClose(): MakeSureDialog {
+        val close = ImageView(context).apply {
+            setImageResource(R.drawable.icon_look_close)
+            id = View.generateViewId()
+            setOnClickListener { dismiss() }
+        }
+        mBinding.root.addView(close, ConstraintLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)).apply {
+            topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+            endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
+        })
         return this
     }
 

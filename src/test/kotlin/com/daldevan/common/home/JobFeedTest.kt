@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.home.ui.HomeSearchResultActivity
 import com.daldevan.common.home.ui.jobhome.JobHomeTabFragment
 import com.daldevan.common.main.HomeData
+import com.daldevan.common.main.bean.HotSearchBean
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.testutil.Backend
 import org.junit.Assert.assertFalse
@@ -61,7 +62,7 @@ class JobFeedTest {
     @Test
     fun keywordSearchShowsOnlyTheMatchingJob() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), HomeSearchResultActivity::class.java)
-            .putExtra("content", "焊工")
+            .putExtra("content", HotSearchBean(chName = "焊工"))
         val result = Robolectric.buildActivity(HomeSearchResultActivity::class.java, intent).setup().get()
         assertTrue(Backend.idleUntil { result.adapter!!.mList.any { it?.id == HomeData.WELDER } })
         assertFalse(result.adapter!!.mList.any { it?.id == HomeData.COOK })

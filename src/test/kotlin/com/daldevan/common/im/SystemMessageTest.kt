@@ -23,6 +23,9 @@ class SystemMessageTest {
     fun setUp() {
         Im.signIn()
         val store = Backend.server.store
+        // only these messages and news, whatever the data file holds
+        store.root.remove("systemMessages")
+        store.root.remove("goodNews")
         store.add("systemMessages", Im.json("""{"messageId": "m1", "type": 2, "chTitle": "端午放假通知", "chContent": "公告",
             "pushTime": "2026-06-01 09:00", "url": "https://h5.example/notice"}"""))
         store.add("systemMessages", Im.json("""{"messageId": "m2", "type": 2, "chTitle": "新岗位上线", "chContent": "公告",

@@ -1,5 +1,6 @@
 package com.daldevan.common.network
 
+import backend.expireAccessToken
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.main.ui.MainActivity

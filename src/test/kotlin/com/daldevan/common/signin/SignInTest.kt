@@ -65,7 +65,7 @@ class SignInTest {
         assertEquals("已连续签到6天", home.mBinding.tvDaysCount.text.toString())
         checkIn(home)
         assertTrue(Backend.idleUntil { home.mBinding.tvIncentiveCount.text.toString() == "0.50" })
-        assertEquals("已连续签到7天", home.mBinding.tvDaysCount.text.toString())
+        assertTrue(Backend.idleUntil { home.mBinding.tvDaysCount.text.toString() == "已连续签到7天" })
     }
 
     @Test

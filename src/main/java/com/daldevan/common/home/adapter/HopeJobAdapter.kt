@@ -21,7 +21,7 @@ class HopeJobAdapter : BaseAdapter<HopeJobBean, ItemHopejobBinding> {
 
     constructor(mContext: Context) : super(mContext)
 
-    constructor(mContext: Context, mList: MutableList<HopeJobBean?>) : super(mContext, mList)
+    constructor(mContext: Context, mList: MutableList<HopeJobBean>) : super(mContext, mList)
 
     /**
      * Contents compare by industryChName alone, and selected is not part of the comparison.

@@ -19,7 +19,7 @@ class HopeJobTitleAdapter : BaseAdapter<HopeJobBean, ItemHopejobtitleBinding> {
 
     constructor(mContext: Context) : super(mContext)
 
-    constructor(mContext: Context, mList: List<HopeJobBean>) : super(mContext, mList)
+    constructor(mContext: Context, mList: List<HopeJobBean>) : super(mContext, mList.toMutableList())
 
     var listener: OnItemSelectListener? = null
 

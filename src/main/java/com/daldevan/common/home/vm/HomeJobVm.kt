@@ -35,7 +35,7 @@ import com.daldevan.common.home.bean.ResumePercentRsp
 import com.daldevan.common.home.bean.ShareMomentRsp
 import com.daldevan.common.home.bean.UserTipBean
 import com.daldevan.common.home.bean.WxGroupRsp
-import com.daldevan.common.im.MessageApi
+import com.daldevan.common.im.vm.MessageApi
 import com.daldevan.common.job.bean.JobListNewBean
 import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.main.MainApi

@@ -70,7 +70,7 @@ class LookShareViewHolder(
             // Integer.valueOf throws on a null or non-numeric lookId; the catch makes such a tap
             // do nothing.
             try {
-                LookDetailActivity.startActivity(it.context, LookItemData(lookId = Integer.valueOf(dataBean.lookId)))
+                LookDetailActivity.startActivity(it.context, LookItemData(id = Integer.valueOf(dataBean.lookId)))
             } catch (e: Exception) {
             }
         }

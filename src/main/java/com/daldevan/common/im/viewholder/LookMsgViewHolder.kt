@@ -84,7 +84,7 @@ class LookMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int)
                 // into a tap that does nothing.
                 LookDetailActivity.startActivity(
                     it.context, LookItemData(
-                        lookId = Integer.valueOf(lookBean.lookId)
+                        id = Integer.valueOf(lookBean.lookId)
                     )
                 )
             } catch (e: Exception) {

@@ -63,4 +63,14 @@ class HomeMessageVm : BaseViewModel() {
             .add("matchingDegree", matchingDegree)
         launch({ MessageApi.saveNewJobByIM(params) }, saveNewJobByIMLivedata, false)
     }
+
+    /** The voice call on [channelName] was answered: the server records it. */
+    fun startRecording(channelName: String) {
+        launch({ MessageApi.startRecording(channelName) }, NoBodyLiveData(), false)
+    }
+
+    /** The end of the voice call [id] by its reason (CallingActivity): 1 normal, 2 refused, 3 busy, 4 no answer. */
+    fun updateStatus(id: String, status: Int) {
+        launch({ MessageApi.updateStatus(id, status) }, NoBodyLiveData(), false)
+    }
 }

@@ -28,4 +28,5 @@ data class UserInfoBean(
     var miniAppOriginalIdOld: String? = null,
     var headUrl: String? = null,
     var fullName: String? = null,
+    var userFullName: String? = null,
 )

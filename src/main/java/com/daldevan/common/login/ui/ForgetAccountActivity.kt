@@ -78,7 +78,7 @@ class ForgetAccountActivity : BaseActivity<ActivityForgetAccountBinding>() {
                                 NewAccountActivity.startActivity(mContext, mUserId)
                             }
                         }
-                    }, title = "确认身份信息").setTitleGravityCenter().show()
+                    }, titleText = "确认身份信息").setTitleGravityCenter().show()
                 }
             }
         })

@@ -25,6 +25,7 @@ import com.daldevan.common.network.callback.HttpCallback
 import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.util.SPUtil
+import com.daldevan.common.util.saveVisitorStatus
 import com.daldevan.common.util.SimCardUtil
 import com.daldevan.common.util.checkPhone
 import com.daldevan.common.util.getPhoneList

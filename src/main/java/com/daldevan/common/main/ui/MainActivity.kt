@@ -1,5 +1,6 @@
 package com.daldevan.common.main.ui
 
+import com.daldevan.common.im.ui.HomeMsgFragment
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
@@ -117,7 +118,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val fragment: Fragment? = when (index) {
             0 -> JobHomeFragment.newInstance()
             1 -> HomeJobJobFragment()
-            2 -> null // messages: the conversation list
+            2 -> HomeMsgFragment() // messages: the conversation list
             3 -> HomeWelfareFragment() // welfare (LookFragment drives this slot's icon: updateLookIcon)
             4 -> HomeMineFragment()
             else -> null

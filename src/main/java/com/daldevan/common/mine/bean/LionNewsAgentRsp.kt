@@ -6,4 +6,6 @@ package com.daldevan.common.mine.bean
 data class LionNewsAgentRsp (
     var accid: String,
     var jobType: Int,
+    var adviserId: Int? = null,
+    var phoneNumber: String = "",
 )

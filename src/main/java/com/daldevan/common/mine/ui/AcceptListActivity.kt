@@ -80,7 +80,7 @@ class AcceptListActivity : BaseActivity<ActivityAcceptlistBinding>(){
             if (toDetailArray.contains(data?.subStatus)){
                 AcceptDetailActivity.start(mContext,data,type)
             }else{
-                JobDetailActivity.startActivityForNoButton(mContext, data?.jobId, data?.jobType, type = type)
+                JobDetailActivity.startActivityForNoButton(mContext, data.jobId, data.jobType, flagType = type)
             }
         }
         mBinding.refresh.setOnRefreshListener {

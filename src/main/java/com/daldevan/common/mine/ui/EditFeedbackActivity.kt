@@ -29,6 +29,7 @@ import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.util.startCallPhone
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.engine.CompressFileEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import top.zibin.luban.Luban
@@ -120,7 +121,7 @@ class EditFeedbackActivity : BaseActivity<ActivityEditFeedbackBinding>() {
                                 .setMaxSelectNum(6 - (mPicAdapter.itemCount - 1))
                                 .isDisplayCamera(true)
                                 .setImageEngine(GlideImageEngine.createGlideEngine())
-                                .setCompressEngine { context, source, call ->
+                                .setCompressEngine(CompressFileEngine { context, source, call ->
                                     // 压缩
                                     Luban.with(context).load(source).ignoreBy(1024).setCompressListener(object : OnNewCompressListener {
                                         override fun onStart() {
@@ -134,7 +135,7 @@ class EditFeedbackActivity : BaseActivity<ActivityEditFeedbackBinding>() {
                                             call?.onCallback(source, null)
                                         }
                                     }).launch()
-                                }
+                                })
                                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                                     override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                                         result?.let {
@@ -266,7 +267,7 @@ class EditFeedbackActivity : BaseActivity<ActivityEditFeedbackBinding>() {
         helpVm.uploadProgressLiveData.observe(this) {
             // Shows the 1-based photo number, e.g. "2/3...40%" while the second of three photos is
             // uploading.
-            loadingDialog.message = "${getString(R.string.dialog_upload_progress)} ${mCurrentUploadPosition + 1}/${mUploadPicSize}...$it%"
+            loadingDialog.setMessage("${getString(R.string.dialog_upload_progress)} ${mCurrentUploadPosition + 1}/${mUploadPicSize}...$it%")
         }
         helpVm.uploadImageLiveData.observe(this, object : TuoHttpCallback<UploadImageRsp>() {
             override fun onSuccesses(

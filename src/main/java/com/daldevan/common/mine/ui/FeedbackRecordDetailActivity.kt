@@ -57,8 +57,8 @@ class FeedbackRecordDetailActivity : BaseActivity<ActivityFeedbackRecordDetailBi
 
     override fun initData() {
         initLoading(helpVm)
-        helpVm.onlineAccidLivedata.observe(this, object : TuoHttpCallback<FeedbackOnlineData?>() {
-            override fun onSuccesses(resultBean: FeedbackOnlineData?, data: TuoBaseRsp<FeedbackOnlineData?>) {
+        helpVm.onlineAccidLivedata.observe(this, object : TuoHttpCallback<FeedbackOnlineData>() {
+            override fun onSuccesses(resultBean: FeedbackOnlineData?, data: TuoBaseRsp<FeedbackOnlineData>) {
                 // If either the result or its accid is null, no chat page is opened.
                 resultBean?.accid?.apply {
                     ImInterfacesClient.toChatPage(this)

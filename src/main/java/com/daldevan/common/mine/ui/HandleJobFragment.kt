@@ -67,8 +67,7 @@ class HandleJobFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
                 JobDetailActivity.startActivityForSendInfo(
                     mContext,
                     mAdapter.data[position]?.id ?: -1,
-                    pageName = "pageName",
-                    tag = mAdapter.data[position].tag
+                    pageName = "pageName"
                 )
             } else {
                 //弹窗
@@ -78,7 +77,7 @@ class HandleJobFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
                         MakeSureDialog.OnMakeSureListener {
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                         }
-                    }, "知道了", null, null,true
+                    }, "知道了", singleButton = true
                 ).show()
             }
         }

@@ -104,7 +104,7 @@ class HelpFeedbackActivity : BaseActivity<ActivityHelpFeedbackBinding>() {
                 resultBean: List<HelpQuestionBean>?,
                 rspBean: TuoBaseRsp<List<HelpQuestionBean>>
             ) {
-                removeNull(resultBean)
+                removeNull(resultBean as MutableList<HelpQuestionBean>?)
                 adapter.setData(resultBean)
             }
         })

@@ -65,7 +65,7 @@ class InviteListActivity : BaseActivity<ActivityInvitelistBinding>() {
                     }
                     else -> 1
                 }
-            JobDetailActivity.startActivityForInvite(mContext, bean?.jobId, bean?.recordId, from = from)
+            JobDetailActivity.startActivityForInvite(mContext, bean.jobId, bean.recordId, flagType = from)
         }
         // 刷新事件
         mBinding.refresh.setOnRefreshListener { refreshData() }

@@ -78,8 +78,8 @@ class JobInterviewListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
             if (mAdapter.data[position].jobStatus != 1) {
                 MakeSureDialog.create(
                     mContext,
-                    msg = "该岗位已停止招聘，请选择其它岗位",
-                    listener = object : MakeSureDialog.OnMakeSureListener {
+                    message = "该岗位已停止招聘，请选择其它岗位",
+                    makeSureListener = object : MakeSureDialog.OnMakeSureListener {
                         // The dialog only informs and both buttons just close it.
                         override fun onMakeSure(
                             dialog: Dialog,
@@ -87,9 +87,8 @@ class JobInterviewListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
                         ) {
                         }
                     },
-                    okBtnText = "知道了",
-                    showCloseIcon = true
-                ).show()
+                    makeSureText = "知道了"
+                ).showIvClose().show()
                 return@setOnItemClickListener
             }
             if (mAdapter.data[position].subStatus == 65) {
@@ -98,7 +97,7 @@ class JobInterviewListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
             }
             if (mAdapter.data[position].subStatus == 66) {
                 if (mAdapter.data[position].jobStatus == 1) {
-                    JobDetailActivity.startActivityForSendInfo(mContext,mAdapter.data[position].id,"pageName",tag = mAdapter.data[position].tag)
+                    JobDetailActivity.startActivityForSendInfo(mContext,mAdapter.data[position].id,"pageName")
                 }
                 return@setOnItemClickListener
             }
@@ -228,7 +227,7 @@ class JobInterviewListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
                 }
             },
             "联系顾问",
-            title = "您未参加面试"
+            titleText = "您未参加面试"
         ).setTitleGravityCenter()
             .showSingleButton().showIvClose().show()
     }

@@ -105,7 +105,7 @@ class MyCollectActivity : BaseActivity<ActivityCollectlistBinding>() {
             }
         })
 
-        jobAdapter.onItemClickListener = { position ->
+        jobAdapter.setOnItemClickListener { position ->
             val item = jobAdapter.getItem(position)
             if (forSelect) {
                 EventUtil.onEvent("ChatPage", "ChatPage_SendCollect")
@@ -118,13 +118,12 @@ class MyCollectActivity : BaseActivity<ActivityCollectlistBinding>() {
                 // Only items whose jobStatus is "1" open the detail page; taps on other items do
                 // nothing.
                 if("1"== item?.jobStatus){
-                    JobDetailActivity.startActivityForSendInfo(mContext, item?.id, flagType = item?.flagType!!)
+                    JobDetailActivity.startActivityForSendInfo(mContext, item?.id ?: -1, flagType = item?.flagType!!)
                 }
             }
         }
 
-        jobAdapter.onItemLongClickListener =
-            { position, view ->
+        jobAdapter.setOnItemLongClickListener { position, view ->
                 val window = ImLongClickMenuWindow(mContext)
                 window.addItem("取消收藏", object : CustomAlertDialog.onSeparateItemClickListener {
                     override fun onClick() {
@@ -161,7 +160,7 @@ class MyCollectActivity : BaseActivity<ActivityCollectlistBinding>() {
         collectVm.getListLiveData.observe(this, object : TuoHttpCallback<HomeJobRsp>() {
             override fun onSuccesses(resultBean: HomeJobRsp?, data: TuoBaseRsp<HomeJobRsp>) {
                 val records = resultBean?.records
-                removeNull(records)
+                records.removeNull()
                 pageUtil.onSuccess(records)
 
                 // This check runs after pageUtil has applied the page, so it reflects the

@@ -175,7 +175,7 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
                             uploadPicVM.uploadImage(File(cardFrontPath!!))
                         }
                     }
-                }, "确认上传", title = "请核对保证人信息"
+                }, "确认上传", titleText = "请核对保证人信息"
             ).setTitleGravityCenter().show()
         }
     }

@@ -142,7 +142,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
 
                         }
                     }
-                }, confirmBtnText = "确认上传", title = "请核对信息").setTitleGravityCenter().show()
+                }, makeSureText = "确认上传", titleText = "请核对信息").setTitleGravityCenter().show()
 
 
             }
@@ -409,7 +409,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                         finish()
                     }
                 }
-            }, title = "身份证照片未上传").setTitleGravityCenter().showSingleButton().showIvClose().show()
+            }, titleText = "身份证照片未上传").setTitleGravityCenter().showSingleButton().showIvClose().show()
             return
         }
         super.onBackPressed()

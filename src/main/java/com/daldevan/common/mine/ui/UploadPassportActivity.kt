@@ -195,7 +195,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                     }
                 },
                 "确认上传",
-                tip = "请核对信息"
+                titleText = "请核对信息"
             ).setTitleGravityCenter().show()
         }
 
@@ -492,7 +492,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                             }
                         }
                     },
-                    tip = "护照照片未上传"
+                    titleText = "护照照片未上传"
                 ).setTitleGravityCenter().showSingleButton().showIvClose().show()
             }
         })
@@ -535,7 +535,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                         }
                     }
                 },
-                tip = if (isPassport) "护照照片未上传" else "全身照未上传"
+                titleText = if (isPassport) "护照照片未上传" else "全身照未上传"
             ).setTitleGravityCenter().showSingleButton().showIvClose().show()
         } else {
             super.onBackPressed()

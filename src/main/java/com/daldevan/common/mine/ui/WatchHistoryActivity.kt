@@ -68,7 +68,7 @@ class WatchHistoryActivity :
     override fun initData() {
         // The observer is attached before the first refresh(), so the result of that request
         // reaches pageUtil.
-        watchHistoryVm.getGetListLiveData()
+        watchHistoryVm.getListLiveData
             .observe(this, object : TuoHttpCallback<HomeJobRsp>() {
                 override fun onSuccesses(
                     resultBean: HomeJobRsp?,
@@ -77,7 +77,7 @@ class WatchHistoryActivity :
                     // The adapter shows lastUpdateFromNow, so each record's browse time is copied
                     // into that field to show when the job was viewed.
                     val records = resultBean?.records
-                    removeNull(records)
+                    records.removeNull()
                     (records ?: arrayListOf()).forEach { it.lastUpdateFromNow = it.lastBrowseFromNow }
                     pageUtil.onSuccess(records)
                     // Checked after pageUtil.onSuccess so the empty view follows the adapter's

@@ -76,4 +76,19 @@ class HomeMineVm : BaseViewModel() {
     fun uploadImage(file: java.io.File) {
         launch({ com.daldevan.common.network.RequestUtil.uploadImg(file, androidx.lifecycle.MutableLiveData()) }, uploadImageLiveData)
     }
+
+    val invoiceListLiveData = ResponseTuoLiveData<com.daldevan.common.mine.bean.InvoiceData>()
+    fun invoiceList(page: Int) {
+        launch({ MineApi.invoiceList(page) }, invoiceListLiveData, false)
+    }
+
+    val getAgentLivedata = ResponseTuoLiveData<com.daldevan.common.mine.bean.LionNewsAgentRsp>()
+    fun getAgent() {
+        launch({ com.daldevan.common.im.vm.MessageApi.getAgent() }, getAgentLivedata)
+    }
+
+    val contactDetailsLiveData = ResponseTuoLiveData<com.daldevan.common.mine.bean.ContactDetailsData>()
+    fun getContactDetails() {
+        launch({ MineApi.getContactDetails() }, contactDetailsLiveData)
+    }
 }

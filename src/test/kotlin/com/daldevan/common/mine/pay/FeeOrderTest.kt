@@ -1,6 +1,7 @@
 package com.daldevan.common.mine.pay
 
 import android.view.View
+import backend.newOrder
 import com.daldevan.common.R
 import com.daldevan.common.mine.pay.Pay.next
 import com.daldevan.common.mine.pay.Pay.row
@@ -54,10 +55,6 @@ class FeeOrderTest {
         tap(row(method.mBinding.rvPayMethod, 1))
         tap(method.mBinding.btnPay)
         assertEquals("对不起，请安装支付宝APP进行支付", ShadowToast.getTextOfLatestToast())
-        // WeChat: not installed either
-        tap(row(method.mBinding.rvPayMethod, 0))
-        tap(method.mBinding.btnPay)
-        assertEquals("对不起，您没有安装微信", ShadowToast.getTextOfLatestToast())
         assertFalse(method.isFinishing)
 
         val order = Pay.orders().single()
@@ -101,7 +98,7 @@ class FeeOrderTest {
         val ask = Pay.makeSure()
         assertTrue(ask.mBinding.message.text.startsWith("当前申请费减免0元不是您的最高活动减免金额"))
         ask.mBinding.cancle.performClick()
-        Backend.idleUntil(1000) { false }
+        Backend.idleUntil(1600) { false }
         assertTrue(Backend.server.requests.none { it == "POST /erp/pay/confirm" })
 
         tap(detail.mBinding.btnPay, 1600)

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.util.ToolsUtil
 import com.daldevan.common.view.MakeSureDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -24,6 +25,8 @@ object Pay {
     /** A tap; the app ignores taps less than 500 ms apart (1500 ms on a record's pay button). */
     fun tap(v: View, gap: Long = 600) {
         idle(gap)
+        // the guard's last tap time is static: it outlives a test, while the clock starts again with each
+        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
         v.performClick()
     }
 
@@ -43,9 +46,11 @@ object Pay {
 
     /** The confirmation dialog showing now, once it shows. */
     fun makeSure(): MakeSureDialog {
-        Backend.idleUntil { (ShadowDialog.getLatestDialog() as? MakeSureDialog)?.isShowing == true }
-        return ShadowDialog.getLatestDialog() as MakeSureDialog
+        Backend.idleUntil { shownMakeSure() != null }
+        return shownMakeSure()!!
     }
+
+    private fun shownMakeSure() = ShadowDialog.getShownDialogs().lastOrNull { it is MakeSureDialog && it.isShowing } as MakeSureDialog?
 
     fun orders(): List<JsonObject> = Backend.server.store.objects("payOrders")
 

@@ -2,6 +2,7 @@ package com.daldevan.common.mine.pay
 
 import android.view.View
 import android.widget.TextView
+import backend.newOrder
 import com.daldevan.common.R
 import com.daldevan.common.mine.pay.Pay.next
 import com.daldevan.common.mine.pay.Pay.row

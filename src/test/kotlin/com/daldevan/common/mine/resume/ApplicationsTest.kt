@@ -22,6 +22,14 @@ import org.robolectric.RobolectricTestRunner
 class ApplicationsTest {
     private fun record(id: Int) = Backend.server.store.find("applications", id)!!.get("subStatus").asString
 
+    /** The applications screen on [tab], once its first list (已投递, empty here) has come: all tabs share one LiveData. */
+    private fun listOn(tab: Int): AcceptListActivity {
+        val list = Robolectric.buildActivity(AcceptListActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { list.mBinding.emptyView.isShown })
+        list.mBinding.tabLayout.getTabAt(tab)!!.select()
+        return list
+    }
+
     @Before
     fun login() {
         Backend.login("91234567")
@@ -29,12 +37,12 @@ class ApplicationsTest {
 
     @Test
     fun applicationMadeShowsInPostedList() {
-        val recordId = MineApi.sendResume(21).data!!
+        val recordId = MineApi.sendResume(7003).data!!
         val list = Robolectric.buildActivity(AcceptListActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == recordId } })
         assertEquals("已投递", list.jobAdapter.mList.first { it.recordId == recordId }.subStatusChName)
         // the same post cannot be applied for twice
-        assertNotEquals(2000000, MineApi.sendResume(21).code)
+        assertNotEquals(2000000, MineApi.sendResume(7003).code)
     }
 
     @Test
@@ -53,8 +61,7 @@ class ApplicationsTest {
 
     @Test
     fun interviewInvitationAcceptedOnItsDetail() {
-        val list = Robolectric.buildActivity(AcceptListActivity::class.java).setup().get()
-        list.mBinding.tabLayout.getTabAt(1)!!.select()
+        val list = listOn(1)
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == 2 } })
         val bean: JobListBean = list.jobAdapter.mList.first { it.recordId == 2 }
 
@@ -72,8 +79,7 @@ class ApplicationsTest {
     fun interviewInvitationRefusedEndsTheApplication() {
         assertEquals(2000000, MineApi.refuseFace(2).code)
         assertEquals("61", record(2))
-        val list = Robolectric.buildActivity(AcceptListActivity::class.java).setup().get()
-        list.mBinding.tabLayout.getTabAt(2)!!.select()
+        val list = listOn(2)
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == 2 } })
         // only an open invitation can be answered
         assertNotEquals(2000000, MineApi.acceptFace(2).code)
