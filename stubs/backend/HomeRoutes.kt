@@ -32,7 +32,8 @@ private fun BackendServer.job(id: Int?): JsonObject = store.find("jobs", id ?: -
 
 /** Jobs of the Singapore feed (region 0) that pass the filters of the list screens. */
 private fun BackendServer.feed(req: Request, region: Int = 0): List<JsonObject> {
-    val industry = req.param("industryId")?.toIntOrNull() ?: req.param("twiceIndustryId")?.toIntOrNull()
+    // 0 is no industry: a typed keyword comes as HotSearchBean(word) with industryId 0
+    val industry = (req.param("industryId")?.toIntOrNull() ?: req.param("twiceIndustryId")?.toIntOrNull())?.takeIf { it != 0 }
     val begin = req.param("salaryBegin")?.toIntOrNull()
     val end = req.param("salaryEnd")?.toIntOrNull()
     val welfare = req.ints("welfareIdList")

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.home.ui.GoRecommendJobs2Activity
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.im.bean.GoResumeInfoBean
+import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.main.HomeData
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.view.MakeSureDialog
@@ -25,6 +26,7 @@ class JobDetailTest {
     @Before
     fun login() {
         Backend.login(HomeData.PHONE)
+        LoginUtil.isLogin = true   // as WelComeActivity sets it for a saved token
     }
 
     private fun detail(jobId: Int): JobDetailActivity {
@@ -53,13 +55,13 @@ class JobDetailTest {
 
     @Test
     fun sendingTheResumeRecordsTheApplication() {
-        val detail = detail(HomeData.COOK)
+        // the user was invited to the welder job ("01") and has not sent a resume yet (the cook job is past that)
+        val detail = detail(HomeData.WELDER)
         Thread.sleep(550)
         detail.mBinding.jobBottomView.mBinding.sendFl.performClick()
-        assertTrue(Backend.idleUntil { HomeData.applications(HomeData.COOK).isNotEmpty() })
-        assertEquals("11", HomeData.applications(HomeData.COOK).single().get("subStatus").asString)
         // the detail is read again and now says it was sent
         assertTrue(Backend.idleUntil { detail.jobDetailBean?.posted == true })
+        assertEquals("11", HomeData.applications(HomeData.WELDER).single().get("subStatus").asString)
     }
 
     @Test

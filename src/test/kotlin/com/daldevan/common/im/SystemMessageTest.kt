@@ -7,6 +7,7 @@ import com.daldevan.common.im.ui.PublicMessageActivity
 import com.daldevan.common.im.vm.MessageApi
 import com.daldevan.common.main.ui.WebViewActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.util.ToolsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -21,6 +22,8 @@ class SystemMessageTest {
 
     @Before
     fun setUp() {
+        // the double-tap guard's last tap is static and outlives earlier tests, while Robolectric's clock restarts
+        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Im.signIn()
         val store = Backend.server.store
         // only these messages and news, whatever the data file holds
@@ -37,7 +40,7 @@ class SystemMessageTest {
     @Test
     fun publicMessagesAreListedAndATapOpensOneAndMarksItRead() {
         val screen = Robolectric.buildActivity(PublicMessageActivity::class.java).setup().get()
-        Backend.idleUntil { screen.msgAdapter.itemCount == 2 }
+        assertTrue(Backend.idleUntil { screen.msgAdapter.itemCount == 2 })
         val row = Im.laidOut(screen.mBinding.recycler).findViewHolderForAdapterPosition(0)!!.itemView
         // public messages show their title in the content line
         assertEquals("端午放假通知", row.findViewById<TextView>(R.id.content).text.toString())
@@ -66,9 +69,9 @@ class SystemMessageTest {
                 "flowList": [{"title": "投递", "showTime": "06-01"}, {"title": "入职", "showTime": "06-15"}]}"""))
         }
         val news = Robolectric.buildActivity(LionCityNewsActivityKt::class.java).setup().get()
-        Backend.idleUntil { news.newsViewpagerAdapter.count == 3 }
+        assertTrue(Backend.idleUntil { news.newsViewpagerAdapter.count == 3 && news.agentId.isNotEmpty() })
         assertEquals(Im.ADVISER, news.agentId)
-        val pages = Im.texts(news.mBinding.idViewpager)
-        assertTrue(pages.toString(), "电工1" in pages)
+        // the pager lays its pages out on a later frame
+        assertTrue(Backend.idleUntil { "电工1" in Im.texts(news.mBinding.idViewpager) })
     }
 }

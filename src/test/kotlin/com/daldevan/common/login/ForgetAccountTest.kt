@@ -33,6 +33,7 @@ class ForgetAccountTest {
         val new = Robolectric.buildActivity(NewAccountActivity::class.java, toNew).setup().get()
         new.mBinding.inputPhone.setText("13800138000")
         new.mBinding.bottomLink.changeChecked()
+        Backend.idleUntil(600) { false } // the app drops a tap within 500 ms (wall clock) of the last one as a double tap
         new.mBinding.btnGetCode.performClick()
         assertTrue(Backend.idleUntil { ShadowDialog.getLatestDialog() is CaptchaDialog })
         // slide the piece to the gap: the dialog sends its track, the stand-in then sends the SMS code

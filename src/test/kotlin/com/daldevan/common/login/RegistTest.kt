@@ -21,6 +21,7 @@ class RegistTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.mBinding.toRegist.performClick()
         val toRegist = shadowOf(login).nextStartedActivityForResult
+        shadowOf(login).nextStartedActivity // the same start is also listed as a plain one: take it off
 
         val regist = Robolectric.buildActivity(RegistActivity::class.java, toRegist.intent).setup().get()
         regist.mBinding.bottomLink.changeChecked()

@@ -1,5 +1,6 @@
 package com.daldevan.common.mine
 
+import com.daldevan.baseLibrary.view.LoadingDialog
 import com.daldevan.common.login.ui.LoginActivityNew
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.mine.ui.AccountSafeActivity
@@ -47,7 +48,7 @@ class SettingsTest {
         Backend.login("91234567")
         val safe = Robolectric.buildActivity(AccountSafeActivity::class.java).setup().get()
         safe.mBinding.unregistCl.performClick()
-        Backend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog() !is MakeSureDialog }
+        Backend.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true && ShadowDialog.getLatestDialog().let { it !is MakeSureDialog && it !is LoadingDialog } }
         return safe
     }
 

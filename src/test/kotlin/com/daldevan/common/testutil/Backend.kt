@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.login.bean.LoginRsp
+import com.daldevan.common.util.ToolsUtil
 import com.daldevan.common.util.UserInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -67,5 +68,7 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
             delegate.javaClass.getDeclaredField("value").apply { isAccessible = true }.set(delegate, null)
         }
         UserInfo.tokenInfo = null
+        // the no-double-tap guard's last tap time (a new process starts with none; the test clock restarts)
+        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
 }

@@ -117,22 +117,26 @@ class WalletInviteBrokerTest {
 
     @Test
     fun brokerApplicationIsRecorded() {
-        NewBrokerDialogModel.newInstance()!!.brokerPopupList()
-        Backend.idleUntil { NewBrokerDialogModel.newBrokerData != null }
+        val model = NewBrokerDialogModel.newInstance()!!
+        model.brokerPopupList()
+        Backend.idleUntil { model.mNewBrokerData != null }
 
         val rebate = Robolectric.buildActivity(RebateCouponActivity::class.java).setup().get()
         Backend.idleUntil { rebate.mInvoiceAdapter.data.size == 2 }
         assertEquals("1. 介绍的用户成功入职后，返利券可领取\n2. 返利以红包形式发放到微信\n", rebate.mBinding.tvRuleContent.text.toString())
         // the rebate of coupon b2 (status 4, not yet taken)
         tap(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById(R.id.btn_get_coupon))
-        Backend.idleUntil { (ShadowDialog.getLatestDialog() as? NewBrokerApplyToDialog)?.isShowing == true }
+        // the loading dialog of the list's reload may show after it
+        Backend.idleUntil { applyTo() != null }
         assertTrue(Backend.server.store.find("brokerCoupons", "id", "b2")!!.get("withdrawn").asBoolean)
 
-        tap((ShadowDialog.getLatestDialog() as NewBrokerApplyToDialog).mBinding.btnApply)
+        tap(applyTo()!!.mBinding.btnApply)
         val web = Backend.awaitStarted(rebate)
         assertEquals(WebViewActivity::class.java.name, web?.component?.className)
         val application = Backend.server.store.objects("brokerApplications").single()
         assertEquals(1, application.get("type").asInt)
         assertEquals(Pay.user().get("id").asInt, application.get("userId").asInt)
     }
+
+    private fun applyTo() = ShadowDialog.getShownDialogs().lastOrNull { it is NewBrokerApplyToDialog && it.isShowing } as NewBrokerApplyToDialog?
 }
