@@ -7,7 +7,6 @@ import com.daldevan.common.im.ui.PublicMessageActivity
 import com.daldevan.common.im.vm.MessageApi
 import com.daldevan.common.main.ui.WebViewActivity
 import com.daldevan.common.testutil.Backend
-import com.daldevan.common.util.ToolsUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,8 +21,6 @@ class SystemMessageTest {
 
     @Before
     fun setUp() {
-        // the double-tap guard's last tap is static and outlives earlier tests, while Robolectric's clock restarts
-        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Im.signIn()
         val store = Backend.server.store
         // only these messages and news, whatever the data file holds

@@ -16,7 +16,6 @@ import com.daldevan.common.look.ui.LookOtherUserInfoActivity
 import com.daldevan.common.look.ui.MyPublishFragment
 import com.daldevan.common.look.ui.PublishLookService
 import com.daldevan.common.testutil.Backend
-import com.daldevan.common.util.ToolsUtil
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import org.junit.Assert.assertEquals
@@ -41,8 +40,6 @@ class CommunityTest {
     fun login() {
         UserInfo.mLookUserInfo = null
         PublishLookService.isPublishing = false
-        // the double-tap guard's last tap is static and outlives earlier tests, while Robolectric's clock restarts
-        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
         Backend.login("91234567")
     }
 
