@@ -4,8 +4,9 @@
 // Store: "jobs" (one object per job: "region" 0 Singapore, 1 Japan, 2 Korea; "welfareIds", "rangeIdList"
 // and "industryId" are what the filters match), "collections" and "footprints" (per user), "homeBanners",
 // "banners", "homeAds", "hotSearch", "welfares", "homeTips", "homeFlags", "jobSubjects", "regionVideos",
-// "regionAdvisers", "regionImages", "wxGroup". Applying (/process/customerProcess/applyForPost) is in
-// ResumeRoutes, which keeps the applications.
+// "regionAdvisers", "regionImages", "wxGroup", "welfareActivities", "communications" (jobs bound to an
+// adviser), "imJobs". Applying (/process/customerProcess/applyForPost) is in ResumeRoutes, which keeps
+// the applications.
 package backend
 
 import com.google.gson.JsonArray
@@ -102,6 +103,7 @@ private fun BackendServer.detailBean(job: JsonObject, user: JsonObject?) = job.d
     if (get("rangeList") == null) add("rangeList", job.arr("rangeTypeList"))
     if (get("charge") == null) addProperty("charge", 0)
     if (get("chargeMax") == null) addProperty("chargeMax", 0)
+    if (get("jobStatus") == null) addProperty("jobStatus", "1")   // "1" open (the lists show others as taken down)
     val uid = user?.get("id")?.asInt
     addProperty("collection", uid != null && collected(uid, id) != null)
     addProperty("posted", uid != null && store.objects("applications").any {
@@ -242,6 +244,8 @@ fun BackendServer.homeRoutes() {
     route("GET", "/operate/operate/coupon/tip") { req -> user(req); null }
     route("GET", "/operate/operate/wxGroup") { store.obj("wxGroup") }
     route("GET", "/job/open/hotJob/list") { store.list("hotJobs") }
+    // The welfare tab's cards (HomeWelfareBean).
+    route("GET", "/operate/operate/broker/getActivityList") { store.list("welfareActivities") }
     // Reminders: the user's applications with an interview ahead.
     route("GET", "/process/customerView/remindInfo") { req ->
         val uid = user(req).get("id").asInt
@@ -267,6 +271,17 @@ fun BackendServer.homeRoutes() {
     route("GET", "/operate/gift/check") { req -> user(req); store.obj("homeFlags").get("gift")?.takeIf { it.isJsonObject } }
     route("GET", "/operate/activity/confirmAddWechat") { req -> user(req); null }
     route("GET", "/process/customerProcess/automaticDistribution") { req -> user(req); null }
+    // The resume tip of the jobs tab (ResumePercentRsp: the tab reads resumeGama).
+    route("GET", "/resume/employee/resume/getResumePercent") { req ->
+        JsonObject().apply { addProperty("resumeGama", resumeGama(resume(user(req)))); addProperty("couponNum", 0) }
+    }
+    // Asking the adviser about a Japan/Korea job binds the job to that adviser ("communications").
+    route("GET", "/process/customerProcess/immediatelyCommunicate") { req ->
+        val uid = user(req).get("id").asInt
+        store.add("communications", JsonObject().apply {
+            addProperty("userId", uid); addProperty("jobId", job(req.int("jobId")).get("id").asInt); addProperty("adviserId", req.require("adviserId"))
+        }); null
+    }
 
     // ------------------------------------------------------------------ Japan / Korea projects and topics
     route("GET", "/job/regionJob/list") { req ->
@@ -288,6 +303,13 @@ fun BackendServer.homeRoutes() {
     route("GET", "/job/regionJob/adviser") { req -> store.find("regionAdvisers", "type", req.param("type")) ?: throw ApiError(404, "暂无顾问") }
     route("GET", "/job/regionJob/images") { req -> store.find("regionImages", "type", req.param("type")) ?: JsonObject() }
     route("GET", "/job/regionJob/clerkIm") { req -> user(req); null }
+    // The job the user asks an adviser about from a Japan/Korea job ("imJobs"), for the chat to open with it.
+    route("POST", "/adviser/adviser/pc/saveNewJobByIM") { req ->
+        val uid = user(req).get("id").asInt
+        store.add("imJobs", JsonObject().apply {
+            addProperty("userId", uid); addProperty("imId", req.require("imId")); addProperty("jobId", job(req.int("id")).get("id").asInt)
+        }); null
+    }
     route("GET", "/job/subject/list") { req -> store.page(store.objects("jobSubjects"), req.current(), req.int("size") ?: 20) }
     route("GET", "/ai/s/employee/subjectJobList") { req ->
         val subject = store.find("jobSubjects", "subjectId", req.param("subjectId")) ?: throw ApiError(404, "专题不存在")

@@ -112,6 +112,9 @@ fun BackendServer.loginRoutes() {
         }
     }
 
+    // a token for the partner platform the welfare tab's third-party links open, issued to the signed-in user
+    route("GET", "/login/employee/panda") { req -> loginRsp(user(req)) }
+
     // token refresh: no Authorization header (OkHttpUtil leaves it off this path)
     route("GET", "/refresh/employee/android") { req ->
         val old = store.find("sessions", "refresh_token", req.param("refresh_token"))

@@ -102,6 +102,14 @@ private fun deleteItem(r: JsonObject, name: String, id: Int?) {
 /** The document of [type] (1 ID card, 3 passport, 4 full-body photo, 2 education, 99 other, 8 video). */
 private fun docs(r: JsonObject) = r.get("documents")?.asJsonObject ?: JsonObject().also { r.add("documents", it) }
 
+/** Applying needs the documents the 身份信息认证 list (AttachmentDataActivity, type 1) asks for: the ID card, the
+ *  full-body photo and the passport, or the report of having none; without them the answer is 2009028. */
+private fun requireIdentity(r: JsonObject) {
+    val d = docs(r)
+    if (!d.has("1") || !d.has("4") || !(d.has("3") || r.get("noPassport")?.asBoolean == true))
+        throw ApiError(2009028, "请先上传身份信息后再投递")
+}
+
 /** An application record as the job cards of the lists read it (HomeJobRsp.records: JobListBean). */
 private fun BackendServer.card(app: JsonObject): JsonObject {
     val job = store.find("jobs", app.get("jobId").asInt)
@@ -207,8 +215,10 @@ fun BackendServer.resumeRoutes() {
         resume(user(req)).deepCopy().apply { addProperty("resumeGama", resumeGama(this)) }
     }
     route("POST", "/resume/employee/resume/updEmployeeResumeIntroductionById") { req -> editResume(resume(user(req)), req); null }
+    // the check before applying: the completeness when under 80 %, then the identity documents
     route("GET", "/resume/employee/resume/getResumeGama") { req ->
-        resumeGama(resume(user(req))).takeIf { it < 80 }?.toString()
+        val r = resume(user(req))
+        resumeGama(r).takeIf { it < 80 }?.toString() ?: run { requireIdentity(r); null }
     }
     route("GET", "/resume/employee/resume/getEmployeePersonalInformationById") { req ->
         JsonObject().apply { addProperty("resumeGama", resumeGama(resume(user(req)))); addProperty("couponNum", 0) }
@@ -375,6 +385,7 @@ fun BackendServer.resumeRoutes() {
     // ------------------------------------------------------------------ applications, interviews, invitations
     route("GET", "/process/customerProcess/applyForPost") { req ->
         val uid = user(req).get("id").asInt
+        requireIdentity(resume(user(req)))
         val jobId = req.require("jobId").toInt()
         val open = store.objects("applications").firstOrNull { it.get("userId")?.asInt == uid && it.get("jobId")?.asInt == jobId && it.s("subStatus") != "02" }
         if (open != null && open.s("subStatus") != INVITED) throw ApiError(400, "您已投递过该岗位")

@@ -31,6 +31,7 @@ import com.daldevan.common.util.LogUtil
 import com.daldevan.common.util.StateBarUtil
 import com.daldevan.common.util.UserInfo
 import com.daldevan.common.util.gone
+import com.daldevan.common.util.invisible
 import com.daldevan.common.view.MakeSureDialog
 import com.daldevan.common.view.ShareDialog
 import com.daldevan.common.view.WebviewShareDialog
@@ -119,6 +120,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         if (!useShare) {
             mBinding.commonTitle.mBinding.rightIcon.gone()
         }
+        if (arguments?.getBoolean("showBack", true) == false) mBinding.commonTitle.leftBack.invisible()
 
         Log.i("webview", "onget" + startUrl)
         titleString = title ?: ""
@@ -285,6 +287,15 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         this.changeTabVisible = changeTabVisible
         this.useEvent = useEvent
         this.eventName = eventName
+    }
+
+    /**
+     * Agreement pages: [type] is the page's address, [showBack] keeps or hides the title's back
+     * arrow; [agreementCode] is the agreement's file, which the host screen offers for download.
+     */
+    fun initArguments(title: String?, type: String?, showTitle: Boolean, showBack: Boolean, agreementCode: String?) {
+        initArguments(title, type, showTitle = showTitle)
+        arguments?.putBoolean("showBack", showBack)
     }
 
 

@@ -43,6 +43,7 @@ import com.netease.nimlib.sdk.msg.attachment.VideoAttachment
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.v2.message.V2NIMMessageCreator
+import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams
 import com.netease.yunxin.kit.chatkit.repo.ChatRepo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -364,9 +365,9 @@ object ImInterfacesClient {
     }
 
     /**
-     * The parameters chat-kit messages are sent with: none, so the kit applies its defaults.
+     * The parameters chat-kit messages are sent with: the SDK's defaults.
      */
-    fun sendMsgWithParam(): Any? = null
+    fun sendMsgWithParam(): V2NIMSendMessageParams = V2NIMSendMessageParams.V2NIMSendMessageParamsBuilder.builder().build()
 
 
 }

@@ -103,19 +103,27 @@ open class MakeSureDialog (mContext: Context) : Dialog(mContext,R.style.bottomSe
         return this
     }
 
+    private var ivCloseListener: ((MakeSureDialog) -> Unit)? = null
+
     /**
-     * Adds a close icon at the top right; a tap only dismisses, the listener hears nothing.
+     * Adds a close icon at the top right; a tap dismisses (or calls [clickIvCloseListener]'s
+     * listener), the make-sure listener hears nothing.
      */
     fun showIvClose(): MakeSureDialog {
         val close = ImageView(context).apply {
             setImageResource(R.drawable.icon_look_close)
             id = View.generateViewId()
-            setOnClickListener { dismiss() }
+            setOnClickListener { ivCloseListener?.invoke(this@MakeSureDialog) ?: dismiss() }
         }
         mBinding.root.addView(close, ConstraintLayout.LayoutParams(SizeUtils.dp2px(24f), SizeUtils.dp2px(24f)).apply {
             topToTop = ConstraintLayout.LayoutParams.PARENT_ID
             endToEnd = ConstraintLayout.LayoutParams.PARENT_ID
         })
+        return this
+    }
+
+    fun clickIvCloseListener(listener: (MakeSureDialog) -> Unit): MakeSureDialog {
+        ivCloseListener = listener
         return this
     }
 
@@ -166,5 +174,10 @@ open class MakeSureDialog (mContext: Context) : Dialog(mContext,R.style.bottomSe
             if (singleButton)  dialog.showSingleButton()
             return dialog
         }
+
+        /** The same, with the listener and the title named as the account-deletion screens name them. */
+        fun create(context: Context, message: SpannableStringBuilder, onMakeSureListener: OnMakeSureListener?,
+                   makeSureText: String, cancleText: String, title: String): MakeSureDialog =
+            create(context, message, onMakeSureListener, makeSureText, cancleText, title, false)
     }
 }

@@ -3,13 +3,16 @@ package com.daldevan.common.home
 import android.app.Dialog
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import backend.resumeOf
 import com.daldevan.common.home.ui.GoRecommendJobs2Activity
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.im.bean.GoResumeInfoBean
 import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.main.HomeData
+import com.daldevan.common.mine.ui.AttachmentDataActivity
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.view.MakeSureDialog
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J09 and J10: a job's detail, collecting it, applying from it, and the resume gate before applying. */
+/** J09 and J10: a job's detail, collecting it, applying from it, and the resume and identity gates before applying. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailTest {
 
@@ -64,22 +67,47 @@ class JobDetailTest {
         assertEquals("11", HomeData.applications(HomeData.WELDER).single().get("subStatus").asString)
     }
 
-    @Test
-    fun resumeUnder80PercentAsksFirstAndSendsNothing() {
+    private fun applied() = Backend.server.store.list("applications").size()
+
+    /** The GO cards, then 立即投递 on the top one: the dialog it brings up. */
+    private fun deliverTopCard(): Pair<GoRecommendJobs2Activity, MakeSureDialog> {
         val go = Robolectric.buildActivity(
             GoRecommendJobs2Activity::class.java,
             Intent(ApplicationProvider.getApplicationContext(), GoRecommendJobs2Activity::class.java)
                 .putExtra(GoRecommendJobs2Activity.GO_RESUME_INFO, GoResumeInfoBean())
         ).setup().get()
         assertTrue(Backend.idleUntil { go.list.isNotEmpty() })
-        val top = go.list[0].id!!.toInt()
-        val before = HomeData.applications(top).size
 
         Thread.sleep(550)
         go.mBinding.btnNowDeliver.performClick()
         assertTrue(Backend.idleUntil { (ShadowDialog.getLatestDialog() as? MakeSureDialog)?.isShowing == true })
-        val ask = ShadowDialog.getLatestDialog() as MakeSureDialog
+        return go to ShadowDialog.getLatestDialog() as MakeSureDialog
+    }
+
+    @Test
+    fun resumeUnder80PercentAsksFirstAndSendsNothing() {
+        val before = applied()
+        val (_, ask) = deliverTopCard()
         assertTrue(ask.mBinding.message.text.toString().startsWith("您的简历完善度不足"))
-        assertEquals(before, HomeData.applications(top).size)
+        assertEquals(before, applied())
+    }
+
+    @Test
+    fun withoutIdentityDocumentsAsksForThemAndSendsNothing() {
+        // a resume filled over 80 % but without the ID card, full-body photo and passport
+        Backend.server.resumeOf(1)!!.apply {
+            listOf("gender", "height", "bodyWeight", "hometown", "address", "jobStatus", "expectSalaryBegin", "content", "educationText")
+                .forEach { addProperty(it, "1") }
+            getAsJsonArray("jobsExperience").add(JsonObject())
+            remove("documents")
+        }
+        val before = applied()
+        val (go, ask) = deliverTopCard()
+        assertEquals("请先进行身份资料认证", ask.mBinding.title.text.toString())
+        ask.mBinding.makeSure.performClick()   // 上传资料
+        val next = Backend.awaitStarted(go)!!
+        assertEquals(AttachmentDataActivity::class.java.name, next.component?.className)
+        assertEquals(AttachmentDataActivity.TYPE_PASSPORT_CARD_ID, next.getIntExtra(AttachmentDataActivity.ACTION_TYPE, 0))
+        assertEquals(before, applied())
     }
 }

@@ -70,5 +70,13 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
         UserInfo.tokenInfo = null
         // the no-double-tap guard's last tap time (a new process starts with none; the test clock restarts)
         ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        // utilcode's activity stack (ActivityUtils.getTopActivity): a new process starts with it empty; here it would
+        // still hold activities of earlier tests, finished or not, and the top activity would be one of them or none.
+        // Before the sandbox's first test there is none, and no main looper yet, which the class needs to set itself up.
+        if (Looper.myLooper() != null) {
+            val lifecycle = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl")
+            (lifecycle.getDeclaredField("mActivityList").apply { isAccessible = true }
+                .get(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)) as MutableList<*>).clear()
+        }
     }
 }

@@ -9,6 +9,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 import com.netease.nimlib.sdk.v2.message.V2NIMMessage;
+import com.netease.nimlib.sdk.v2.message.params.V2NIMSendMessageParams;
 import com.netease.nimlib.sdk.v2.message.result.V2NIMSendMessageResult;
 import com.netease.nimlib.sdk.v2.utils.V2NIMConversationIdUtil;
 import com.netease.yunxin.kit.corekit.im2.extend.ProgressFetchCallback;
@@ -17,7 +18,7 @@ public final class ChatRepo {
     private ChatRepo() {
     }
 
-    public static void sendMessage(V2NIMMessage message, String conversationId, Object params,
+    public static void sendMessage(V2NIMMessage message, String conversationId, V2NIMSendMessageParams params,
                                    ProgressFetchCallback<V2NIMSendMessageResult> callback) {
         String raw = message.getRawAttachment();
         MsgAttachment attachment = send -> raw;

@@ -13,7 +13,11 @@ import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.login.bean.LoginRsp
 import com.daldevan.common.login.vm.LoginVm
+import com.daldevan.common.mine.ui.LogoutAgreeActivity
+import com.daldevan.common.mine.vm.LogoutAccountVm
+import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.HttpCallback
+import com.daldevan.common.network.callback.NoBodyCallback
 import com.daldevan.common.util.SPUtil
 import com.daldevan.common.util.SimCardUtil
 import com.daldevan.common.util.ToastUtil
@@ -43,6 +47,10 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
     //倒计时工具
     val codeTimeUtil = CodeTimeUtil()
     val loginVm: LoginVm by viewModels()
+    val logoutVm: LogoutAccountVm by viewModels()
+
+    //注销账户时的注销原因（为空时是登录）
+    var reason: String? = null
 
     var deviceCode = ""
     /**
@@ -88,6 +96,10 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
         //完成验证码输入后的回调
         mBinding.codeView.setListener(object : MsgCodeView.InputCompleteListener {
             override fun onInputComplete(code: String) {
+                if (reason != null) {
+                    logoutVm.checkLogoutSmsCode(mBinding.codeView.code)
+                    return
+                }
                 // Reads the code from the view rather than the callback's argument, then sends
                 // phone, area code and device id in that order.
                 loginVm.loginByMsg(
@@ -107,6 +119,17 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
         phone = intent.getStringExtra(paramsPhone) ?: ""
         areaCode = intent.getStringExtra(paramsAreaCode) ?: ""
         mBinding.desc.text = "验证码已发送到手机$phone"
+        reason = intent.getStringExtra(REASON_LOGOUT)
+        if (reason != null) {
+            // 注销: the code is sent here, to the account's own phone
+            initLoading(logoutVm)
+            logoutVm.getLogoutSmsCode()
+            logoutVm.checkLogoutSmsCodeLiveData.observe(this, object : NoBodyCallback() {
+                override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
+                    LogoutAgreeActivity.startActivity(mContext, mBinding.codeView.code, reason!!)
+                }
+            })
+        }
 
         loginVm.loginLiveData.observe(this, object : HttpCallback<LoginRsp>() {
             override fun onSuccess(data: LoginRsp) {
@@ -194,6 +217,18 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
             intent.putExtra(paramsPhone, phone)
             intent.putExtra(paramsAreaCode, areaCode)
             launcher.launch(intent)
+        }
+
+        //注销账户的原因参数
+        val REASON_LOGOUT = "reasonLogout"
+
+        /** 注销账户: the code goes to the account's phone, then the agreement screen takes [reason]. */
+        fun startForResult(context: Context, phone: String, areaCode: String, reason: String) {
+            val intent = Intent(context, MsgCodeActivity::class.java)
+            intent.putExtra(paramsPhone, phone)
+            intent.putExtra(paramsAreaCode, areaCode)
+            intent.putExtra(REASON_LOGOUT, reason)
+            context.startActivity(intent)
         }
     }
 

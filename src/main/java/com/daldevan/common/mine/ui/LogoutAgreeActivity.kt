@@ -90,7 +90,7 @@ class LogoutAgreeActivity : BaseActivity<ActivityLogoutAgreeBinding>() {
                 // old account.
                 LoginUtil.isLogin = false
                 ImInterfacesClient.loginOut()
-                MyResumeInfo.setMyResumeInfo(null)
+                MyResumeInfo.myResumeInfo = null
                 UserInfo.clearInfo()
                 startActivity(Intent(mContext, LogoutSuccessActivity::class.java))
                 finish()
@@ -101,6 +101,8 @@ class LogoutAgreeActivity : BaseActivity<ActivityLogoutAgreeBinding>() {
                 "点击【确认】按钮，将视为您自愿放弃您的账户内剩余积分、办理中岗位、虚拟道具、红包、卡券、账户等级权益等各类权益，并同意去狮城平台将其全部清空且无法恢复。请您再次确认是否继续注销。",
                 object : MakeSureDialog.OnMakeSureListener {
                     override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
+                        // 【确认】 is the dialog's second button (false); 【取消】 only closes it.
+                        if (makeSure) return
                         // The reason extra is force-unwrapped, so this screen must be opened with
                         // it set, as the companion startActivity always does.
                         mineVm.postLogoutReason(intent.getStringExtra(MsgCodeActivity.REASON_LOGOUT)!!)

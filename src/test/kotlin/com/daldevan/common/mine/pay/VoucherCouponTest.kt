@@ -74,8 +74,8 @@ class VoucherCouponTest {
         assertEquals(View.VISIBLE, quan.mBinding.recycler.visibility)
 
         quan.quanAdapter.onItemClick(0)
-        Backend.idleUntil { (ShadowDialog.getLatestDialog() as? QuanDetailDialog)?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog() as QuanDetailDialog
+        Backend.idleUntil { shownDetail() != null }
+        val dialog = shownDetail()!!
         assertEquals("体检费抵用券", dialog.name.text.toString())
         assertEquals("QC2027001", dialog.code.text.toString())
         assertEquals("有效期至：2027-06-30", dialog.time.text.toString())
@@ -95,10 +95,14 @@ class VoucherCouponTest {
         assertEquals("您成功入职后，返利金额以红包领取的形式进行发放", offer.mBinding.message.text.toString())
         offer.mBinding.makeSure.performClick()
 
-        Backend.idleUntil { Backend.server.requests.count { it == "GET /erp/pay/detail" } == 2 }
+        // the detail reloaded, and its check for a rebate coupon (none left) answered: the app's requests are over
+        Backend.idleUntil { detail.mineVm.newBrokerCouponPayLiveData.value?.data?.hasCoupon == false }
+        assertEquals(2, Backend.server.requests.count { it == "GET /erp/pay/detail" })
         val coupon = Backend.server.store.find("brokerCoupons", "id", "b1")!!
         assertEquals("3", coupon.get("status").asString)
         assertEquals(order.get("id").asString, coupon.get("orderId").asString)
         assertEquals("待支付", detail.mBinding.tvPayStatus.text.toString())
     }
+
+    private fun shownDetail() = ShadowDialog.getShownDialogs().lastOrNull { it is QuanDetailDialog && it.isShowing } as QuanDetailDialog?
 }
