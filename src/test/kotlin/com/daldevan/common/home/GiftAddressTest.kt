@@ -3,6 +3,7 @@ package com.daldevan.common.home
 import android.view.View
 import com.daldevan.common.home.ui.AddReceivingAddressActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,7 @@ class GiftAddressTest {
     }
 
     private fun tap(v: View) {
-        Thread.sleep(550)
+        allowTap()
         v.performClick()
     }
 

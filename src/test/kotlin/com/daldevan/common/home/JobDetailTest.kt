@@ -11,6 +11,7 @@ import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.main.HomeData
 import com.daldevan.common.mine.ui.AttachmentDataActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.view.MakeSureDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -45,12 +46,12 @@ class JobDetailTest {
         val detail = detail(HomeData.WELDER)
         assertEquals("新加坡焊工", detail.jobDetailBean!!.name)
 
-        Thread.sleep(550)
+        allowTap()
         detail.mBinding.collect.performClick()
         assertTrue(Backend.idleUntil { detail.isCollected })
         assertEquals(1, HomeData.collections(HomeData.WELDER).size)
 
-        Thread.sleep(550)
+        allowTap()
         detail.mBinding.collect.performClick()
         assertTrue(Backend.idleUntil { !detail.isCollected })
         assertTrue(HomeData.collections(HomeData.WELDER).isEmpty())
@@ -60,7 +61,7 @@ class JobDetailTest {
     fun sendingTheResumeRecordsTheApplication() {
         // the user was invited to the welder job ("01") and has not sent a resume yet (the cook job is past that)
         val detail = detail(HomeData.WELDER)
-        Thread.sleep(550)
+        allowTap()
         detail.mBinding.jobBottomView.mBinding.sendFl.performClick()
         // the detail is read again and now says it was sent
         assertTrue(Backend.idleUntil { detail.jobDetailBean?.posted == true })
@@ -78,7 +79,7 @@ class JobDetailTest {
         ).setup().get()
         assertTrue(Backend.idleUntil { go.list.isNotEmpty() })
 
-        Thread.sleep(550)
+        allowTap()
         go.mBinding.btnNowDeliver.performClick()
         assertTrue(Backend.idleUntil { (ShadowDialog.getLatestDialog() as? MakeSureDialog)?.isShowing == true })
         return go to ShadowDialog.getLatestDialog() as MakeSureDialog

@@ -3,6 +3,7 @@ package com.daldevan.common.home
 import com.daldevan.common.home.ui.jobhome.KoreaJapanActivity
 import com.daldevan.common.main.HomeData
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -23,7 +24,7 @@ class RegionJobsTest {
     @Test
     fun japanTabListsTheJapanJobs() {
         val region = Robolectric.buildActivity(KoreaJapanActivity::class.java).setup().get()
-        Thread.sleep(550)
+        allowTap()
         region.mBinding.tvTabJapan.performClick()
         val japan = region.japanJobFragment
         assertTrue(Backend.idleUntil { japan.isAdded && japan.mAdapter.data.any { it.id == HomeData.JAPAN } })

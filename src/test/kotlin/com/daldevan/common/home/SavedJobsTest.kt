@@ -2,9 +2,7 @@ package com.daldevan.common.home
 
 import android.app.Application
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.login.LoginUtil
@@ -12,6 +10,8 @@ import com.daldevan.common.main.HomeData
 import com.daldevan.common.mine.ui.MyCollectActivity
 import com.daldevan.common.mine.ui.WatchHistoryActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,31 +31,25 @@ class SavedJobsTest {
         LoginUtil.isLogin = true
     }
 
-    private fun firstRow(rv: RecyclerView): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.getChildAt(0)
-    }
-
     @Test
     fun viewedAndCollectedJobIsListedAndCancelled() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), JobDetailActivity::class.java).putExtra("id", HomeData.WELDER)
         val detail = Robolectric.buildActivity(JobDetailActivity::class.java, intent).setup().get()
         assertTrue(Backend.idleUntil { detail.jobDetailBean != null })
-        Thread.sleep(550)
+        allowTap()
         detail.mBinding.collect.performClick()
         assertTrue(Backend.idleUntil { detail.isCollected })
 
         // the history lists the job viewed, and its row opens the job again
         val history = Robolectric.buildActivity(WatchHistoryActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { history.jobAdapter.mList.any { it.id == HomeData.WELDER } })
-        Thread.sleep(550)
-        firstRow(history.mBinding.recycler).performClick()
+        allowTap()
+        row(history.mBinding.recycler, 0).performClick()
         assertEquals(HomeData.WELDER, Backend.awaitStarted(history)!!.getIntExtra("id", -1))
 
         val saved = Robolectric.buildActivity(MyCollectActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { saved.jobAdapter.mList.singleOrNull()?.id == HomeData.WELDER })
-        firstRow(saved.mBinding.recycler).performLongClick()
+        row(saved.mBinding.recycler, 0).performLongClick()
         val menu = shadowOf(ApplicationProvider.getApplicationContext<Application>()).latestPopupWindow.contentView as ViewGroup
         menu.getChildAt(0).performClick()   // 取消收藏
         assertTrue(Backend.idleUntil { saved.jobAdapter.mList.isEmpty() })

@@ -6,6 +6,7 @@ import com.daldevan.common.mine.ui.LogoutAccountActivity
 import com.daldevan.common.mine.ui.LogoutAgreeActivity
 import com.daldevan.common.mine.ui.LogoutSuccessActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.util.UserInfo
 import com.daldevan.common.view.MakeSureDialog
 import com.daldevan.common.view.dialog.LogouReasonDialog
@@ -47,7 +48,7 @@ class LogoutTest {
         assertEquals(LogoutAgreeActivity::class.java.name, toAgree.component?.className)
 
         val agree = Robolectric.buildActivity(LogoutAgreeActivity::class.java, toAgree).setup().get()
-        Thread.sleep(500) // reads the agreement: the app drops a tap within 500 ms (real time) of the last one
+        allowTap()
         agree.mBinding.agree.performClick()
         (ShadowDialog.getLatestDialog() as MakeSureDialog).mBinding.cancle.performClick() // 【确认】
         assertEquals(LogoutSuccessActivity::class.java.name, Backend.awaitStarted(agree)?.component?.className)

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daldevan.common.R
 import com.daldevan.common.signin.dialog.SignExchangeDialog
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,7 +31,7 @@ class SignInTest {
 
     /** The app ignores taps less than 500 ms apart. */
     private fun tap(v: View) {
-        Thread.sleep(550)
+        allowTap()
         v.performClick()
     }
 

@@ -7,7 +7,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.login.bean.LoginRsp
-import com.daldevan.common.util.ToolsUtil
 import com.daldevan.common.util.UserInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
@@ -69,7 +68,7 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
         }
         UserInfo.tokenInfo = null
         // the no-double-tap guard's last tap time (a new process starts with none; the test clock restarts)
-        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
+        allowTap()
         // utilcode's activity stack (ActivityUtils.getTopActivity): a new process starts with it empty; here it would
         // still hold activities of earlier tests, finished or not, and the top activity would be one of them or none.
         // Before the sandbox's first test there is none, and no main looper yet, which the class needs to set itself up.

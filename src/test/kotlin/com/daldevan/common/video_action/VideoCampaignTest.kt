@@ -4,6 +4,8 @@ import android.view.View
 import android.widget.EditText
 import com.daldevan.common.R
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
 import com.daldevan.common.view.dialog.UploadVideoUrlDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +31,9 @@ class VideoCampaignTest {
     private fun linkDialog(): Pair<VideoActionDetailActivity, UploadVideoUrlDialog> {
         val detail = Robolectric.buildActivity(VideoActionDetailActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { detail.mVideoAdapter.data.isNotEmpty() })
-        val rv = detail.mBinding.recyclerView
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
         // row 0 is the header
-        Thread.sleep(550)
-        rv.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.btnUpload).performClick()
+        allowTap()
+        row(detail.mBinding.recyclerView, 1).findViewById<View>(R.id.btnUpload).performClick()
         assertTrue(Backend.idleUntil { ShadowDialog.getLatestDialog() is UploadVideoUrlDialog })
         return detail to ShadowDialog.getLatestDialog() as UploadVideoUrlDialog
     }

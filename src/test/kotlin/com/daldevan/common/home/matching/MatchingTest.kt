@@ -7,7 +7,7 @@ import com.daldevan.common.home.ui.ReportHistoryActivity
 import com.daldevan.common.home.ui.ReportListActivity
 import com.daldevan.common.job.ui.MatchingActivity
 import com.daldevan.common.login.api.LoginApi
-import com.daldevan.common.mine.resume.allowTap
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.view.MakeSureDialog

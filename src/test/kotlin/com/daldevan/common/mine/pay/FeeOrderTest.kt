@@ -4,13 +4,13 @@ import android.view.View
 import backend.newOrder
 import com.daldevan.common.R
 import com.daldevan.common.mine.pay.Pay.next
-import com.daldevan.common.mine.pay.Pay.row
 import com.daldevan.common.mine.pay.Pay.tap
 import com.daldevan.common.mine.ui.PayActionCouponActivity
 import com.daldevan.common.mine.ui.PayMethodActivity
 import com.daldevan.common.mine.ui.PayRecordDetailActivity
 import com.daldevan.common.mine.ui.PayRecordsActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.row
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

@@ -3,9 +3,8 @@ package com.daldevan.common.mine.pay
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.daldevan.common.testutil.Backend
-import com.daldevan.common.util.ToolsUtil
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.view.MakeSureDialog
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -25,8 +24,7 @@ object Pay {
     /** A tap; the app ignores taps less than 500 ms apart (1500 ms on a record's pay button). */
     fun tap(v: View, gap: Long = 600) {
         idle(gap)
-        // the guard's last tap time is static: it outlives a test, while the clock starts again with each
-        ToolsUtil::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -1_000_000L)
+        allowTap()
         v.performClick()
     }
 
@@ -35,13 +33,6 @@ object Pay {
         val intent = Backend.awaitStarted(from)
         assertEquals(cls.name, intent?.component?.className)
         return Robolectric.buildActivity(cls, intent).setup().get()
-    }
-
-    /** Row [position] of [rv], laid out. */
-    fun row(rv: RecyclerView, position: Int): View {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-        rv.layout(0, 0, 1080, rv.measuredHeight)
-        return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** The confirmation dialog showing now, once it shows. */

@@ -5,13 +5,13 @@ import android.widget.TextView
 import backend.newOrder
 import com.daldevan.common.R
 import com.daldevan.common.mine.pay.Pay.next
-import com.daldevan.common.mine.pay.Pay.row
 import com.daldevan.common.mine.pay.Pay.tap
 import com.daldevan.common.mine.ui.PayActionCouponActivity
 import com.daldevan.common.mine.ui.PayActionDetailActivity
 import com.daldevan.common.mine.ui.PayRecordDetailActivity
 import com.daldevan.common.mine.ui.QuanListActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.row
 import com.daldevan.common.view.QuanDetailDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

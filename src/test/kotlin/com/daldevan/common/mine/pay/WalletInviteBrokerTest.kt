@@ -14,7 +14,6 @@ import com.daldevan.common.home.ui.GetPhoneContactsActivity
 import com.daldevan.common.home.ui.PhoneImportActivity
 import com.daldevan.common.main.ui.WebViewActivity
 import com.daldevan.common.mine.pay.Pay.next
-import com.daldevan.common.mine.pay.Pay.row
 import com.daldevan.common.mine.pay.Pay.tap
 import com.daldevan.common.mine.ui.MyWalletActivity
 import com.daldevan.common.mine.ui.WithdrawRecordActivity
@@ -22,6 +21,7 @@ import com.daldevan.common.newbroker.NewBrokerApplyToDialog
 import com.daldevan.common.newbroker.NewBrokerDialogModel
 import com.daldevan.common.newbroker.RebateCouponActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.row
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

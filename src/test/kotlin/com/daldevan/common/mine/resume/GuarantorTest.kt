@@ -6,6 +6,7 @@ import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.UploadGuarantorActivity
 import com.daldevan.common.mine.ui.UploadGuarantorSuccessActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.view.MakeSureDialog
 import org.junit.Assert.assertEquals

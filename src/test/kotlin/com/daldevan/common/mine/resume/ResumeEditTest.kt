@@ -6,6 +6,7 @@ import com.daldevan.common.mine.ui.EmergencyContactsActivity
 import com.daldevan.common.mine.ui.ResumeEditUserinfoActivity
 import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before

@@ -3,7 +3,7 @@ package com.daldevan.common.mine.service
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.mine.FeedbackRecordsActivity
-import com.daldevan.common.mine.resume.allowTap
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.mine.ui.CompanyFileActivity
 import com.daldevan.common.mine.ui.EditFeedbackActivity
 import com.daldevan.common.testutil.Backend
