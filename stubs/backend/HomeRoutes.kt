@@ -273,7 +273,7 @@ fun BackendServer.homeRoutes() {
     route("GET", "/process/customerProcess/automaticDistribution") { req -> user(req); null }
     // The resume tip of the jobs tab (ResumePercentRsp: the tab reads resumeGama).
     route("GET", "/resume/employee/resume/getResumePercent") { req ->
-        JsonObject().apply { addProperty("resumeGama", resumeGama(resume(user(req)))); addProperty("couponNum", 0) }
+        resumePercent(resume(user(req)))
     }
     // Asking the adviser about a Japan/Korea job binds the job to that adviser ("communications").
     route("GET", "/process/customerProcess/immediatelyCommunicate") { req ->

@@ -53,6 +53,9 @@ fun resumeGama(r: JsonObject): Int {
     return filled * 100 / (fields.size + lists.size + 1)
 }
 
+/** The completeness the app shows beside the resume (ResumePercentRsp), with no coupons here. */
+fun resumePercent(r: JsonObject) = JsonObject().apply { addProperty("resumeGama", resumeGama(r)); addProperty("couponNum", 0) }
+
 private fun BackendServer.dictName(type: String, code: String?): String? =
     store.obj("dict").get(type)?.asJsonArray?.map { it.asJsonObject }?.firstOrNull { it.s("code") == code }?.s("chName")
 
@@ -221,7 +224,7 @@ fun BackendServer.resumeRoutes() {
         resumeGama(r).takeIf { it < 80 }?.toString() ?: run { requireIdentity(r); null }
     }
     route("GET", "/resume/employee/resume/getEmployeePersonalInformationById") { req ->
-        JsonObject().apply { addProperty("resumeGama", resumeGama(resume(user(req)))); addProperty("couponNum", 0) }
+        resumePercent(resume(user(req)))
     }
     route("POST", "/resume/employee/resume/updOrAddEmployeeResumeWorkExperienceById") { req ->
         saveItem(resume(user(req)), "jobsExperience", req, "companyName", "jobTimeStart", "jobTimeEnd", "positionName"); null
@@ -384,8 +387,9 @@ fun BackendServer.resumeRoutes() {
 
     // ------------------------------------------------------------------ applications, interviews, invitations
     route("GET", "/process/customerProcess/applyForPost") { req ->
-        val uid = user(req).get("id").asInt
-        requireIdentity(resume(user(req)))
+        val user = user(req)
+        val uid = user.get("id").asInt
+        requireIdentity(resume(user))
         val jobId = req.require("jobId").toInt()
         val open = store.objects("applications").firstOrNull { it.get("userId")?.asInt == uid && it.get("jobId")?.asInt == jobId && it.s("subStatus") != "02" }
         if (open != null && open.s("subStatus") != INVITED) throw ApiError(400, "您已投递过该岗位")
