@@ -5,7 +5,7 @@
 // and "industryId" are what the filters match), "collections" and "footprints" (per user), "homeBanners",
 // "banners", "homeAds", "hotSearch", "welfares", "homeTips", "homeFlags", "jobSubjects", "regionVideos",
 // "regionAdvisers", "regionImages", "wxGroup", "welfareActivities", "communications" (jobs bound to an
-// adviser), "imJobs". Applying (/process/customerProcess/applyForPost) is in ResumeRoutes, which keeps
+// adviser), "imJobs"; the job tab's cards read "contracts" and "payOrders". Applying (/process/customerProcess/applyForPost) is in ResumeRoutes, which keeps
 // the applications.
 package backend
 
@@ -257,10 +257,19 @@ fun BackendServer.homeRoutes() {
     route("GET", "/process/customerView/carryOutInfo") { req ->
         val uid = user(req).get("id").asInt
         val interviews = store.objects("applications").filter { it.get("userId")?.asInt == uid && it.s("subStatus") in listOf("31", "32", "33") }
+        // the job tab's cards: contracts still to sign, interviews ahead, unpaid fee orders; a list with nothing is left
+        // out (null), as the tab shows a card for any list it gets
+        fun JsonObject.list(name: String, items: List<JsonObject>, bean: (JsonObject) -> JsonObject) {
+            if (items.isNotEmpty()) add(name, JsonArray().apply { items.forEach { add(bean(it)) } })
+        }
         JsonObject().apply {
-            add("interview", JsonArray().apply { interviews.forEach { add(JsonObject().apply { addProperty("recordId", it.get("id").asInt) }) } })
-            add("contact", JsonArray())
-            add("pay", JsonArray())
+            list("contact", store.objects("contracts").filter { it.i("userId") == uid && it.s("signStatus") == "1" }) { c ->
+                c.deepCopy().apply { remove("userId") }
+            }
+            list("interview", interviews) { JsonObject().apply { addProperty("recordId", it.get("id").asInt) } }
+            list("pay", store.objects("payOrders").filter { it.i("userId") == uid && it.s("orderStatusCode") in listOf("1", "7") }) { o ->
+                JsonObject().apply { listOf("id", "payAmount", "collectType").forEach { f -> addProperty(f, o.s(f)) } }
+            }
             addProperty("resume", resumeGama(resume(user(req))))
         }
     }

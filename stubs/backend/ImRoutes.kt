@@ -24,6 +24,8 @@ fun BackendServer.imRoutes() {
         JsonObject().apply {
             addProperty("accid", adviser.text("accid"))
             addProperty("jobType", adviser.get("jobType")?.asInt ?: 1)
+            addProperty("adviserId", adviser.get("id").asInt)
+            addProperty("phoneNumber", adviser.text("phoneNumber") ?: adviser.text("mobile") ?: "")
         }
     }
     route("GET", "/adviser/adviser/pc/mobile") { req ->

@@ -2,7 +2,7 @@
 // education history, emergency contacts, completeness computed from the filled fields), uploaded
 // attachments and identity documents (the OCR endpoint reads nothing from the pictures: every field it
 // returns is empty), the guarantor, and the applications, interviews and invitations of MineApi /
-// HomeApi. Store: "resumes" (one per user), "applications" (records of the user's posts: invitations
+// HomeApi, and the mine tab's counts. Store: "resumes" (one per user), "applications" (records of the user's posts: invitations
 // given in the data file with subStatus "01", posts, interviews), "resumeOptimize", "introduceTemplates".
 package backend
 
@@ -53,8 +53,11 @@ fun resumeGama(r: JsonObject): Int {
     return filled * 100 / (fields.size + lists.size + 1)
 }
 
-/** The completeness the app shows beside the resume (ResumePercentRsp), with no coupons here. */
-fun resumePercent(r: JsonObject) = JsonObject().apply { addProperty("resumeGama", resumeGama(r)); addProperty("couponNum", 0) }
+/** The completeness the app shows beside the resume (ResumePercentRsp), with the user's unused (status "5") prize coupons. */
+fun BackendServer.resumePercent(r: JsonObject) = JsonObject().apply {
+    addProperty("resumeGama", resumeGama(r))
+    addProperty("couponNum", store.objects("prizes").count { it.get("userId")?.asInt == r.get("userId").asInt && it.s("status") == "5" })
+}
 
 private fun BackendServer.dictName(type: String, code: String?): String? =
     store.obj("dict").get(type)?.asJsonArray?.map { it.asJsonObject }?.firstOrNull { it.s("code") == code }?.s("chName")
@@ -223,8 +226,23 @@ fun BackendServer.resumeRoutes() {
         val r = resume(user(req))
         resumeGama(r).takeIf { it < 80 }?.toString() ?: run { requireIdentity(r); null }
     }
+    // the mine tab: the resume's name, picture and job status, the user's records counted, the service hotline
     route("GET", "/resume/employee/resume/getEmployeePersonalInformationById") { req ->
-        resumePercent(resume(user(req)))
+        val r = resume(user(req))
+        fun count(name: String, keep: (JsonObject) -> Boolean = { true }) =
+            store.objects(name).count { it.get("userId")?.asInt == r.get("userId").asInt && keep(it) }
+        resumePercent(r).apply {
+            add("maps", JsonObject().apply {
+                listOf("fullName", "herdUrl", "jobStatus").forEach { addProperty(it, r.s(it) ?: "") }
+                addProperty("inviteNum", count("applications") { it.s("subStatus") == INVITED })
+                addProperty("deliveredNum", count("applications") { it.s("subStatus") != INVITED && it.s("subStatus") != "02" })
+                addProperty("favoritesNum", count("collections"))
+                addProperty("browseNum", count("footprints"))
+                addProperty("fileNum", r.arr("annexes").size())
+                addProperty("tel", store.obj("serviceContacts").s("tel"))
+                addProperty("time", store.obj("serviceContacts").s("workTime"))
+            })
+        }
     }
     route("POST", "/resume/employee/resume/updOrAddEmployeeResumeWorkExperienceById") { req ->
         saveItem(resume(user(req)), "jobsExperience", req, "companyName", "jobTimeStart", "jobTimeEnd", "positionName"); null

@@ -4,7 +4,7 @@
 // onlineAccid, getContactDetails, afterSaleScore). Store: "contracts" and "invoices" (per "userId"),
 // "dataPackages" (per "postId"), "companyFiles", "helpQuestions", "feedbacks" ({id, userId, type,
 // contactName, contactPhone, content, fileList, createTime, reply}), "afterSaleScores", and the object
-// "serviceContacts" ({onlineAccid, afterSales: ContactDetailsData}).
+// "serviceContacts" ({onlineAccid, tel and workTime: the hotline the mine tab shows, afterSales: ContactDetailsData}).
 package backend
 
 import com.google.gson.JsonArray

@@ -4,7 +4,7 @@
 // Store: "signIn" (object: "dayPrizes" the prize of each day of a 21-day round {prizeType "1" coins, "2" cash,
 // prize}, "rule", "share", "scroll"), "signTasks" (taskId, name, gold, type, list 1 daily or 2 challenge),
 // per user (by "userId"): "checkIns" (date), "signTasksDone" (taskId, date), "coinRecords" (title, number),
-// "cashRecords" (amount: rewards, and exchanges into cash), "signWithdrawals" (amount); "videoScripts"
+// "cashRecords" (amount: rewards, and exchanges into cash), "signWithdrawals" (amount), "invitations" (the users invited); "videoScripts"
 // (uuid, content), "actionVideos" (userId, playbackUrl, status 0 generating, 1 made, 2 link under review,
 // 3 refused with reason, 4 passed; videoUrl, money, likeNum), "actionWithdrawals", "giftAddresses",
 // "trainingCourses" (travelId, title, video, studyUrl, "userIds" it is given to, isNeedTakePhoto, takePhotoType,
@@ -145,8 +145,8 @@ fun BackendServer.signRoutes() {
         records(mine, req, "coinSum", coins(uid(req)).toInt().toString()) {
             addProperty("title", it.txt("title")); addProperty("number", it.txt("number"))
         }.apply {
-            addProperty("userSum", mine.filter { it.num("number").signum() > 0 }.sumOf { it.num("number") }.toInt().toString())
-            addProperty("userCoinSum", mine.filter { it.num("number").signum() < 0 }.sumOf { it.num("number") }.negate().toInt().toString())
+            addProperty("userSum", mineOf("invitations", uid(req)).size.toString())   // "已成功邀请：N人": the users this user invited
+            addProperty("userCoinSum", mine.filter { it.num("number").signum() > 0 }.sumOf { it.num("number") }.toInt().toString())   // "已获：N金币"
         }
     }
     route("GET", "/operate/activity_d/scroll") { JsonObject().apply { add("scrollData", store.obj("signIn").get("scroll") ?: JsonArray()) } }

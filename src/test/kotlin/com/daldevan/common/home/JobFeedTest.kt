@@ -2,6 +2,9 @@ package com.daldevan.common.home
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import com.daldevan.common.R
+import com.daldevan.common.home.ui.HomeSearchActivity
 import com.daldevan.common.home.ui.HomeSearchResultActivity
 import com.daldevan.common.home.ui.jobhome.JobHomeTabFragment
 import com.daldevan.common.main.HomeData
@@ -16,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J07 and J08: the job feed of the main screen, its filters, and the keyword search. */
+/** J07 and J08: the job feed of the main screen, its filters, and the keyword and hot-word search. */
 @RunWith(RobolectricTestRunner::class)
 class JobFeedTest {
 
@@ -66,5 +69,16 @@ class JobFeedTest {
         val result = Robolectric.buildActivity(HomeSearchResultActivity::class.java, intent).setup().get()
         assertTrue(Backend.idleUntil { result.adapter!!.mList.any { it?.id == HomeData.WELDER } })
         assertFalse(result.adapter!!.mList.any { it?.id == HomeData.COOK })
+    }
+
+    @Test
+    fun hotWordTappedFindsItsJobs() {
+        val search = Robolectric.buildActivity(HomeSearchActivity::class.java).setup().get()
+        val hot = search.mBinding.hotRecycler
+        assertTrue(Backend.idleUntil { hot.childCount == 2 })
+        (0 until hot.childCount).map { hot.getChildAt(it) }.first { it.findViewById<TextView>(R.id.contentText).text == "厨师" }.performClick()
+        val result = Robolectric.buildActivity(HomeSearchResultActivity::class.java, Backend.awaitStarted(search)).setup().get()
+        assertTrue(Backend.idleUntil { result.adapter!!.mList.any { it?.id == HomeData.COOK } })
+        assertFalse(result.adapter!!.mList.any { it?.id == HomeData.WELDER })
     }
 }

@@ -94,5 +94,10 @@ class SignInTest {
         tap((ShadowDialog.getLatestDialog() as SignExchangeDialog).mBinding.btnConfirm)
         assertTrue(Backend.idleUntil { shop.mBinding.tvCoinCount.text.toString() == "100" })
         assertEquals(100, store.objects("coinRecords").filter { it.get("userId").asInt == uid }.sumOf { it.get("number").asInt })
+
+        // the coin records' header: the users this user invited (two in the data file) and the coins earned
+        tap(home.mBinding.tvCoinCount)
+        val records = Robolectric.buildActivity(SignCoinListActivity::class.java, org.robolectric.Shadows.shadowOf(home).nextStartedActivity).setup().get()
+        assertTrue(Backend.idleUntil { records.mHeadBinding.tvInviteTips.text.toString() == "已成功邀请：2人        已获：600金币" })
     }
 }

@@ -5,11 +5,20 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.login.bean.LoginRsp
 import com.daldevan.common.util.UserInfo
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
+import java.io.IOException
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.ServerSocket
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
 
 /**
@@ -59,6 +68,8 @@ object Backend {
  */
 class BackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
+        // once per JVM, before the app's libraries start: no connection to outside hosts (see NoOutsideHosts)
+        if (ProxySelector.getDefault()?.javaClass?.name != NoOutsideHosts::class.java.name) ProxySelector.setDefault(NoOutsideHosts())
         System.setProperty("jobhunter.backend", BackendServer.shared.baseUrl)
         BackendServer.shared.reset()
         runCatching {
@@ -67,6 +78,7 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
             delegate.javaClass.getDeclaredField("value").apply { isAccessible = true }.set(delegate, null)
         }
         UserInfo.tokenInfo = null
+        LoginUtil.isLogin = false
         // the no-double-tap guard's last tap time (a new process starts with none; the test clock restarts)
         allowTap()
         // utilcode's activity stack (ActivityUtils.getTopActivity): a new process starts with it empty; here it would
@@ -78,4 +90,23 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
                 .get(lifecycle.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(null)) as MutableList<*>).clear()
         }
     }
+}
+
+/**
+ * The JVM's default proxy selector in tests and the start: loopback (the stand-in) stays direct; every other host is
+ * sent through a local port that never answers, so nothing reaches outside hosts (nor looks their names up), and a
+ * library that retries its upload (Umeng's APM) waits on its time-out each try instead of retrying in a tight loop.
+ */
+class NoOutsideHosts : ProxySelector() {
+    /** Listens but never accepts: connections to it wait until their time-out. */
+    private val silent = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
+    private val address = InetSocketAddress(InetAddress.getLoopbackAddress(), silent.localPort)
+
+    override fun select(uri: URI): List<Proxy> {
+        val host = uri.host?.trim('[', ']') ?: return listOf(Proxy.NO_PROXY)
+        return if (host == "localhost" || host.startsWith("127.") || host == "::1") listOf(Proxy.NO_PROXY)
+        else listOf(Proxy(if (uri.scheme == "socket") Proxy.Type.SOCKS else Proxy.Type.HTTP, address))
+    }
+
+    override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
 }

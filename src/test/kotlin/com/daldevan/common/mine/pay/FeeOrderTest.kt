@@ -3,6 +3,9 @@ package com.daldevan.common.mine.pay
 import android.view.View
 import backend.newOrder
 import com.daldevan.common.R
+import com.daldevan.common.home.ui.jobhome.JobHomeTabFragment
+import com.daldevan.common.login.LoginUtil
+import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.mine.pay.Pay.next
 import com.daldevan.common.mine.pay.Pay.tap
 import com.daldevan.common.mine.ui.PayActionCouponActivity
@@ -22,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J28: a fee order, its payment (no payment app here: it stays unpaid) and the payment records. */
+/** J28: a fee order, the job tab's card that opens it, its payment (no payment app here: it stays unpaid) and the payment records. */
 @RunWith(RobolectricTestRunner::class)
 class FeeOrderTest {
 
@@ -67,6 +70,25 @@ class FeeOrderTest {
         assertEquals("待支付", record.status)
         assertEquals("1500", record.amount)
         assertEquals("0", records.mBinding.tvRecordTotalPay.text.toString())
+    }
+
+    @Test
+    fun theJobTabShowsAnUnpaidOrderAndOpensIt() {
+        // a user with no contract to sign nor interview ahead, whose cards come first
+        Backend.login("98765001")
+        val order = Backend.server.newOrder(Backend.server.store.find("users", "phoneNumber", "98765001")!!, "报名费", "1", "2000")
+        LoginUtil.isLogin = true   // as WelComeActivity sets it for a signed-in user: the tab asks for its cards then
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        var tab: JobHomeTabFragment? = null
+        assertTrue(Backend.idleUntil {
+            main.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<JobHomeTabFragment>()
+                .firstOrNull { it.mBinding.tvPayTips.text.toString() == "您有一笔报名费待支付" }.also { tab = it } != null
+        })
+        assertEquals(View.VISIBLE, tab!!.mBinding.clPay.visibility)
+        tap(tab!!.mBinding.btnPay)
+        val detail = next(main, PayRecordDetailActivity::class.java)
+        assertTrue(Backend.idleUntil { detail.mAdapter.data.isNotEmpty() })
+        assertEquals(order.get("id").asString, detail.intent.getStringExtra("orderId"))
     }
 
     @Test

@@ -1,6 +1,10 @@
 package com.daldevan.common.mine.pay
 
 import android.app.Activity
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.daldevan.common.main.ui.MainActivity
+import com.daldevan.common.mine.ui.HomeMineFragment
 import android.os.Looper
 import android.view.View
 import com.daldevan.common.testutil.Backend
@@ -42,6 +46,15 @@ object Pay {
     }
 
     private fun shownMakeSure() = ShadowDialog.getShownDialogs().lastOrNull { it is MakeSureDialog && it.isShowing } as MakeSureDialog?
+
+    /** The main screen opened on the mine tab, once the tab shows. */
+    fun mineTab(): HomeMineFragment {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java).putExtra("tagposition", "4")
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        var mine: HomeMineFragment? = null
+        Backend.idleUntil { main.supportFragmentManager.fragments.filterIsInstance<HomeMineFragment>().firstOrNull { it.isAdded }.also { mine = it } != null }
+        return mine!!
+    }
 
     fun orders(): List<JsonObject> = Backend.server.store.objects("payOrders")
 

@@ -69,7 +69,11 @@ class VoucherCouponTest {
 
     @Test
     fun couponGivenShowsWithItsCode() {
-        val quan = Robolectric.buildActivity(QuanListActivity::class.java).setup().get()
+        // the mine tab counts the unused one (of two) and opens the list
+        val mine = Pay.mineTab()
+        assertTrue(Backend.idleUntil { mine.mBinding.quanValue.text.toString() == "1张" })
+        tap(mine.mBinding.quanLayer)
+        val quan = next(mine.requireActivity(), QuanListActivity::class.java)
         Backend.idleUntil { quan.quanAdapter.itemCount == 2 }
         assertEquals(View.VISIBLE, quan.mBinding.recycler.visibility)
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.home.bean.JobListBean
 import com.daldevan.common.mine.MineApi
+import com.daldevan.common.mine.pay.Pay
 import com.daldevan.common.mine.ui.AcceptDetailActivity
 import com.daldevan.common.mine.ui.AcceptListActivity
 import com.daldevan.common.mine.ui.InviteListActivity
@@ -43,6 +44,15 @@ class ApplicationsTest {
         assertEquals("已投递", list.jobAdapter.mList.first { it.recordId == recordId }.subStatusChName)
         // the same post cannot be applied for twice
         assertNotEquals(2000000, MineApi.sendResume(7003).code)
+    }
+
+    @Test
+    fun mineTabCountsTheApplicationsAndShowsTheName() {
+        MineApi.sendResume(7003)
+        val mine = Pay.mineTab()
+        assertTrue(Backend.idleUntil { mine.mBinding.userName.text.toString() == "陈伟" })
+        // the invitation (record 1); the interview (record 2) and the post just made
+        assertEquals(listOf("1", "2"), listOf(mine.mBinding.inviteCount, mine.mBinding.acceptCount).map { it.text.toString() })
     }
 
     @Test

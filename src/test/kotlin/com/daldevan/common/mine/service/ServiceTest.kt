@@ -2,8 +2,18 @@ package com.daldevan.common.mine.service
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import com.daldevan.common.R
+import com.daldevan.common.home.ui.ContractYQBActivity
 import com.daldevan.common.mine.FeedbackRecordsActivity
+import com.daldevan.common.mine.pay.Pay
+import com.daldevan.common.mine.ui.CustomerServiceCenterActivity
+import com.daldevan.common.mine.ui.HelpAndSuggistActivity
 import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
+import com.daldevan.common.view.dialog.CustomerCenterContactDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import com.daldevan.common.mine.ui.CompanyFileActivity
 import com.daldevan.common.mine.ui.EditFeedbackActivity
 import com.daldevan.common.testutil.Backend
@@ -17,10 +27,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J37 company documents, J39 feedback and its records. */
+/** J37 contracts and company documents, J39 the help centre's hotline, the pre-sales call, feedback and its records. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest {
     private val store get() = Backend.server.store
+
+    private fun tap(v: View) {
+        allowTap()
+        v.performClick()
+    }
 
     @Before
     fun login() {
@@ -34,6 +49,38 @@ class ServiceTest {
         val files = Robolectric.buildActivity(CompanyFileActivity::class.java, intent).setup().get()
         assertTrue(Backend.idleUntil { files.mPicList.size == 3 })
         assertEquals("https://backend.example/files/permit.png", files.mPicList.last())
+    }
+
+    @Test
+    fun signedContractIsDownloaded() {
+        val contracts = Robolectric.buildActivity(ContractYQBActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { contracts.mContractAdapter.data.size == 2 })
+        tap(row(contracts.mBinding.rvContract, 1).findViewById(R.id.btn_pay))   // 服务协议: 下载
+        val file = File(contracts.getExternalFilesDir("download"), "contract2.pdf")
+        assertTrue(Backend.idleUntil { file.length() > 0 })
+        assertTrue(file.readText().startsWith("%PDF"))
+        assertEquals(Intent.ACTION_SEND, Backend.awaitStarted(contracts)?.action)
+    }
+
+    @Test
+    fun hotlineOfTheMineTabIsDialledFromTheHelpCentre() {
+        val mine = Pay.mineTab()
+        assertTrue(Backend.idleUntil { mine.mBinding.telText.text.toString() == "客服电话：62345678 工作时间：周一至周五 9:00-18:00" })
+        tap(mine.mBinding.suggistLayer)
+        val help = Pay.next(mine.requireActivity(), HelpAndSuggistActivity::class.java)
+        help.mBinding.messageLl.performClick()
+        assertEquals("tel:62345678", shadowOf(help).nextStartedActivity.data.toString())
+    }
+
+    @Test
+    fun preSalesCallOffersTheAdvisersPhone() {
+        store.add("advisers", JsonObject().apply {
+            addProperty("id", 5); addProperty("accid", "adviser5"); addProperty("areaCode", "65"); addProperty("mobile", "81230005")
+        })
+        val center = Robolectric.buildActivity(CustomerServiceCenterActivity::class.java).setup().get()
+        tap(row(center.mBinding.rvOption, 0))   // 售前咨询
+        assertTrue(Backend.idleUntil { ShadowDialog.getLatestDialog() is CustomerCenterContactDialog })
+        assertEquals("81230005", (ShadowDialog.getLatestDialog() as CustomerCenterContactDialog).mBinding.tvPhoneNumber.text.toString())
     }
 
     @Test
