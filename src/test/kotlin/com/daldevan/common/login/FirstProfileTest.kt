@@ -22,11 +22,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J06: a new user's first profile, filled through its rows and the job picker, is stored, then the main screen opens. */
+/** J06: a new user's first profile, filled through its rows and the job picker or skipped, is stored, then the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class FirstProfileTest {
 
-    private fun EditUserInfoActivity.pick(view: SelectInfoView) {
+    private fun pick(view: SelectInfoView) {
         view.performClick()
         allowTap()
         row(view.selectDialog.binding.recyclerview, 0).performClick()
@@ -45,8 +45,8 @@ class FirstProfileTest {
         edit.mBinding.run {
             name.setText("李四")
             sexView.findViewById<View>(R.id.checkLlb).performClick()
-            edit.pick(nationView)
-            edit.pick(hopeNationView)
+            pick(nationView)
+            pick(hopeNationView)
 
             // the job picker: the first category's second job, then save
             hopeJobView.performClick()
@@ -76,5 +76,23 @@ class FirstProfileTest {
         assertEquals("[12]", user.get("positionId").toString())
         assertEquals("110101", user.get("address").asString)
         assertEquals("500", user.get("expectSalaryEnd").asString)
+    }
+
+    @Test
+    fun skippedProfileIsStoredAndMainOpens() {
+        Backend.login("81230001")
+        UserInfo.saveUserInfo(LoginApi.getUserInfo().data)
+        val edit = Robolectric.buildActivity(EditUserInfoActivity::class.java).setup().get()
+        // the hot jobs arrive first: the skip submits the first one's id
+        assertTrue(Backend.idleUntil { Backend.server.requests.contains("GET /ai/open/s/getHostList") })
+        Backend.idleUntil(300) { false }
+        edit.mBinding.btnIgnore.performClick()
+
+        assertEquals(MainActivity::class.java.name, Backend.awaitStarted(edit)!!.component?.className)
+        assertEquals("3", UserInfo.tokenInfo?.status)
+        val user = Backend.server.store.find("users", "phoneNumber", "81230001")!!
+        assertEquals("81230001", user.get("fullName").asString)
+        assertEquals("[105]", user.get("positionId").toString())
+        assertEquals("2000", user.get("expectSalaryEnd").asString)
     }
 }
