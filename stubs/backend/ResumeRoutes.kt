@@ -451,11 +451,11 @@ fun BackendServer.resumeRoutes() {
         if (app.s("subStatus") != "31") throw ApiError(400, "面试邀请已处理")
         setStatus(app, "61"); null
     }
-    // type 0: all interviews; else those still to come (1) or past (2)
+    // type 0: all interviews; else those still to come (2) or past (4), as JobInterviewsActivity's tabs ask
     route("GET", "/process/customerView/getInterviewList") { req ->
         val type = req.int("type") ?: 0
         byDay(apps(req) { it != null && it.startsWith("3") || it == "42" || it == "51" || it == "62" }.filter { a ->
-            type == 0 || (type == 1) == (a.s("subStatus") in RUNNING)
+            type == 0 || (type == 2) == (a.s("subStatus") in RUNNING)
         }, req)
     }
     route("GET", "/process/customerView/getInterviewDetail") { req ->
