@@ -58,6 +58,16 @@ class JobDetailTest {
     }
 
     @Test
+    fun shareDrawsTheJobIntoThePictureOfTheShareSheet() {
+        val detail = detail(HomeData.WELDER)
+        Backend.idleUntil(300) { false }   // the header lays out with the job
+        allowTap()
+        detail.mBinding.share.performClick()
+        assertTrue(detail.shareDialog!!.isShowing)
+        assertEquals(500, detail.shareDialog!!.shareBitmap!!.width)
+    }
+
+    @Test
     fun sendingTheResumeRecordsTheApplication() {
         // the user was invited to the welder job ("01") and has not sent a resume yet (the cook job is past that)
         val detail = detail(HomeData.WELDER)
