@@ -15,7 +15,9 @@ import com.daldevan.common.look.ui.LookMatchTransitionActivity
 import com.daldevan.common.look.ui.LookOtherUserInfoActivity
 import com.daldevan.common.look.ui.MyPublishFragment
 import com.daldevan.common.look.ui.PublishLookService
+import com.daldevan.common.look.ui.VoiceRecordPlayActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import org.junit.Assert.assertEquals
@@ -113,6 +115,14 @@ class CommunityTest {
         val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
             Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
         assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    @Test
+    fun recordButtonOfTheVoiceBubbleStartsRecording() {
+        val voice = Robolectric.buildActivity(VoiceRecordPlayActivity::class.java).setup().get()
+        allowTap()
+        voice.mBinding.btnRecord.performClick() // the screen animates its record drawable on open and on record
+        assertEquals("点击完成", voice.mBinding.btnRecordTip.text.toString())
     }
 
     @Test
