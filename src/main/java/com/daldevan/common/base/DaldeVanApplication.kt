@@ -18,6 +18,7 @@ import androidx.multidex.MultiDexApplication
 
 import com.daldevan.common.R
 import com.daldevan.common.home.bean.PushParamsCustom
+import com.daldevan.common.im.calling.CallKitUIUtil
 import com.daldevan.common.im.ui.JobMessageViewHolder
 import com.daldevan.common.im.ui.TipMessageViewHolder
 import com.daldevan.common.im.util.CommonAttachParser
@@ -336,6 +337,7 @@ class DaldeVanApplication : MultiDexApplication() {
                 ActivityMgr.INST.init(this)
                 HeytapPushManager.init(this,true)
                 initUikit()
+                CallKitUIUtil.initCallKit()
                 NIMClient.getService(MsgService::class.java)
                     .registerCustomAttachmentParser(CommonAttachParser())
                 NimUIKit.registerMsgItemViewHolder(

@@ -7,6 +7,7 @@ import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.UserInfo
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.uinfo.UserService
+import com.netease.yunxin.nertc.ui.CallKitUI
 import com.netease.yunxin.nertc.ui.base.CallParam
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J20: a voice call through the call kit CallKitUIUtil sets up; hanging up before an answer ends it unanswered. */
+/** J20: a voice call through the call kit the app's IM set-up initialises; hanging up before an answer ends it unanswered. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 
@@ -27,10 +28,11 @@ class CallTest {
 
     @Test
     fun callOpensTheCallScreenAndHangingUpBeforeAnAnswerRecordsNoAnswer() {
+        // a new process has no call kit until the app's IM set-up (initIm, run by Im.signIn) initialises it
+        CallKitUI.init(null, null)
         Im.signIn()
         UserInfo.saveUserInfo(LoginApi.getUserInfo().data)
         NIMClient.getService(UserService::class.java).getUserInfo(Im.ADVISER).name = "Lin"
-        CallKitUIUtil.initCallKit()
         CallKitUIUtil.startCalling(Im.ADVISER, 1781000000, 907)
 
         val intent = Backend.awaitStarted(null)!!

@@ -1,5 +1,6 @@
 package com.daldevan.common.login
 
+import android.content.pm.ActivityInfo
 import com.daldevan.common.login.ui.EditUserInfoActivity
 import com.daldevan.common.login.ui.LoginActivityNew
 import com.daldevan.common.login.ui.MsgCodeActivity
@@ -48,6 +49,7 @@ class SmsLoginTest {
         // the login screen (singleTask) gets the jump type: 2 = a user with a profile
         assertEquals(LoginActivityNew::class.java.name, back?.component?.className)
         assertEquals(2, back!!.getIntExtra("jumpType", -1))
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, back.resolveActivityInfo(login.get().packageManager, 0).launchMode)
         assertTrue(msg.isFinishing)
         login.newIntent(back)
         assertEquals(MainActivity::class.java.name, shadowOf(login.get()).nextStartedActivity.component?.className)

@@ -1,10 +1,14 @@
 package com.daldevan.common.main
 
 import com.daldevan.common.home.ui.jobhome.JobHomeFragment
+import com.daldevan.common.job.ui.MatchingActivity
+import com.daldevan.common.look.ui.LookFragment
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.mine.ui.HomeMineFragment
+import com.daldevan.common.newbroker.NewBrokerIncomeDialog
 import com.daldevan.common.testutil.Backend
-import com.daldevan.common.welfare.HomeWelfareFragment
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -12,8 +16,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** J02: after log-in the main screen shows the job tab, and a tab button shows its fragment. */
+/** J02: after log-in the main screen shows the job tab, and a tab button shows its fragment; the ways in from it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -34,9 +40,12 @@ class MainScreenTest {
         assertTrue(Backend.idleUntil { main.shown<HomeMineFragment>() })
         assertFalse(main.shown<JobHomeFragment>())
 
+        // J23: slot 3 is the community, its feed with the posts of the data file
         main.mBinding.welfareLayer.performClick()
-        assertTrue(Backend.idleUntil { main.shown<HomeWelfareFragment>() })
+        assertTrue(Backend.idleUntil { main.shown<LookFragment>() })
         assertFalse(main.shown<HomeMineFragment>())
+        val look = main.supportFragmentManager.fragments.filterIsInstance<LookFragment>().single()
+        assertTrue(Backend.idleUntil { look.mLookHomeFragment.lookAdapter.data.size == 2 })
     }
 
     @Test
@@ -45,5 +54,25 @@ class MainScreenTest {
             .putExtra("tagposition", "4")
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertTrue(Backend.idleUntil { main.shown<HomeMineFragment>() })
+    }
+
+    /** J33: the new-broker pop-up chain starts over the main screen with the incomes waiting. */
+    @Test
+    fun brokerIncomeWaitingPopsUpOverTheMainScreen() {
+        Backend.server.store.add("brokerIncomes", JsonObject().apply {
+            addProperty("userId", 1); addProperty("id", "i1"); addProperty("typeName", "推荐收益"); addProperty("money", 20)
+        })
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val income = { ShadowDialog.getShownDialogs().filterIsInstance<NewBrokerIncomeDialog>().lastOrNull() }
+        assertTrue(Backend.idleUntil { income() != null })
+        assertEquals("您有1笔收益\n待领取", income()!!.mBinding.tvIncomeContent.text.toString())
+    }
+
+    /** J11: the job-matching banner (the job list's matching ad row taps it) opens the questionnaire. */
+    @Test
+    fun matchingBannerOpensTheQuestionnaire() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mBinding.bottomCl.performClick()
+        assertEquals(MatchingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

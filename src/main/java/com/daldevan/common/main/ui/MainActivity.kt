@@ -14,11 +14,13 @@ import com.daldevan.common.util.submitSaleAfterEvaluation
 import com.daldevan.common.home.ui.jobhome.JobHomeFragment
 import com.daldevan.common.job.ui.HomeJobJobFragment
 import com.daldevan.common.mine.ui.HomeMineFragment
-import com.daldevan.common.welfare.HomeWelfareFragment
+import com.daldevan.common.job.ui.MatchingActivity
+import com.daldevan.common.look.ui.LookFragment
+import com.daldevan.common.newbroker.NewBrokerDialogModel
 
 /**
  * The home screen after log-in: bottom tabs over `mainContainer` (0 job, 1 job list, 2 messages,
- * 3 welfare / look, 4 mine). Extras: "toLogin" (the session ended: open the log-in screen),
+ * 3 look (the community), 4 mine). Extras: "toLogin" (the session ended: open the log-in screen),
  * "tagposition" (a tab to open, as text), "fromwelcome", "fromEditUserinfo".
  */
 class MainActivity : BaseActivity<ActivityMainBinding>() {
@@ -84,13 +86,17 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             layer.setOnClickListener { showTab(index) }
         }
         mBinding.bottomClose.setOnClickListener { donotShowMatching() }
-        mBinding.bottomCl.setOnClickListener { advClick = true }
+        mBinding.bottomCl.setOnClickListener {
+            advClick = true
+            startActivity(Intent(mContext, MatchingActivity::class.java))
+        }
     }
 
     override fun initData() {
         if (currentTab < 0) showTab(0)
         PushJUmpUtil.jumpPush(mContext)
         ShortcutsHelper.doAction(mContext)
+        NewBrokerDialogModel.newInstance()?.brokerPopupList()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -119,7 +125,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             0 -> JobHomeFragment.newInstance()
             1 -> HomeJobJobFragment()
             2 -> HomeMsgFragment() // messages: the conversation list
-            3 -> HomeWelfareFragment() // welfare (LookFragment drives this slot's icon: updateLookIcon)
+            3 -> LookFragment.newInstance() // the community (it drives this slot's icon: updateLookIcon)
             4 -> HomeMineFragment()
             else -> null
         }

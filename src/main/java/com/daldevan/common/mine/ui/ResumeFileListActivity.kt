@@ -68,7 +68,7 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
 
     override fun initView() {
         mBinding.recycler.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
-        fileAdapter = ResumeFileListAdapter(mContext, mutableListOf(), false) {
+        fileAdapter = ResumeFileListAdapter(mContext, mutableListOf(), true) {
             EventUtil.onEvent(getClassName(), "Browse")
         }
         mBinding.recycler.adapter = fileAdapter

@@ -127,15 +127,15 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                     override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                         if (makeSure) {
 
-                            // Rows 0 to 5 are read as name, gender, birth, address, card number
-                            // and valid period. This is the same order used to rebuild the bean
-                            // after saving.
+                            // Rows 0 to 5 are read as name, gender, birth, card number, valid
+                            // period and address, the order initDataFromIDCard builds them in.
+                            // The same order rebuilds the bean after saving.
                             val name = ocrIDCardMoudel.getAdapterData(0)
                             val gender = ocrIDCardMoudel.getAdapterData(1)
                             val birth = ocrIDCardMoudel.getAdapterData(2)
-                            val address = ocrIDCardMoudel.getAdapterData(3)
-                            val cardNum = ocrIDCardMoudel.getAdapterData(4)
-                            val endData = ocrIDCardMoudel.getAdapterData(5)
+                            val cardNum = ocrIDCardMoudel.getAdapterData(3)
+                            val endData = ocrIDCardMoudel.getAdapterData(4)
+                            val address = ocrIDCardMoudel.getAdapterData(5)
                             // Type 1 here matches the 1 passed to ocrPassportCardUrl,
                             // attachmentDetail and EmployeeResumeFileList.
                             ocrVm.saveOcrInfo(1, name, "", gender, birth, address, endData, "", cardNum, "", "", uploadUrlList)
@@ -259,9 +259,9 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                 val name = ocrIDCardMoudel.getAdapterData(0)
                 val gender = ocrIDCardMoudel.getAdapterData(1)
                 val birth = ocrIDCardMoudel.getAdapterData(2)
-                val address = ocrIDCardMoudel.getAdapterData(3)
-                val cardNum = ocrIDCardMoudel.getAdapterData(4)
-                val endData = ocrIDCardMoudel.getAdapterData(5)
+                val cardNum = ocrIDCardMoudel.getAdapterData(3)
+                val endData = ocrIDCardMoudel.getAdapterData(4)
+                val address = ocrIDCardMoudel.getAdapterData(5)
                 var idBean = IDCardBean()
                 idBean.name = name
                 idBean.sex = gender

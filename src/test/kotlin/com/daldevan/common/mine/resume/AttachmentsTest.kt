@@ -2,10 +2,15 @@ package com.daldevan.common.mine.resume
 
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import backend.resumeOf
+import com.daldevan.common.R
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.ResumeFileListActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.row
+import com.daldevan.common.view.EditFileDialog
+import com.daldevan.common.view.MakeSureDialog
 import com.daldevan.common.view.SelectFileDialog
 import com.leon.lfilepickerlibrary.ui.LFilePickerActivity
 import com.leon.lfilepickerlibrary.utils.Constant
@@ -54,5 +59,21 @@ class AttachmentsTest {
         val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 4 })
         assertFalse(screen.mBinding.upload.isEnabled)
+    }
+
+    @Test
+    fun attachmentRenamedAndDeletedFromItsRow() {
+        listOf("cv", "old").forEach { assertEquals(2000000, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
+        val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 2 })
+
+        row(screen.mBinding.recycler, 0).findViewById<View>(R.id.edit).performClick()
+        (ShadowDialog.getLatestDialog() as EditFileDialog).apply { input.setText(" 简历 "); save.performClick() }
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.any { it.fileName == "简历.pdf" } })
+
+        row(screen.mBinding.recycler, 1).findViewById<View>(R.id.delete).performClick()
+        (ShadowDialog.getLatestDialog() as MakeSureDialog).mBinding.makeSure.performClick()
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 1 })
+        assertEquals(listOf("简历.pdf"), Backend.server.resumeOf(1)!!.getAsJsonArray("annexes").map { it.asJsonObject.get("fileName").asString })
     }
 }

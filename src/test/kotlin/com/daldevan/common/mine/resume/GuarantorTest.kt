@@ -1,12 +1,17 @@
 package com.daldevan.common.mine.resume
 
+import android.widget.EditText
+import androidx.core.view.isVisible
 import backend.resumeOf
+import com.daldevan.common.R
 import com.daldevan.common.login.bean.PublicParamsBean
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.UploadGuarantorActivity
 import com.daldevan.common.mine.ui.UploadGuarantorSuccessActivity
+import com.daldevan.common.mine.ui.UploadIDCardActivity
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.view.MakeSureDialog
 import org.junit.Assert.assertEquals
@@ -20,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J18: the guarantor's details and pictures. */
+/** J18: the ID card's details, the guarantor's details and pictures. */
 @RunWith(RobolectricTestRunner::class)
 class GuarantorTest {
     private val guarantor get() = Backend.server.resumeOf(1)?.getAsJsonObject("guarantors")?.getAsJsonObject("49533")
@@ -89,5 +94,39 @@ class GuarantorTest {
         assertEquals(UploadGuarantorSuccessActivity::class.java.name, next.component?.className)
         assertEquals("离职", next.getStringExtra("workStatus"))
         assertEquals("兄弟姐妹", next.getStringExtra("relative"))
+    }
+
+    @Test
+    fun idCardFieldsAreSavedUnderTheirNames() {
+        // no ID card yet, and a passport saved before: the ID card's name must match it
+        Backend.server.resumeOf(1)!!.getAsJsonObject("documents").remove("1")
+        assertEquals(2000000, MineApi.saveOcrInfo(3, "ZHANG SAN", "", "男", "", "", "", "", "", "", "", listOf("https://files/p.jpg")).code)
+        val screen = Robolectric.buildActivity(UploadIDCardActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { screen.mBinding.btnSubmit.isVisible })
+        // the two sides the picker would give, uploaded as selectorPicture does (1 front, 0 back)
+        listOf(1, 0).forEach { side ->
+            val picture = File(screen.cacheDir, "$side.jpg").apply { writeBytes(byteArrayOf(1)) }
+            if (side == 1) screen.cardFrontPath = picture.path else screen.cardBackPath = picture.path
+            screen.currentUploadPic = side
+            screen.uploadPicVM.uploadImage(picture)
+            assertTrue(Backend.idleUntil { screen.uploadUrlList[1 - side].isNotEmpty() })
+        }
+        // the stand-in's OCR recognises nothing: the user types the rows (name, sex, birthday, number, valid period, address)
+        assertTrue(Backend.idleUntil { screen.mBinding.tvError.text == "护照信息与身份证信息不一致，请核对" })
+        val rows = screen.mBinding.recyclerView
+        mapOf(0 to "ZHANG SAN", 3 to "110101199001011234", 4 to "2020.01.01-2040.01.01", 5 to "北京市东城区")
+            .forEach { (i, text) -> row(rows, i).findViewById<EditText>(R.id.et_content).setText(text) }
+        row(rows, 2).performClick()
+        screen.ocrIDCardMoudel.timePicker.returnData()
+        assertTrue(screen.mBinding.btnSubmit.isEnabled)
+
+        allowTap()
+        screen.mBinding.btnSubmit.performClick()
+        (ShadowDialog.getLatestDialog() as MakeSureDialog).mBinding.makeSure.performClick()
+        assertTrue(Backend.idleUntil { screen.isUploadComplete })
+        val card = Backend.server.resumeOf(1)!!.getAsJsonObject("documents").getAsJsonObject("1")
+        assertEquals("110101199001011234", card.get("idNumber").asString)
+        assertEquals("2020.01.01-2040.01.01", card.get("validPeriod").asString)
+        assertEquals("北京市东城区", card.get("address").asString)
     }
 }
