@@ -265,9 +265,9 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                 var idBean = IDCardBean()
                 idBean.name = name
                 idBean.sex = gender
-                idBean.birthDate = birth
+                idBean.birthDateYmd = birth
                 idBean.address = address
-                idBean.cardId = cardNum
+                idBean.idNumber = cardNum
                 idBean.validPeriod = endData
                 // The model is rebuilt from the saved row values, so the displayed rows match what
                 // was submitted.

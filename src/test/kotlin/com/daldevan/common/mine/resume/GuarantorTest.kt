@@ -128,5 +128,7 @@ class GuarantorTest {
         assertEquals("110101199001011234", card.get("idNumber").asString)
         assertEquals("2020.01.01-2040.01.01", card.get("validPeriod").asString)
         assertEquals("北京市东城区", card.get("address").asString)
+        // and the saved rows show them again
+        assertEquals(listOf(card.get("birthDate").asString, "110101199001011234"), (2..3).map { screen.ocrIDCardMoudel.getAdapterData(it) })
     }
 }
