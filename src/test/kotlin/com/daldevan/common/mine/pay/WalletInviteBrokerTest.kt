@@ -11,6 +11,7 @@ import android.provider.ContactsContract
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.R
 import com.daldevan.common.home.ui.GetPhoneContactsActivity
+import com.daldevan.common.home.ui.PhoneEnterActivity
 import com.daldevan.common.home.ui.PhoneImportActivity
 import com.daldevan.common.main.ui.WebViewActivity
 import com.daldevan.common.mine.pay.Pay.next
@@ -23,6 +24,7 @@ import com.daldevan.common.newbroker.RebateCouponActivity
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.row
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -116,6 +118,27 @@ class WalletInviteBrokerTest {
     }
 
     @Test
+    fun contactEnteredByHandArrivesAtTheBackend() {
+        val friends = Robolectric.buildActivity(GetPhoneContactsActivity::class.java).setup().get()
+        tap(friends.mBinding.btnEnterContact)
+        val enter = next(friends, PhoneEnterActivity::class.java)
+        assertEquals("是否匿名提供*", enter.mBinding.tvAnonymousTitle.text.toString())
+        enter.mBinding.etName.setText("王五")
+        enter.mBinding.etPhone.setText("13800000003")
+        tap(enter.mBinding.tvAnonymous)
+        assertTrue(enter.mAnonymousDialog.isShowing)
+        // the wheel's first option
+        enter.mAnonymousDialog.makeSure.performClick()
+        assertEquals("是", enter.mBinding.tvAnonymous.text.toString())
+        tap(enter.mBinding.btnConfirm)
+        Backend.idleUntil { enter.isFinishing }
+        assertEquals("录入成功", ShadowToast.getTextOfLatestToast())
+        val stored = Backend.server.store.objects("importedContacts").single()
+        assertEquals("13800000003", stored.get("mobile").asString)
+        assertEquals(1, stored.get("isAnonymous").asInt)
+    }
+
+    @Test
     fun brokerApplicationIsRecorded() {
         val model = NewBrokerDialogModel.newInstance()!!
         model.brokerPopupList()
@@ -124,11 +147,16 @@ class WalletInviteBrokerTest {
         val rebate = Robolectric.buildActivity(RebateCouponActivity::class.java).setup().get()
         Backend.idleUntil { rebate.mInvoiceAdapter.data.size == 2 }
         assertEquals("1. 介绍的用户成功入职后，返利券可领取\n2. 返利以红包形式发放到微信\n", rebate.mBinding.tvRuleContent.text.toString())
-        // the rebate of coupon b2 (status 4, not yet taken)
+        // 领取 only on coupon b2 (status 4, not yet taken), not on b1 (status 2)
+        assertFalse(row(rebate.mBinding.refreshLayout.recyclerView, 0).findViewById<android.view.View>(R.id.btn_get_coupon).isShown)
+        assertTrue(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.view.View>(R.id.btn_get_coupon).isShown)
         tap(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById(R.id.btn_get_coupon))
         // the loading dialog of the list's reload may show after it
         Backend.idleUntil { applyTo() != null }
         assertTrue(Backend.server.store.find("brokerCoupons", "id", "b2")!!.get("withdrawn").asBoolean)
+        // the reloaded list shows it taken
+        assertTrue(Backend.idleUntil { row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.view.View>(R.id.tv_state_result).isShown })
+        assertFalse(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.view.View>(R.id.btn_get_coupon).isShown)
 
         tap(applyTo()!!.mBinding.btnApply)
         val web = Backend.awaitStarted(rebate)
