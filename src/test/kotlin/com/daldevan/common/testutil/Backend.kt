@@ -70,13 +70,6 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         // once per JVM, before the app's libraries start: no connection to outside hosts (see NoOutsideHosts)
         if (ProxySelector.getDefault()?.javaClass?.name != NoOutsideHosts::class.java.name) ProxySelector.setDefault(NoOutsideHosts())
-        // the last test's requests still under way: let them be answered and their results land on the main looper
-        // while its Application still stands (a new process has none; here they would reach the next test's store and
-        // run before its Application exists)
-        if (Looper.myLooper() != null) {
-            while (System.nanoTime() - BackendServer.shared.lastAnswered < 200_000_000) Thread.sleep(20)
-            runCatching { shadowOf(Looper.getMainLooper()).idle() }
-        }
         System.setProperty("jobhunter.backend", BackendServer.shared.baseUrl)
         BackendServer.shared.reset()
         runCatching {
