@@ -29,6 +29,8 @@ class BackendServer(var dataFile: File? = null) {
     val store = Store()
     /** "METHOD path" of every request served, newest last (tests read it). */
     val requests: MutableList<String> = Collections.synchronizedList(mutableListOf())
+    /** System.nanoTime() of the last answer sent (tests wait for the app's requests to settle). */
+    @Volatile var lastAnswered = 0L
     private val routes = HashMap<String, (Request) -> Any?>()
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
     val baseUrl: String get() = "http://127.0.0.1:${http.address.port}"
@@ -107,6 +109,7 @@ class BackendServer(var dataFile: File? = null) {
         ex.responseHeaders.add("Content-Type", if (bytes != null) "application/octet-stream" else "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, answer.size.toLong())
         ex.responseBody.use { it.write(answer) }
+        lastAnswered = System.nanoTime()
     }
 
     fun envelope(code: Int, message: String, data: JsonElement? = null) = JsonObject().apply {

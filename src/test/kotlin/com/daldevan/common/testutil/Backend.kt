@@ -70,6 +70,12 @@ class BackendPlugin : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         // once per JVM, before the app's libraries start: no connection to outside hosts (see NoOutsideHosts)
         if (ProxySelector.getDefault()?.javaClass?.name != NoOutsideHosts::class.java.name) ProxySelector.setDefault(NoOutsideHosts())
+        // the last test's requests still under way: let them be answered, then drop the results they posted to the main
+        // looper (a new process has none; here they would run before this test's Application exists)
+        if (Looper.myLooper() != null) {
+            while (System.nanoTime() - BackendServer.shared.lastAnswered < 200_000_000) Thread.sleep(20)
+            shadowOf(Looper.getMainLooper().queue).reset()
+        }
         System.setProperty("jobhunter.backend", BackendServer.shared.baseUrl)
         BackendServer.shared.reset()
         runCatching {
