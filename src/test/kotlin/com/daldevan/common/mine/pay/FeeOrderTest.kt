@@ -89,9 +89,6 @@ class FeeOrderTest {
         val detail = next(main, PayRecordDetailActivity::class.java)
         assertTrue(Backend.idleUntil { detail.mAdapter.data.isNotEmpty() })
         assertEquals(order.get("id").asString, detail.intent.getStringExtra("orderId"))
-        // the main screen's requests still under way (its feed, the links each screen asks for on resume) answered and
-        // handled before the test ends, or a late result runs in the next test before its Application exists
-        Backend.idleUntil(500) { false }
     }
 
     @Test
