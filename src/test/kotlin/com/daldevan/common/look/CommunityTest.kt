@@ -1,11 +1,15 @@
 package com.daldevan.common.look
 
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.widget.TextView
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
+import com.daldevan.common.R
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.look.bean.LookItemData
 import com.daldevan.common.look.ui.LookAttentionActivity
@@ -13,11 +17,13 @@ import com.daldevan.common.look.ui.LookDetailActivity
 import com.daldevan.common.look.ui.LookFragment
 import com.daldevan.common.look.ui.LookMatchTransitionActivity
 import com.daldevan.common.look.ui.LookOtherUserInfoActivity
+import com.daldevan.common.look.ui.LookPraisedRankActivity
 import com.daldevan.common.look.ui.MyPublishFragment
 import com.daldevan.common.look.ui.PublishLookService
 import com.daldevan.common.look.ui.VoiceRecordPlayActivity
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import org.junit.Assert.assertEquals
@@ -29,8 +35,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import com.google.gson.JsonObject
 import java.io.File
 import java.time.Duration
+import java.time.LocalDateTime
 
 /** The community ('看看'): feed, post detail, publishing, follows and meeting, with the posts of the data file. */
 @RunWith(RobolectricTestRunner::class)
@@ -134,5 +142,21 @@ class CommunityTest {
         assertEquals(P2PMessageActivity::class.java.name, chat?.component?.className)
         assertTrue(chat!!.extras!!.keySet().any { chat.extras!!.get(it) == "look2" })
         assertEquals(2, store.find("lookUsers", 1)!!.get("matchCount").asInt)
+    }
+
+    /** J26: today's homepage likes rank the users, most liked first, in striped rows. */
+    @Test
+    fun praiseRankingListsTheMostLikedFirst() {
+        for ((to, likes) in listOf(2 to 3, 3 to 2, 1 to 1)) repeat(likes) { from ->
+            store.add("lookIndexLikes", JsonObject().apply {
+                addProperty("from", 10 + from); addProperty("to", to); addProperty("time", LocalDateTime.now().withNano(0).toString())
+            })
+        }
+        val rank = Robolectric.buildActivity(LookPraisedRankActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { rank.mAdapter.data.size == 3 })
+        val rows = (0..2).map { row(rank.mBinding.recyclerRank, it) }
+        assertEquals(listOf("阿May", "被禁言的用户", "狮城打工人"), rows.map { it.findViewById<TextView>(R.id.tv_name).text.toString() })
+        assertEquals(listOf("01", "02", "03"), rows.map { it.findViewById<TextView>(R.id.tv_rank).text.toString() })
+        assertEquals(ContextCompat.getColor(app, R.color.color_FEF9F7), (rows[0].background as ColorDrawable).color)
     }
 }
