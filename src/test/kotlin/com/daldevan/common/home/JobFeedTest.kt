@@ -2,15 +2,20 @@ package com.daldevan.common.home
 
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.view.View
 import android.widget.TextView
 import com.daldevan.common.R
 import com.daldevan.common.home.ui.HomeSearchActivity
+import com.daldevan.common.home.ui.HomeShaixuanActivity
 import com.daldevan.common.home.ui.HomeSearchResultActivity
 import com.daldevan.common.home.ui.jobhome.JobHomeTabFragment
 import com.daldevan.common.main.HomeData
 import com.daldevan.common.main.bean.HotSearchBean
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.allowTap
+import com.daldevan.common.testutil.row
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** J07 and J08: the job feed of the main screen, its filters, and the keyword and hot-word search. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,8 +62,16 @@ class JobFeedTest {
     fun welfareFilterKeepsTheJobsWithThatWelfare() {
         val tab = feed()
         assertTrue(Backend.idleUntil { tab.ids().isNotEmpty() })
-        tab.modifyFilterData(null, null, null, listOf(2), null, -1, -1)
-        tab.onRefresh()
+        // the filter screen: 包吃 (the welfare group's third tag, after 不限 and 包住), then 确定
+        allowTap()
+        tab.mBinding.llFilter.performClick()
+        val toFilter = Backend.awaitStarted(tab.requireActivity())!!
+        val filter = Robolectric.buildActivity(HomeShaixuanActivity::class.java, toFilter).setup().get()
+        assertTrue(Backend.idleUntil { filter.adapter!!.mList.size == 5 })
+        row(row(filter.mBinding.filtersRecycler, 1).findViewById(R.id.recycler), 2).findViewById<View>(R.id.text).performClick()
+        filter.mBinding.makeSure.performClick()
+        shadowOf(tab.requireActivity()).receiveResult(toFilter, shadowOf(filter).resultCode, shadowOf(filter).resultIntent)
+        assertEquals("筛选 1", tab.mBinding.tvFilterTab.text.toString())
         assertTrue(Backend.idleUntil { HomeData.WELDER !in tab.ids() })
         assertTrue(HomeData.COOK in tab.ids())
     }

@@ -328,7 +328,8 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
                         WalefareListForFilter(value = "1年", id = 1), WalefareListForFilter(value = "2年", id = 2),
                         WalefareListForFilter(value = "3年及以上", id = 3))))
                     val degrees = initDegreeData().map { WalefareListForFilter(value = it.value, id = it.id) }.toMutableList()
-                    if (degrees.none { it.value == "不限" }) degrees.add(0, WalefareListForFilter(value = "不限", id = -1))
+                    // The job list counts no degree filter by id 22 (学历不限), so its own 不限 carries that id.
+                    if (degrees.none { it.value == "不限" }) degrees.add(0, WalefareListForFilter(value = "不限", id = 22))
                     list.add(HomeFiltersTitleBean("学历", degrees))
                     list[3].setSelected(intent.getIntExtra(workExperience, -1).let { if (it == -1) null else listOf(it) })
                     list[4].setSelected(listOf(intent.getIntExtra(degreeExperience, -1)))
