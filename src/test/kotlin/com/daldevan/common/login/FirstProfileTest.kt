@@ -47,6 +47,9 @@ class FirstProfileTest {
             sexView.findViewById<View>(R.id.checkLlb).performClick()
             pick(nationView)
             pick(hopeNationView)
+            // the row is filled with the job statuses and sent as the job status, and titled so
+            assertEquals("求职状态", hopeNationView.findViewById<android.widget.TextView>(R.id.title).text.toString())
+            assertEquals("求职状态", hopeNationView.selectDialog.selectTitle.text.toString())
 
             // the job picker: the first category's second job, then save
             hopeJobView.performClick()
