@@ -16,7 +16,8 @@ class ViewPager2SlowScrollHelper(private val viewPager: ViewPager2, private val 
         val pages = item - viewPager.currentItem
         val pageSize = if (viewPager.orientation == ViewPager2.ORIENTATION_HORIZONTAL) viewPager.width else viewPager.height
         if (pages == 0 || pageSize <= 0 || viewPager.isFakeDragging) {
-            if (pages != 0) viewPager.setCurrentItem(item, false)
+            // ViewPager2 refuses a page change during a fake drag, so a tick that lands in a running one is skipped.
+            if (pages != 0 && !viewPager.isFakeDragging) viewPager.setCurrentItem(item, false)
             return
         }
         val distance = pages * pageSize

@@ -1,5 +1,7 @@
 package com.daldevan.common.main
 
+import android.os.Looper
+import androidx.viewpager2.widget.ViewPager2
 import com.daldevan.common.home.ui.jobhome.JobHomeFragment
 import com.daldevan.common.job.ui.MatchingActivity
 import com.daldevan.common.look.ui.LookFragment
@@ -7,6 +9,7 @@ import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.mine.ui.HomeMineFragment
 import com.daldevan.common.newbroker.NewBrokerIncomeDialog
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.util.ViewPager2SlowScrollHelper
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** J02: after log-in the main screen shows the job tab, and a tab button shows its fragment; the ways in from it. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +78,23 @@ class MainScreenTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.mBinding.bottomCl.performClick()
         assertEquals(MatchingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** J02: the search bar's hot-search tips turn over while the job tab shows; ticks that land during a turn are let pass. */
+    @Test
+    fun tipTicksDuringATurnLeaveTheJobTabRunning() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        lateinit var pager: ViewPager2
+        assertTrue(Backend.idleUntil {
+            main.supportFragmentManager.fragments.filterIsInstance<JobHomeFragment>().firstOrNull { it.view != null }
+                ?.mBinding?.tipPager?.also { pager = it }?.adapter != null
+        })
+        // as JobHomeFragment's timer turns the tips: ticks for 1, 0 and 1 landing within one 800 ms turn
+        ViewPager2SlowScrollHelper(pager, 800).setCurrentItem(1)
+        assertTrue(pager.isFakeDragging)
+        ViewPager2SlowScrollHelper(pager, 800).setCurrentItem(0)
+        ViewPager2SlowScrollHelper(pager, 800).setCurrentItem(1)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(pager.isFakeDragging)
     }
 }
