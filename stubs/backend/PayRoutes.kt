@@ -291,7 +291,7 @@ fun BackendServer.payRoutes() {
     route("POST", "/operate/operate/broker/coupon/withdraw") { req ->
         val coupon = mine("brokerCoupons", user(req)).firstOrNull { it.str("id") == req.param("id") } ?: throw ApiError(404, "返利券不存在")
         if (coupon.str("status") != "4") throw ApiError(PAY_FAILED, "入职后才可领取返利")
-        coupon.addProperty("withdrawn", true)
+        coupon.addProperty("withdrawn", true); coupon.addProperty("statusName", "已到账")
         null
     }
     // a rebate coupon ("2": to use) for the fee order being paid; using it ties it to that order ("3")

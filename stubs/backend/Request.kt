@@ -62,7 +62,7 @@ class Request(ex: HttpExchange) {
         val text = String(bytes, Charsets.ISO_8859_1)
         for (part in text.split("--$boundary").drop(1)) {
             if (part.startsWith("--")) break
-            val head = part.substringBefore("\r\n\r\n")
+            val head = String(part.substringBefore("\r\n\r\n").toByteArray(Charsets.ISO_8859_1), Charsets.UTF_8)
             val content = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
             val fileName = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)

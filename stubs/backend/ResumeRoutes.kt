@@ -213,7 +213,8 @@ fun BackendServer.resumeRoutes() {
     route("POST", "/ai/open/upload/uploadFile") { req ->
         val (name, bytes) = req.files["file"] ?: throw ApiError(400, "没有文件")
         val item = store.add("uploads", JsonObject().apply { addProperty("name", name); addProperty("size", bytes.size) })
-        JsonObject().apply { addProperty("ossUrl", "$baseUrl/files/${item.get("id").asInt}/$name"); addProperty("size", bytes.size.toString()) }
+        // the size in MB, as the attachment rows show it
+        JsonObject().apply { addProperty("ossUrl", "$baseUrl/files/${item.get("id").asInt}/$name"); addProperty("size", "%.2f".format(java.util.Locale.ROOT, bytes.size / 1048576.0)) }
     }
 
     // ------------------------------------------------------------------ resume
@@ -286,7 +287,7 @@ fun BackendServer.resumeRoutes() {
             ?: JsonObject().also {
                 if (list.size() >= 4) throw ApiError(400, "最多上传4份附件")
                 it.addProperty("fileId", (list.mapNotNull { e -> e.asJsonObject.get("fileId")?.asInt }.maxOrNull() ?: 0) + 1)
-                it.addProperty("status", "1"); list.add(it)
+                it.addProperty("status", "审核中"); list.add(it)
             }
         listOf("fileLocation", "fileName", "fileSize").forEach { f -> req.param(f)?.let { item.addProperty(f, it) } }
         req.int("mediaStatus")?.let { item.addProperty("mediaStatus", it) }

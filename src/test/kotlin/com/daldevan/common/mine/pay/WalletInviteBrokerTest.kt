@@ -157,6 +157,7 @@ class WalletInviteBrokerTest {
         // the reloaded list shows it taken
         assertTrue(Backend.idleUntil { row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.view.View>(R.id.tv_state_result).isShown })
         assertFalse(row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.view.View>(R.id.btn_get_coupon).isShown)
+        assertEquals("已到账", row(rebate.mBinding.refreshLayout.recyclerView, 1).findViewById<android.widget.TextView>(R.id.tv_coupon_state).text.toString())
 
         tap(applyTo()!!.mBinding.btnApply)
         val web = Backend.awaitStarted(rebate)

@@ -3,6 +3,7 @@ package com.daldevan.common.mine.resume
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import backend.resumeOf
 import com.daldevan.common.R
 import com.daldevan.common.mine.MineApi
@@ -42,14 +43,18 @@ class AttachmentsTest {
         val pick = shadowOf(screen).nextStartedActivityForResult
         assertEquals(LFilePickerActivity::class.java.name, pick.intent.component?.className)
 
-        val file = File(screen.cacheDir, "cv.pdf").apply { writeText("%PDF-1.4 resume") }
+        val file = File(screen.cacheDir, "陈伟_简历.pdf").apply { writeText("%PDF-1.4 resume") }
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(Constant.RESULT_INFO, arrayListOf(file.path)))
 
-        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.any { it.fileName == "cv.pdf" } })
+        assertTrue(Backend.idleUntil { screen.fileAdapter.mList.any { it.fileName == "陈伟_简历.pdf" } })
         val stored = Backend.server.resumeOf(1)!!.getAsJsonArray("annexes")[0].asJsonObject
         assertEquals(3, stored.get("mediaStatus").asInt)
-        assertTrue(stored.get("fileLocation").asString.endsWith("/cv.pdf"))
+        assertTrue(stored.get("fileLocation").asString.endsWith("/陈伟_简历.pdf"))
+        // a 15-byte file, waiting for review
+        val shown = row(screen.mBinding.recycler, 0)
+        assertEquals("0.00 MB", shown.findViewById<TextView>(R.id.fileSize).text.toString())
+        assertEquals("审核中", shown.findViewById<TextView>(R.id.fileStatus).text.toString())
     }
 
     @Test
