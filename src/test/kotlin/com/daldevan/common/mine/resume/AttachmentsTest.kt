@@ -55,6 +55,11 @@ class AttachmentsTest {
         val shown = row(screen.mBinding.recycler, 0)
         assertEquals("0.00 MB", shown.findViewById<TextView>(R.id.fileSize).text.toString())
         assertEquals("审核中", shown.findViewById<TextView>(R.id.fileStatus).text.toString())
+        // the row opens the file, fetched from its stored address
+        while (shadowOf(screen).nextStartedActivity != null) Unit
+        shown.performClick()
+        assertEquals(Intent.ACTION_VIEW, Backend.awaitStarted(screen)?.action)
+        assertTrue(File(screen.getExternalFilesDir("download"), "陈伟_简历.pdf").readText().startsWith("%PDF"))
     }
 
     @Test
