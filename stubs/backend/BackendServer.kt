@@ -50,10 +50,8 @@ class BackendServer(var dataFile: File? = null) {
 
         // The files the store names (contracts, documents, invoices, uploads) at their addresses: a small file each.
         route("GET", "/files/*") { req ->
-            // the path decoded, as the store names it (an upload's name may be Chinese)
-            val path = java.net.URI(req.path).path
-            val url = baseUrl + path
-            val upload = path.split('/').let { p -> store.find("uploads", p.getOrNull(2)?.toIntOrNull() ?: -1)?.get("name")?.asString == p.getOrNull(3) }
+            val url = baseUrl + req.path
+            val upload = req.path.split('/').let { p -> store.find("uploads", p.getOrNull(2)?.toIntOrNull() ?: -1)?.get("name")?.asString == p.getOrNull(3) }
             if (!upload && !gson.toJson(store.root).contains("\"$url\"")) throw ApiError(404, "no file ${req.path}", 404)
             when (url.substringAfterLast('.').lowercase()) {
                 "pdf" -> "%PDF-1.4\n% ${req.path}\ntrailer<<>>\n%%EOF\n".toByteArray()

@@ -11,8 +11,8 @@ import java.net.URLDecoder
 
 class Request(ex: HttpExchange) {
     val method: String = ex.requestMethod
-    /** The path below /api, e.g. "/open/dict". */
-    val path: String = ex.requestURI.rawPath.removePrefix("/api")
+    /** The path below /api, decoded (a file's name may be Chinese), e.g. "/open/dict". */
+    val path: String = ex.requestURI.path.removePrefix("/api")
     val headers = ex.requestHeaders
     val bytes: ByteArray = ex.requestBody.readBytes()
     private val contentType = headers.getFirst("Content-Type") ?: ""
