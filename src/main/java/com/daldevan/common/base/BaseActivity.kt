@@ -31,6 +31,7 @@ abstract class BaseActivity<Binding : ViewBinding> : AppCompatActivity() {
     lateinit var mContext: Context
     lateinit var loadingDialog: LoadingDialog
     val loginVmEvery by viewModels<LoginVm>()
+    private val linksObserver = Observer<Any?> { UpdateUtil.checkUpdate(false) }
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -163,9 +164,7 @@ abstract class BaseActivity<Binding : ViewBinding> : AppCompatActivity() {
         if (canShowUpdateDialog()) {
             // The update check runs only after getLinks delivers; subclasses return false from
             // canShowUpdateDialog to skip it.
-            loginVmEvery.linksAboutLiveData.observe(this) {
-                UpdateUtil.checkUpdate(false)
-            }
+            loginVmEvery.linksAboutLiveData.observe(this, linksObserver)
             loginVmEvery.getLinks()
         }
     }
