@@ -99,7 +99,7 @@ class BaseJobMultiAdapter(
         holder.setText(R.id.tv_location, item.subway)
         holder.setGone(R.id.tv_location, TextUtils.isEmpty(item.subway))
         // The tag is split on "?" and the part after the first "?" is shown, so "a?b" shows "b".
-        // Any exception leaves both tip views as they were.
+        // Any exception hides both tip views.
         try {
             val split = item.tag.split("?")
             val tag = item.tag
@@ -112,6 +112,8 @@ class BaseJobMultiAdapter(
                 holder.setGone(R.id.iv_job_tips, false)
             }
         } catch (e: Exception) {
+            holder.setGone(R.id.tvFlagTips, true)
+            holder.setGone(R.id.iv_job_tips, true)
         }
     }
 
@@ -129,18 +131,20 @@ class BaseJobMultiAdapter(
                 val spann = SpannableString(item.description)
                 val startIndex = item.description.indexOf("严重影响")
                 val endIndex = startIndex + 4
-                spann.setSpan(
-                    StyleSpan(Typeface.BOLD),
-                    startIndex,
-                    endIndex,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
-                )
-                spann.setSpan(
-                    ForegroundColorSpan(Color.parseColor("#DD1C1C")),
-                    startIndex,
-                    endIndex,
-                    0
-                )
+                if (startIndex >= 0) {
+                    spann.setSpan(
+                        StyleSpan(Typeface.BOLD),
+                        startIndex,
+                        endIndex,
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                    spann.setSpan(
+                        ForegroundColorSpan(Color.parseColor("#DD1C1C")),
+                        startIndex,
+                        endIndex,
+                        0
+                    )
+                }
                 holder.setText(
                     R.id.tv_option_content, spann
                 )
