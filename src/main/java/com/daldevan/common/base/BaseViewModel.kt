@@ -67,7 +67,7 @@ open class BaseViewModel : ViewModel() {
             ToastUtil.showToast(emptyTipText)
             return false
         }
-        if (!Regex("[a-zA-Z0-9]{6,20}$").containsMatchIn(pwd)){
+        if (!Regex("[a-zA-Z0-9]{6,20}").matches(pwd)){
             ToastUtil.showToast(errorTipText)
             return false
         }
