@@ -304,7 +304,7 @@ class DaldeVanApplication : MultiDexApplication() {
 
             override fun onActivityStopped(activity: Activity) {
                 activityCount--
-                if (activityCount <= 0){
+                if (activityCount <= 0 && !activity.isChangingConfigurations){
                     SPUtil(getApplication(), "del_job_ids").clearDelJobIds()
                 }
             }
