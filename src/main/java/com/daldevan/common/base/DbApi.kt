@@ -17,7 +17,7 @@ object DbApi {
     private var tokenInfoDaoField: TokenInfoDao? = null
 
     val tokeninfoDb: TokenInfoDao
-        get() {
+        @Synchronized get() {
             if (tokenInfoDaoField == null) {
                 // Built on first access and then reused. A schema version change without a
                 // migration drops and recreates this database instead of failing.
@@ -32,7 +32,7 @@ object DbApi {
     private var paramsDaoField: ParamsesInfoDao? = null
 
     val paramsDb: ParamsesInfoDao
-        get() {
+        @Synchronized get() {
             if (paramsDaoField == null) {
                 // Same lazy pattern for the "paramses" file, with the same data loss on an
                 // unmigrated change.
@@ -47,7 +47,7 @@ object DbApi {
     private var searchInfoDaoField: SearchInfoDao? = null
 
     val searchInfoDb: SearchInfoDao
-        get() {
+        @Synchronized get() {
             if (searchInfoDaoField == null) {
                 searchInfoDaoField = Room.databaseBuilder(
                         DaldeVanApplication.application, SearchInfoDb::class.java, "hotsearch"
