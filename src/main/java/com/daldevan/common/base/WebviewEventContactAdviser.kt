@@ -6,6 +6,7 @@ import com.daldevan.common.network.callback.TuoHttpCallback
 import com.netease.nim.uikit.api.NimUIKit
 
 internal fun webviewEventContactAdviser(event: WebviewFragment.WebviewEvent) {
+    event.fragment.homeJobVm.getAgentLivedata.removeObservers(event.fragment.viewLifecycleOwner)
     event.fragment.homeJobVm.getAgentLivedata.observe(event.fragment.viewLifecycleOwner, object : TuoHttpCallback<LionNewsAgentRsp>() {
         override fun onSuccesses(resultBean: LionNewsAgentRsp?, data: TuoBaseRsp<LionNewsAgentRsp>) {
             val accid = resultBean?.accid ?: ""
