@@ -13,7 +13,8 @@ class WebviewEventShareImageRunnable(private val event: WebviewFragment.WebviewE
     override fun run() {
         if (event.fragment.moneyShareDialog == null) {
             event.fragment.moneyShareDialog = WebviewShareDialog(event.fragment.mContext)
-        } else if (event.fragment.moneyShareDialog!!.getShareBitmap() == null) {
+        }
+        if (event.fragment.moneyShareDialog!!.getShareBitmap() == null) {
             event.fragment.showLoading()
             // Download the background first, then the QR code, and combine both in the dialog
             EditFileUtil.downloadPic(fatherActivity!!, backImage, object : EditFileUtil.SaveImageListener {
