@@ -15,12 +15,13 @@ class WebviewEventShareMatchingRunnable(private val event: WebviewFragment.Webvi
         (event.fragment.mBinding as FragmentWebviewBinding).webview.isDrawingCacheEnabled = true
         (event.fragment.mBinding as FragmentWebviewBinding).webview.buildDrawingCache()
 
-        // Scale the page snapshot to 500px wide and crop a centered 500x500 square
+        // Scale the page snapshot so its shorter side is 500px and crop a centered 500x500 square
         val bitmap = (event.fragment.mBinding as FragmentWebviewBinding).webview.drawingCache
-        val sizeBitmap = Bitmap.createScaledBitmap(bitmap, 500, (bitmap.height.toFloat() / bitmap.width * 500).toInt(), true)
+        val scale = 500f / minOf(bitmap.width, bitmap.height)
+        val sizeBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.width * scale), Math.round(bitmap.height * scale), true)
         val shareBitmap = Bitmap.createBitmap(
                 sizeBitmap,
-                0,
+                (sizeBitmap.width - 500) / 2,
                 (sizeBitmap.height - 500) / 2,
                 500,
                 500,
