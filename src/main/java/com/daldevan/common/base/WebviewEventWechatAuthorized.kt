@@ -14,6 +14,9 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
     if (WechatUtil.getApi(event.fragment.mContext).isWXAppInstalled()) {
         var wechatLoginParams: MutableMap<String, String?> = mutableMapOf()
+        WechatUtil.loginLivedata.removeObservers(event.fragment)
+        event.fragment.accountVm.getWechatTokenLivedata.removeObservers(event.fragment)
+        event.fragment.accountVm.getWechatUserinfoLivedata.removeObservers(event.fragment)
         WechatUtil.loginLivedata.observe(event.fragment, object : Observer<String> {
             override fun onChanged(s: String) {
                 event.fragment.accountVm.getWechatToken(s)
@@ -27,6 +30,8 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
                     wechatLoginParams.put("openid", wxuserinfo.openid)
                     event.fragment.accountVm.getWechatUserinfo(wxuserinfo.access_token, wxuserinfo.openid)
                 } catch (e: Exception) {
+                    Log.e("wechatlogin", "token response error", e)
+                    ToastUtil.showToast("微信授权失败")
                 }
             }
         })
@@ -39,6 +44,8 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
                     wechatLoginParams.put("iconurl", wxuserinfo.headimgurl)
                     event.fragment.accountVm.bindThird(wechatLoginParams["name"] ?: "", wechatLoginParams["openid"] ?: "", 1, wxuserinfo.unionid)
                 } catch (e: Exception) {
+                    Log.e("wechatlogin", "userinfo response error", e)
+                    ToastUtil.showToast("微信授权失败")
                 }
             }
         })
