@@ -376,7 +376,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         //授权微信
         @JavascriptInterface
         fun WechatAuthorized() {
-            if (UserInfo.userInfo!!.wechat.toString() != "0") return
+            if (UserInfo.userInfo?.wechat.toString() != "0") return
             lifecycleScope.launch(Dispatchers.Main) {
                 webviewEventWechatAuthorized(this@WebviewEvent)
 
