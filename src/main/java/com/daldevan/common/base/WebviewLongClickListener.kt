@@ -3,6 +3,7 @@ package com.daldevan.common.base
 import android.graphics.Bitmap
 import android.text.TextUtils
 import android.view.View
+import android.webkit.URLUtil
 import android.webkit.WebView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
@@ -48,9 +49,9 @@ internal class WebviewLongClickListener (private val fragment: WebviewFragment) 
                                 })
                         }
 
-                        // Loads the decoded text in this same WebView. An empty value is ignored.
+                        // Loads the decoded text in this same WebView. Only http and https values are loaded.
                         override fun checkCode(url: String) {
-                            if (!TextUtils.isEmpty(url)) {
+                            if (!TextUtils.isEmpty(url) && URLUtil.isNetworkUrl(url)) {
                                 ((fragment.mBinding) as FragmentWebviewBinding).webview.loadUrl(url)
                             }
                         }
