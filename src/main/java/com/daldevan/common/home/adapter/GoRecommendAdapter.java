@@ -82,7 +82,7 @@ public class GoRecommendAdapter extends PagerAdapter {
 
             LinearLayout tagLl = (LinearLayout) itemView.findViewById(R.id.tagLl);
             if ("0".equals(goRecommendJobBean.isOut())
-                    || goRecommendJobBean.getEmergency()
+                    || goRecommendJobBean.getZeroAgent()
                     || goRecommendJobBean.getEmergency()
                     || goRecommendJobBean.getEmergency()
             ) tagLl.setVisibility(View.VISIBLE);
