@@ -26,8 +26,12 @@ class HomeFiltersTitleAdapter (
         position: Int,
         item: HomeFiltersTitleBean?
     ) {
-        // When hastag is false, row 2 is not bound at all.
-        if (position == 2 && !hastag) return
+        // When hastag is false, row 2 is left empty.
+        if (position == 2 && !hastag) {
+            binding.titleText.text = ""
+            binding.recycler.adapter = null
+            return
+        }
         item?.run {
             binding.titleText.text = this.title
             binding.recycler.layoutManager = GridLayoutManager(mContext,3, RecyclerView.VERTICAL,false)
