@@ -110,7 +110,7 @@ class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, v
             // With no salaryEnd only salaryBegin is shown. Otherwise both are joined as a range,
             // e.g. "3000~5000".
             if (TextUtils.isEmpty(salaryEnd)){
-                cash = salaryBegin.toString()
+                cash = salaryBegin?.toString() ?: ""
             }else {
                 cash = StringBuffer ().append(salaryBegin).append ("~").append (salaryEnd).toString ()
             }
@@ -173,7 +173,7 @@ class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, v
                val salaryEnd = newJob.salaryEnd
                val salaryBegin = newJob.salaryBegin
                if (TextUtils.isEmpty(salaryEnd)) {
-                   binding.cash.text =  salaryBegin.toString()
+                   binding.cash.text =  salaryBegin?.toString() ?: ""
                } else {
                    binding.cash.text =
                        StringBuffer().append(salaryBegin).append("~").append(salaryEnd).toString()
