@@ -28,6 +28,7 @@ class MatchingHistoryJobAdapter(
     var currentPosition = 0
     var startTimePicker: TimePickerView? = null
     var endTimePicker: TimePickerView? = null
+    private var endPickerPosition = -1
 
     val currentTime = Calendar.getInstance()
     val currentYear = currentTime[Calendar.YEAR]
@@ -59,6 +60,8 @@ class MatchingHistoryJobAdapter(
         position: Int,
         item: HistoryJobBean?
     ) {
+        (binding.companyInput.tag as? TextWatcher)?.let { binding.companyInput.removeTextChangedListener(it) }
+        (binding.jobInput.tag as? TextWatcher)?.let { binding.jobInput.removeTextChangedListener(it) }
         // Null fields show as empty text rather than "null".
         binding.companyInput.setText(item?.companyName ?: "")
         binding.jobInput.setText(item?.positionName ?: "")
@@ -80,7 +83,7 @@ class MatchingHistoryJobAdapter(
                 // The typed company name is written back into the bound item on every edit.
                 item?.companyName = binding.companyInput.text.toString()
             }
-        })
+        }.also { binding.companyInput.tag = it })
         binding.jobInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -93,7 +96,7 @@ class MatchingHistoryJobAdapter(
             override fun afterTextChanged(s: Editable?) {
                 item?.positionName = binding.jobInput.text.toString()
             }
-        })
+        }.also { binding.jobInput.tag = it })
 
         // The add button appears only on the last row and only while there are fewer than 3 rows,
         // which caps the list at three jobs.
@@ -121,6 +124,7 @@ class MatchingHistoryJobAdapter(
                         binding.timeStart.setText(currentSelectStartTime)
                         mList[position]?.jobTimeStart = currentSelectStartTime
                         binding.timeEnd.text = ""
+                        endPickerPosition = position
                         Calendar.getInstance().let {
                             it.time = date
                             // The end picker is rebuilt from the chosen start, so its range runs
@@ -148,7 +152,7 @@ class MatchingHistoryJobAdapter(
         binding.timeEnd.setOnClickListener {
             // The end can only be picked after a start exists; otherwise the dialog asks for a
             // start first.
-            if (endTimePicker != null && !TextUtils.isEmpty(binding.timeStart.text.toString())) {
+            if (endTimePicker != null && endPickerPosition == position && !TextUtils.isEmpty(binding.timeStart.text.toString())) {
                 endTimePicker?.show()
             } else {
                 MakeSureDialog.create(mContext, "请先选择开始时间", null, singleButton = true)
