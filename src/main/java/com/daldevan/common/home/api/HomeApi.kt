@@ -88,8 +88,8 @@ object HomeApi {
         val url = if (LoginUtil.isLogin) "/ai/s/employee/match" else "/ai/open/s/employee/match" //区分登录状态
         return RequestUtil.requestPost(
             url,
-            null,
-            object : TypeToken<TuoBaseRsp<HomeJobRsp>>() {}.type,
+            params,
+            object : TypeToken<TuoBaseRsp<HomeJobNewRsp>>() {}.type,
             TuoBaseRsp<HomeJobNewRsp>()
         )
     }    /**
