@@ -175,6 +175,12 @@ class CommonPreviewVideoActivity : BaseActivity<ActivityCommonPreviewVideoBindin
         mBinding.videoPlayer.onVideoPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // This resumes what onPause paused when the screen returns to the foreground.
+        mBinding.videoPlayer.onVideoResume()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         // This releases every player managed by GSYVideoManager, not just this screen's.
