@@ -37,7 +37,7 @@ class EntryDocumentsActivity : BaseActivity<ActivityEntryDocumentsBinding>() {
 
     override fun initView() {
 
-        // Starts empty; rows are appended once the data package response arrives.
+        // Starts empty; rows are filled in once the data package response arrives.
         mDataPackageAdapter = DataPackageAdapter(mContext, mutableListOf<DataPackModel>())
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext)
         mBinding.recyclerView.adapter = mDataPackageAdapter
@@ -75,9 +75,9 @@ class EntryDocumentsActivity : BaseActivity<ActivityEntryDocumentsBinding>() {
                     for (card in it.whiteCardList) {
                         mutableListOf.add(DataPackModel("入境白卡",card,2))
                     }
-                    // addData appends, so a second successful response adds duplicate rows instead
-                    // of replacing them.
-                    mDataPackageAdapter.addData(mutableListOf)
+                    // Each successful response replaces the rows shown rather than adding to them.
+                    mDataPackageAdapter = DataPackageAdapter(mContext, mutableListOf)
+                    mBinding.recyclerView.adapter = mDataPackageAdapter
                     mDataPackageAdapter.notifyDataSetChanged()
                 }
             }
