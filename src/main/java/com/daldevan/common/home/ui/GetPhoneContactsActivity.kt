@@ -98,10 +98,10 @@ class GetPhoneContactsActivity : BaseActivity<ActivityGetPhoneContactsBinding>()
             loadMore()
         }
         EventLiveData.importPhoneLiveData.observe(this, Observer {
-            // Only this event string triggers a reload. The reload fetches the current page and
-            // the count again, without resetting to page 1.
+            // Only this event string triggers a reload. The reload restarts from page 1 and
+            // fetches the count again.
             if (it == "event_import_completed") {
-                refreshData()
+                onRefresh()
             }
         })
     }
