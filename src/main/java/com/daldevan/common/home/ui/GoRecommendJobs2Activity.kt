@@ -252,7 +252,7 @@ class GoRecommendJobs2Activity : BaseActivity<ActivityGoRecommendJobs2Binding>()
                             },
                             getString(R.string.btn_now_delivery),
                             getString(R.string.btn_think_again),
-                        )
+                        ).show()
                     }
 
                     // Either answer is logged as an event. Only confirming opens the resume
