@@ -164,7 +164,7 @@ class GoRecommendJobsActivity : BaseActivity<ActivityGoRecommendJobsBinding>() {
                             },
                             okStr = getString(R.string.btn_now_delivery),
                             cancelStr = getString(R.string.btn_think_again)
-                        )
+                        ).show()
 
                     }
                     2009005 -> {
