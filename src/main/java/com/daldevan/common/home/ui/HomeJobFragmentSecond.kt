@@ -393,10 +393,14 @@ class HomeJobFragmentSecond : BaseFragment<FragmentHomeJobBinding>() {
                     val advBean = JobListNewBean.create(HomeJobNewAdapter.VIEWTYPE_ADV)
                     advBean.advUrl = resultBean[0]?.image
                     // The second insert counts the first ad, so the same advBean object ends up at
-                    // list indices 3 and 9. Both inserts need mList to already hold at least 8
-                    // entries.
-                    jobAdapter!!.mList.add(3,advBean)
-                    jobAdapter!!.mList.add(9,advBean)
+                    // list indices 3 and 9. Each insert happens only when mList is long enough for
+                    // its index.
+                    if (jobAdapter!!.mList.size >= 3) {
+                        jobAdapter!!.mList.add(3,advBean)
+                    }
+                    if (jobAdapter!!.mList.size >= 9) {
+                        jobAdapter!!.mList.add(9,advBean)
+                    }
                     jobAdapter!!.notifyDataSetChanged()
                 }
             }
@@ -604,6 +608,9 @@ class HomeJobFragmentSecond : BaseFragment<FragmentHomeJobBinding>() {
     }
 
     override fun onDestroy() {
+        userTipShowAnimation.cancel()
+        userTipHideAnimation.cancel()
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
@@ -628,7 +635,6 @@ class HomeJobFragmentSecond : BaseFragment<FragmentHomeJobBinding>() {
             }else if (msg.what == 2) {
                 userTipHideAnimation.start()
             }else if (msg.what == 3) {
-                currentUserTipSize++
                 if (tipBannerAdapter.mList.size > 0) {
                     tipPagerScroll()
                 }
