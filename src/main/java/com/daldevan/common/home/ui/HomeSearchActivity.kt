@@ -30,6 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -196,7 +197,7 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
     }
 
     fun initHistotyData(){
-        GlobalScope.launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             var searchList = DbApi.searchInfoDb.getSearchList().toMutableList()
             // The stored order is reversed for display, so the last stored entries come first.
             searchList.reverse()
@@ -268,6 +269,11 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
 
     override fun getClassName(): String? {
         return event
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 
 
