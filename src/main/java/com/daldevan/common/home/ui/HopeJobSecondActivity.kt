@@ -39,8 +39,10 @@ import com.daldevan.common.util.TypeToken
 import com.daldevan.common.util.gone
 import com.daldevan.common.util.visible
 import com.daldevan.common.view.BottomSelectDialog
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -107,6 +109,7 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
     }
 
     var maxEmptyOffset = 0
+    private val searchScope = CoroutineScope(Dispatchers.Main)
     private lateinit var childScrollHelper: SmoothScrollHelper
     private lateinit var searchAdapter: HopeJobSearchAdapter
     private lateinit var titleAdapter: HopeJobFatherAdapter
@@ -284,7 +287,7 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
                     //显示清空按钮
                     mBinding.clear.visible()
                     //延时600ms查询
-                    GlobalScope.launch(Dispatchers.IO) {
+                    searchScope.launch {
                         val oldText = mBinding.searchInput.text.toString()
 
                         Log.i("network_oldtext", oldText)
@@ -473,6 +476,7 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        searchScope.cancel()
         mBinding.selectFlow.removeAllViews()
     }
 
