@@ -62,8 +62,8 @@ class JapanJobListActivity : BaseActivity<ActivityJapanJobListBinding>() {
             override fun onSuccesses(resultBean: ThirdJobData?, data: TuoBaseRsp<ThirdJobData>) {
                 if (resultBean != null) {
                     // This appends rather than replaces, so each successful response adds more
-                    // rows. A non-null response with a null detail_japan throws here.
-                    mAdapter.addData(resultBean.detail_japan!!)
+                    // rows. A non-null response with a null detail_japan adds nothing.
+                    resultBean.detail_japan?.let { mAdapter.addData(it) }
                     mAdapter.notifyDataSetChanged()
                 }
             }
