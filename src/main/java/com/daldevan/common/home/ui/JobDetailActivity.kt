@@ -134,8 +134,8 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
             intent.putExtra("flagType", flagType)
             intent.putExtra("degree", degree)
             // pageName is a single companion field shared by every JobDetailActivity, and each
-            // launch overwrites it. Event names read it at click time, so a detail page opened
-            // from the suggestion list (pageName "") switches all open pages to "PopularPage".
+            // launch overwrites it. Each page derives its own event name from the "pagename"
+            // extra, so a later launch does not change the names used by earlier pages.
             // Names already containing "Page" are kept as given; "Home" becomes "PopularHomePage".
             this.pageName = if (pageName.contains("Page")) {
                 pageName
@@ -150,6 +150,10 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
      * This stays -1 until initData reads the "id" extra.
      */
     var jobId = -1
+    private val pageName: String by lazy {
+        val name = intent.getStringExtra("pagename") ?: ""
+        if (name.contains("Page")) name else "Popular" + name + "Page"
+    }
     var recordId = -1
     var jobType = 1
     var flagType = 1
@@ -410,7 +414,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                         // initTopJobInfo and jobTotal branch on this value, and it is written back
                         // to the bean, where initShareViewData reads it.
                         flagType =
-                            if (jobDetailBean?.isOut!!) if (jobDetailBean?.rangeList?.size!! > 0) 2 else 3 else 1
+                            if (jobDetailBean?.isOut == true) if ((jobDetailBean?.rangeList?.size ?: 0) > 0) 2 else 3 else 1
                         jobDetailBean?.flagType = flagType
                         JobTipEditHelper.init(jobDetailBean!!, false)
                     }
@@ -640,7 +644,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                 jobBinding.cashLayer.gone()
             } else {
                 jobBinding.rvComprehensiveFee.layoutManager = LinearLayoutManager(mContext)
-                if (jobDetailBean!!.isOut!!) {
+                if (jobDetailBean?.isOut == true) {
                     run {
                         jobBinding.cashLayer.visible()
                         jobBinding.cashTitle.text = "中介费"
