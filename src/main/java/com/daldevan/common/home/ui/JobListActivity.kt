@@ -160,7 +160,7 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
             // A row without an id does not open the detail page.
             if (jobAdapter.mList[it]?.id != null) {
                 JobDetailActivity.startActivityForSendInfo(
-                    mContext, jobAdapter.mList[it]?.id ?: -1, "pageName", jobAdapter.mList[it]?.matchingDegree.toString(), headFilterHelper.flagType
+                    mContext, jobAdapter.mList[it]?.id ?: -1, eventPageName, jobAdapter.mList[it]?.matchingDegree.toString(), headFilterHelper.flagType
                 )
             }
         }
@@ -228,14 +228,14 @@ class JobListActivity : BaseActivity<ActivityJoblistBinding>() {
         homeJobVm.getTagJobListLiveData.observe(this, object : TuoHttpCallback<HomeJobNewRsp>() {
             override fun onSuccesses(resultBean: HomeJobNewRsp?, data: TuoBaseRsp<HomeJobNewRsp>) {
                 val currentPage = pageUtil.page
-                if (currentPage == 1 && resultBean?.records!!.size > 0) {
+                if (currentPage == 1 && (resultBean?.records?.size ?: 0) > 0) {
                     mBinding.tvTipsRefresh.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_refresh_tips_show))
                 }
                 resultBean?.let { dataList ->
-                    headFilterHelper.topJobTabsModle.showTabByRequest(headFilterHelper.flagType, dataList.records!!.toMutableList(),pageUtil.page){
+                    headFilterHelper.topJobTabsModle.showTabByRequest(headFilterHelper.flagType, dataList.records.orEmpty().toMutableList(),pageUtil.page){
                     }
 
-                    val records = dataList.records!!
+                    val records = dataList.records.orEmpty()
                     val filterRecords = ArrayList<JobListNewBean>()
                     records.forEach {
                         it?.let { job ->
