@@ -99,6 +99,7 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
     override fun setDatas(question: MatchingQaBean?) {
         this.question = question
         val list = mutableListOf<MatchingNvBean>()
+        jobs.clear()
         jobs.addAll(ParamsHelper.hopeJobList)
         // Each option's value is the job id as a string. A null name shows as an empty label.
         for (i in jobs) list.add(MatchingNvBean(i.industryChName ?: "", i.id.toString()))
