@@ -76,8 +76,7 @@ class MatchingFragmentE : MatchingBaseFragment<FragmentMatchingeBinding>() {
             MatchingHelper.toNext()
         } else {
             val item = adapter.getItem(commitIndex)!!
-            // The first job that is not complete ends the chain and moves on, so jobs after it are
-            // never submitted.
+            // A job that is not complete is skipped, and the chain continues with the next one.
             if (isComplete(item)) {
                 historyJobVm.submitHistoryJob(
                     item.companyName,
@@ -87,7 +86,8 @@ class MatchingFragmentE : MatchingBaseFragment<FragmentMatchingeBinding>() {
                     item.id
                 )
             } else {
-                MatchingHelper.toNext()
+                commitIndex++
+                startCommit()
             }
         }
     }
