@@ -96,7 +96,8 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
                     endStart.time = date
                     // The end picker is rebuilt on every start pick, with its lower bound and
                     // initial selection set to the chosen start month, so the end can't be set
-                    // earlier than the start. Until a start is picked it stays null.
+                    // earlier than the start. Until a start is picked, or the end is tapped with a
+                    // saved start shown, it stays null.
                     endTimePicker = TimePickerUtil.getTimePicker(
                         mContext,
                         "选择时间",
@@ -121,10 +122,29 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
 
         mBinding.timeEnd.setOnClickListener {
             // Ending here when no start is shown stops the end being chosen first. The end picker
-            // is only built after a start pick.
+            // is built after a start pick, or here from a saved start that is shown.
             if (startTimePicker == null || TextUtils.isEmpty(mBinding.timeStart.text.toString())) {
                 MakeSureDialog.create(mContext, "请先选择开始时间", null, singleButton = true).show()
                 return@setOnClickListener
+            }
+            if (endTimePicker == null) {
+                val endStart = Calendar.getInstance()
+                endStart.time = dateFormat.parse(mBinding.timeStart.text.toString())
+                endTimePicker = TimePickerUtil.getTimePicker(
+                    mContext,
+                    "选择时间",
+                    false,
+                    startCalendar = endStart,
+                    endCalendar = currentTime,
+                    currentCalendar = endStart,
+                    listener = object : OnTimeSelectListener {
+                        override fun onTimeSelect(date: Date?, v: View?) {
+                            currentSelectEndTime = dateFormat.format(date)
+                            mBinding.timeEnd.text = currentSelectEndTime
+                            eduBean?.schoolTimeEnd = currentSelectEndTime
+                        }
+                    }
+                )
             }
             endTimePicker?.show()
         }
