@@ -30,6 +30,8 @@ class MatchingFragmentH : MatchingBaseFragment<FragmentMatchinghBinding>() {
 
     var selectSuggist: IntroduceSuggistBean? = null
 
+    private var usedSuggist: IntroduceSuggistBean? = null
+
     override fun setListener() {
         mBinding.next.setOnClickListener {
             commit()
@@ -65,6 +67,7 @@ class MatchingFragmentH : MatchingBaseFragment<FragmentMatchinghBinding>() {
         }
         mBinding.useSuggist.setOnClickListener {
             mBinding.inputIntroduce.setText(selectSuggist?.value)
+            usedSuggist = selectSuggist
         }
         // submitLiveData is shared through MyResumeInfo. lastCommit makes sure only a save started
         // here advances the flow. It is cleared first so a repeated emission cannot advance twice.
@@ -104,7 +107,7 @@ class MatchingFragmentH : MatchingBaseFragment<FragmentMatchinghBinding>() {
             MyResumeInfo.editOne(
                 inputInfoVm.loadingLiveData,
                 content = mBinding.inputIntroduce.text.toString(),
-                templateId = selectSuggist?.templateId
+                templateId = usedSuggist?.templateId
             )
         }
     }
