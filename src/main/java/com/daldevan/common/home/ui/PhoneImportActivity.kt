@@ -255,7 +255,7 @@ class PhoneImportActivity : BaseActivity<ActivityPhoneImportBinding>() {
                 null
             )
             // A null cursor leaves both the list and the empty layout untouched.
-            cursor?.let {
+            cursor?.use {
                 mContactList.clear()
                 while (it.moveToNext()) {
                     // 获取联系人姓名
