@@ -213,9 +213,9 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
             ToastUtil.showToast(getString(R.string.toast_advisor_match_failed))
         }
         // Binding to the adviser runs whether or not an IM id was found. It needs only the flag
-        // and a non-null adviser id.
+        // and a non-null adviser id other than the -1 placeholder.
         val adviserId = jobDetailBean?.adviserV5VO?.id
-        if (isBindJobToAdviser && adviserId != null) {
+        if (isBindJobToAdviser && adviserId != null && adviserId != -1) {
             myResumeVm.immediatelyCommunicate(
                 jobId.toString(),
                 adviserId.toString()
@@ -270,8 +270,8 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
             this, object : TuoHttpCallback<Adviser>() {
                 override fun onSuccesses(resultBean: Adviser?, data: TuoBaseRsp<Adviser>) {
                     // A missing IM id becomes "", which makes findAgent show the match-failed
-                    // toast. A missing id becomes -1, which is non-null and so still passes the
-                    // binding check in findAgent.
+                    // toast. A missing id becomes -1, which the binding check in findAgent
+                    // skips.
                     jobDetailBean?.adviserV5VO = Adviser(
                         resultBean?.adviserImId ?: "",
                         resultBean?.id ?: -1, "", "", tagList = mutableListOf(), urlList = mutableListOf(), type = null
