@@ -45,6 +45,7 @@ class JobHomeFragment : BaseFragment<FragmentJobHomeBinding>() {
      */
     var marginTop = 35f
     var marTop = SizeUtils.dp2px(marginTop)
+    private var tipTimer: Timer? = null
 
     companion object {
         @JvmStatic
@@ -267,7 +268,9 @@ class JobHomeFragment : BaseFragment<FragmentJobHomeBinding>() {
             mBinding.tipPager.adapter = mSearchTipsAdapter
             var tipScrollPosition = 0
             // Rotates the hot search tips every 3 seconds after a 2 second delay
+            tipTimer?.cancel()
             val timer = Timer()
+            tipTimer = timer
             // The first tick comes after 2000 ms, then one every 3000 ms. TimerTask runs off the
             // main thread, so the pager is changed through a Main-dispatched launch.
             timer.schedule(object : TimerTask() {
@@ -347,6 +350,12 @@ class JobHomeFragment : BaseFragment<FragmentJobHomeBinding>() {
         if (LoginUtil.isLogin()) {
             homeJobVm.automaticDistribution()
         }
+    }
+
+    override fun onDestroy() {
+        tipTimer?.cancel()
+        tipTimer = null
+        super.onDestroy()
     }
 
     fun signActionTips() {
