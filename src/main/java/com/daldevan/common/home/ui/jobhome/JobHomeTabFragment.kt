@@ -132,6 +132,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
     var mBannerList: MutableList<BannerBean> = ArrayList()
     var mBannerCardGameUrl = ""
     var mHopeJobId = -1
+    private var mTipTimer: Timer? = null
     /**
      * On return from the filter screen the new filter is stored and the list restarts from page 1.
      */
@@ -536,6 +537,8 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         mBinding.bannerView.destroy()
+        mTipTimer?.cancel()
+        mTipTimer = null
     }
 
     fun onRefresh() {
@@ -703,7 +706,9 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                    }
                 }
             }
+            mTipTimer?.cancel()
             val timer = Timer()
+            mTipTimer = timer
             // The first switch comes after 2 s, then every 3 s. With 3 reminders the index runs 1,
             // 2, 0, 1, and so on.
             timer.schedule(timerTask, 2000, 3000)
