@@ -26,6 +26,10 @@ class KoreaJapanActivity : BaseActivity<ActivityKoreaJapanBinding>() {
     var japanJobFragment = JapanJobFragment()
 
     override fun initView() {
+        supportFragmentManager.fragments.filterIsInstance<KoreaJobFragment>().firstOrNull()
+            ?.let { koreaJobFragment = it }
+        supportFragmentManager.fragments.filterIsInstance<JapanJobFragment>().firstOrNull()
+            ?.let { japanJobFragment = it; mCurrentFragment = it }
         ImmersionBar
             .with(this)
             .statusBarDarkFont(false)
@@ -87,8 +91,8 @@ class KoreaJapanActivity : BaseActivity<ActivityKoreaJapanBinding>() {
                         transaction.hide(mCurrentFragment!!)
                     }
                 }
+                transaction.commitAllowingStateLoss()
                 mCurrentFragment = fragment
-                transaction.commit()
             } catch (e: Exception) {
             }
         }
