@@ -147,7 +147,7 @@ class KoreaJobFragment : BaseFragment<FragmentKoreaJobBinding>() {
 
         pageVideoUtil = PageLoadUtil(
             mVideoAdapter,
-            mBinding.recyclerViewJob,
+            mBinding.recyclerViewVideo,
             mBinding.swipeRefreshLayout
         )
 
@@ -360,7 +360,7 @@ class KoreaJobFragment : BaseFragment<FragmentKoreaJobBinding>() {
 
             override fun onComplete() {
                 super.onComplete()
-                pageUtil.onComplete()
+                pageVideoUtil.onComplete()
             }
         })
         // Both tabs load at start, so switching tabs needs no request.
