@@ -34,7 +34,7 @@ class SelfUserInfoHelper implements UserInfoHelper {
                 // Any result code is accepted. An empty or null result falls back to showing the
                 // accId itself.
                 if (result != null && !result.isEmpty()) {
-                    callback.invoke("" + result.get(0).getName());
+                    callback.invoke(result.get(0).getName() != null ? result.get(0).getName() : accId);
                 } else {
                     callback.invoke(accId);
                 }
