@@ -115,10 +115,11 @@ class ImActivity : BaseActivity<ActivityImBinding>() {
 
         ImEventCenter.receiveMessageLiveData.observe(this) {
             it?.let {
-                // Only the first message of a batch is checked. A batch is shown whole when that
-                // message came from the current agent, and dropped otherwise.
-                if (it.isNotEmpty() && it[0].fromAccount == agentId) {
-                    msgAdapter.addMessage(it.toMutableList())
+                // Each message of a batch is checked. Only the messages that came from the current
+                // agent are shown; the rest are dropped.
+                val fromAgent = it.filter { msg -> msg.fromAccount == agentId }
+                if (fromAgent.isNotEmpty()) {
+                    msgAdapter.addMessage(fromAgent.toMutableList())
                 }
             }
         }
