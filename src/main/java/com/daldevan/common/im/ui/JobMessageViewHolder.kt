@@ -93,7 +93,8 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
         flowLayout.removeAllViews()
         val jobAttachment = message.attachment as JobAttachment
         jobBean = jobAttachment.jobBean
-        // If jobBean is null, nothing is rebound and the views keep their last content.
+        // If jobBean is null, the cards and status are hidden.
+        if (jobBean == null) gone(clFirstJob, clFastJob, clMediumJob, statusLayer)
         jobBean?.run {
             // Flag "2" uses the fast card and "3" the medium card. Any other value, including
             // null, falls back to the first card.
@@ -114,9 +115,9 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                     //是否显示中介费
                     val chargeMax = this.chargeMax
 
-                    // This compares strings, not numbers. "0" and "-5" sort at or before "0" and
-                    // hide the label, while "10" shows it. A null or empty value also hides it.
-                    if (chargeMax.isNullOrEmpty() || chargeMax.compareTo("0") <= 0) {
+                    // Numeric values are compared as numbers: zero or negative amounts hide the
+                    // label, while "10" shows it. A null or empty value also hides it.
+                    if (chargeMax.isNullOrEmpty() || chargeMax.toBigDecimalOrNull()?.let { it.signum() <= 0 } ?: (chargeMax.compareTo("0") <= 0)) {
                         gone(tvChargeFast)
                     } else {
                         visible(tvChargeFast)
@@ -164,7 +165,7 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
 
                     //是否显示中介费
                     val chargeMax = this.chargeMax
-                    if (chargeMax.isNullOrEmpty() || chargeMax.compareTo("0") <= 0) {
+                    if (chargeMax.isNullOrEmpty() || chargeMax.toBigDecimalOrNull()?.let { it.signum() <= 0 } ?: (chargeMax.compareTo("0") <= 0)) {
 
                         gone(tvChargeFirst)
                     } else {
