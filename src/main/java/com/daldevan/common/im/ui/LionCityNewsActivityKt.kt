@@ -33,6 +33,11 @@ class LionCityNewsActivityKt : BaseActivity<ActivityLionCityNewsBinding>() {
     private var pageSize=20
 
     /**
+     * List size at which the last next-page request was made.
+     */
+    private var requestedSize = -1
+
+    /**
      * Record count reported by the server. Loading stops once the list holds this many.
      */
     private var total = 0
@@ -75,7 +80,8 @@ class LionCityNewsActivityKt : BaseActivity<ActivityLionCityNewsBinding>() {
                 // Requests the next page only on the last loaded item while more remain. Example:
                 // total 45 with 20 loaded, so selecting index 19 requests page 2.
                 if(total>list.size){
-                    if(i==list.size-1){
+                    if(i==list.size-1 && list.size!=requestedSize){
+                        requestedSize=list.size
                         pageNo++
                         cityVm.getCityNews(pageNo)
                     }
