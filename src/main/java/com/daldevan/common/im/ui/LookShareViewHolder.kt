@@ -50,9 +50,17 @@ class LookShareViewHolder(
 
     override fun bindContentView() {
         // The cast throws if the message carries any other attachment type. A null dataBean
-        // returns before any view is updated.
+        // clears the views and click target, then returns.
         val attachment = message.attachment as LookShareAttachment
-        val dataBean = attachment.dataBean ?: return
+        val dataBean = attachment.dataBean ?: run {
+            ivHead.setImageResource(R.drawable.icon_defaultuserpic_male)
+            tvName.text = ""
+            tvContent.text = ""
+            ivPic.setImageDrawable(null)
+            ivPic.visibility = View.GONE
+            clItemView.setOnClickListener(null)
+            return
+        }
         //加载头像
         context.apply {
             ImageLoader.loadImageWithDefault(this, dataBean.headUrl, ivHead, R.drawable.icon_defaultuserpic_male, ImageView.ScaleType.CENTER_CROP)
