@@ -46,6 +46,8 @@ class PayMessageViewHolder (adapter: BaseMultiItemFetchLoadAdapter<*, *>): MsgVi
         // Throws ClassCastException if the message carries any other attachment type.
         val attachment = message.attachment as PayAttachment
         val payBean = attachment.payBean
+        // Without a payBean the card is hidden, so a recycled row shows nothing of its last message.
+        view.findViewById<View>(R.id.cl_pay_msg).visibility = if (payBean == null) View.GONE else View.VISIBLE
         attachment.apply {
             // Nothing below runs when payBean is null.
             payBean?.let {
@@ -63,6 +65,7 @@ class PayMessageViewHolder (adapter: BaseMultiItemFetchLoadAdapter<*, *>): MsgVi
                             payStatusText2.setVisibility(View.VISIBLE)
                             btnPay.setVisibility(View.GONE)
                             payStatusText2.setText("已取消")
+                            payStatusText2.setTextColor(ContextCompat.getColor(context, R.color.color_868B96))
                         }else{
                             payStatusText.setVisibility(View.GONE)
                             payStatusText2.setVisibility(View.GONE)
@@ -74,7 +77,8 @@ class PayMessageViewHolder (adapter: BaseMultiItemFetchLoadAdapter<*, *>): MsgVi
                         payStatusText.setVisibility(View.GONE)
                         btnPay.setVisibility(View.GONE)
                         payStatusText2.setVisibility(View.VISIBLE)
-                        payStatusText.setTextColor(ContextCompat.getColor(context, R.color.new350_orange))
+                        payStatusText2.setText(R.string.im_pay_success)
+                        payStatusText2.setTextColor(ContextCompat.getColor(context, R.color.new350_orange))
                     }
                     "1012"->{
                         payStatusText2.setVisibility(View.GONE)
@@ -83,6 +87,7 @@ class PayMessageViewHolder (adapter: BaseMultiItemFetchLoadAdapter<*, *>): MsgVi
                         btnPay.setText("重新支付")
                     }
                     else->{
+                        payStatusText2.setVisibility(View.GONE)
                         payStatusText.setVisibility(View.VISIBLE)
                         btnPay.setVisibility(View.GONE)
                     }
