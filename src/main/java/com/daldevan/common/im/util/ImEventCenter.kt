@@ -19,7 +19,13 @@ object ImEventCenter {
      */
     fun init(regist:Boolean){
         NIMClient.getService(AuthServiceObserver::class.java)
-            .observeLoginSyncDataStatus(Observer<LoginSyncStatus> { p ->
+            .observeLoginSyncDataStatus(loginSyncObserver,regist)
+        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(
+            receiveMessageObserver, regist)
+        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(msgStatusObserver,regist)
+    }
+
+    private val loginSyncObserver = Observer<LoginSyncStatus> { p ->
                 val state = when(p){
                     LoginSyncStatus.NO_BEGIN->{
                         "未开始"
@@ -32,24 +38,24 @@ object ImEventCenter {
                     }
                 }
                 LogUtil.logInfo(tag,"${tag}数据同步$state")
-            },regist)
-        NIMClient.getService(MsgServiceObserve::class.java).observeReceiveMessage(
-            { messages -> // 处理新收到的消息
+            }
+
+    private val receiveMessageObserver = Observer<List<IMMessage>> { messages -> // 处理新收到的消息
                 for (m in messages){
                         LogUtil.logInfo(tag,"收到${m.log()}" )
                 }
                // postValue accepts calls off the main thread. Lists posted before the main thread
                // runs collapse to the last one.
                receiveMessageLiveData.postValue(messages)
-            }, regist)
-        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(object : Observer<IMMessage>{
+            }
+
+    private val msgStatusObserver = object : Observer<IMMessage>{
             override fun onEvent(message: IMMessage?) {
                 // A null message is forwarded as is, so observers must handle null.
                 messageStatusLiveData.postValue(message)
             }
 
-        },regist)
-    }
+        }
 
     val receiveMessageLiveData: MutableLiveData<List<IMMessage>> = MutableLiveData<List<IMMessage>>()
 
