@@ -69,7 +69,7 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
         // Blocks the calling thread, checking every 100 ms, until a register method or one of its
         // callbacks stores a type. The token is read only after that. An interrupt is logged and
         // the wait continues.
-        while (resTypes[0] == null) {
+        while (!hasResult(resTypes)) {
             try {
                 Thread.sleep(100);
             } catch (InterruptedException e) {
@@ -79,22 +79,40 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
         return new Pair<>(resTypes[0], resTokens[0]);
     }
 
+    private static boolean hasResult(MixPushTypeEnum[] resType) {
+        synchronized (resType) {
+            return resType[0] != null;
+        }
+    }
+
+    private static void store(MixPushTypeEnum[] resType, String[] resToken, MixPushTypeEnum type, String token) {
+        synchronized (resType) {
+            if (resType[0] == null) {
+                resToken[0] = token;
+                resType[0] = type;
+            }
+        }
+    }
+
     private void registerHuawei(MixPushTypeEnum[] resType, String[] resToken, MixPushConfig mixPushConfig) {
         try {
-            // The token is fetched synchronously here. An empty token or any exception leaves the
-            // result unset.
+            // The token is fetched synchronously here. An empty token or any exception stores the
+            // type with no token.
             String pushToken = HmsInstanceId.getInstance(ActivityMgr.INST.getCurrentActivity()).getToken(mixPushConfig.hwAppId, "HCM");
             if (!TextUtils.isEmpty(pushToken)) {
-                resType[0] = MixPushTypeEnum.HUA_WEI;
-                resToken[0] = pushToken;
+                store(resType, resToken, MixPushTypeEnum.HUA_WEI, pushToken);
+            } else {
+                store(resType, resToken, MixPushTypeEnum.HUA_WEI, null);
             }
         } catch (Exception e) {
+            Log.e(TAG, "ManualProvideTokenCb Huawei get token failed===" + e.getMessage());
+            store(resType, resToken, MixPushTypeEnum.HUA_WEI, null);
         }
     }
 
     private void registerMi(MixPushTypeEnum[] resType, String[] resToken, MixPushConfig mixPushConfig) {
         // Registration finishes in the background, so the fixed 2000 ms pause gives it time before
-        // the registration id is read. An empty id stores nothing.
+        // the registration id is read. An empty id stores the type with no token.
         MiPushClient.registerPush(context, mixPushConfig.xmAppId, mixPushConfig.xmAppKey);
         try {
             Thread.sleep(2000);
@@ -104,11 +122,13 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
         try {
             String pushToken = MiPushClient.getRegId(context);
             if (!TextUtils.isEmpty(pushToken)) {
-                resType[0] = MixPushTypeEnum.XIAO_MI;
-                resToken[0] = pushToken;
+                store(resType, resToken, MixPushTypeEnum.XIAO_MI, pushToken);
+            } else {
+                store(resType, resToken, MixPushTypeEnum.XIAO_MI, null);
             }
         } catch (Exception e) {
             Log.e(TAG, "ManualProvideTokenCb Mi get token failed, token is empty===" + e.getMessage());
+            store(resType, resToken, MixPushTypeEnum.XIAO_MI, null);
         }
     }
 
@@ -120,11 +140,12 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
                 new ICallBackResultService() {
                     @Override
                     public void onRegister(int responseCode, String registerId, String packageName, String miniPackageName) {
-                        // Only response code 0 with a non-empty id counts. The other callbacks do
-                        // nothing, so no failure path ever stores a result.
+                        // Only response code 0 with a non-empty id counts. Any other result, and
+                        // onError, stores the type with no token.
                         if (responseCode == 0 && !TextUtils.isEmpty(registerId)) {
-                            resType[0] = MixPushTypeEnum.OPPO;
-                            resToken[0] = registerId;
+                            store(resType, resToken, MixPushTypeEnum.OPPO, registerId);
+                        } else {
+                            store(resType, resToken, MixPushTypeEnum.OPPO, null);
                         }
                     }
 
@@ -150,6 +171,7 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
 
                     @Override
                     public void onError(int errorCode, String message, String packageName, String miniProgramPkg) {
+                        store(resType, resToken, MixPushTypeEnum.OPPO, null);
 
                     }
                 }
@@ -159,35 +181,40 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
     private void registerVivo(MixPushTypeEnum[] resType, String[] resToken, MixPushConfig mixPushConfig) {
         PushConfig.Builder builder = new PushConfig.Builder();
         // The privacy agreement is set before initialize. If initialize or turnOnPush throws, the
-        // exception is logged and getRegId is never requested.
+        // exception is logged, getRegId is never requested and the type is stored with no token.
         builder.agreePrivacyStatement(true);
         try {
             PushClient.getInstance(context).initialize(builder.build());
             PushClient.getInstance(context).turnOnPush(new IPushActionListener() {
                 @Override
                 public void onStateChanged(int state) {
-                    // Only state 0 requests the registration id. Any other state, or onFail,
-                    // stores nothing.
+                    // Only state 0 requests the registration id. Any other state, onFail or an
+                    // empty id stores the type with no token.
                     if (state == 0) {
                         PushClient.getInstance(context).getRegId(new IPushQueryActionListener() {
                             @Override
                             public void onSuccess(String token) {
                                 if (!TextUtils.isEmpty(token)) {
-                                    resType[0] = MixPushTypeEnum.VIVO;
-                                    resToken[0] = token;
+                                    store(resType, resToken, MixPushTypeEnum.VIVO, token);
+                                } else {
+                                    store(resType, resToken, MixPushTypeEnum.VIVO, null);
                                 }
                             }
 
                             @Override
                             public void onFail(Integer errorCode) {
+                                store(resType, resToken, MixPushTypeEnum.VIVO, null);
 
                             }
                         });
+                    } else {
+                        store(resType, resToken, MixPushTypeEnum.VIVO, null);
                     }
                 }
             });
         } catch (Exception e) {
             e.printStackTrace();
+            store(resType, resToken, MixPushTypeEnum.VIVO, null);
         }
     }
 }
