@@ -42,6 +42,8 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
     override fun bindData(message: ChatMessageBean?, lastMessage: ChatMessageBean?) {
         super.bindData(message, lastMessage)
         (message?.messageData?.attachment as PayMsgAttachment?)?.let { attachment ->
+            // Without a payBean the card is hidden, so no earlier message shows in it.
+            mBinding.root.visibility = if (attachment.payBean == null) View.GONE else View.VISIBLE
             attachment.payBean?.let {
                 // Both the view and the root click are bound only when payBean is non-null.
                 initItemView(attachment.customType, it)
@@ -79,7 +81,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
                 mBinding.tvPayStatus.visibility = View.GONE
                 mBinding.btnPay.visibility = View.GONE
                 mBinding.tvPayStatus2.visibility = View.VISIBLE
-                mBinding.tvPayStatus.setTextColor(
+                mBinding.tvPayStatus2.setTextColor(
                     ContextCompat.getColor(
                         parent.context,
                         R.color.new350_orange
@@ -93,6 +95,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
                 mBinding.btnPay.text = "重新支付"
             }
             else -> {
+                mBinding.tvPayStatus2.visibility = View.GONE
                 mBinding.tvPayStatus.visibility = View.VISIBLE
                 mBinding.btnPay.visibility = View.GONE
             }
