@@ -229,6 +229,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
                     }
                     if (isCurrentPage) {
                         //是当前页的话
+                        isCurrentPage = false
                     }
                 }
             })
