@@ -95,7 +95,7 @@ class MatchingActivity : BaseActivity<ActivityMatchingBinding>() {
             }
             EventUtil.onEvent("$key", "${key}_Skip")
             startActivity(Intent(mContext, MatchingResultActivity::class.java))
-            finish()
+            super.finish()
 
         }
         mBinding.viewpager.registerOnPageChangeCallback(object :
@@ -202,5 +202,11 @@ class MatchingActivity : BaseActivity<ActivityMatchingBinding>() {
         }
         EventUtil.onEvent("$key", "${key}_Skip")
         super.finish()
+    }
+
+    override fun onDestroy() {
+        MatchingHelper.toNextCall = {}
+        MatchingHelper.toLastCall = {}
+        super.onDestroy()
     }
 }
