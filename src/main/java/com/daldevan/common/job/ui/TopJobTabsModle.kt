@@ -181,11 +181,14 @@ class TopJobTabsModle(context: Context, rootView: LayoutHomejobFilterNewBinding,
         if (selectTagList != null) {
             count += selectTagList.size
         }
-        // When the count is 0 the labels keep their previous text, and filterClick below is still
+        // When the count is 0 the labels show the plain title, and filterClick below is still
         // called.
         if (count > 0) {
             homeJobFilterBinding.tvFilterTab.text = mContext.getString(R.string.title_tab_filter) + "(" + count + ")"
             homeJobFilterBinding.tvFilterTabLeft.text = mContext.getString(R.string.title_tab_filter) + "(" + count + ")"
+        } else {
+            homeJobFilterBinding.tvFilterTab.text = mContext.getString(R.string.title_tab_filter)
+            homeJobFilterBinding.tvFilterTabLeft.text = mContext.getString(R.string.title_tab_filter)
         }
         callbackListener.filterClick(selectedPay, selectedPaystart, selectedPayEnd, selectWalefareList?.toMutableList(), selectTagList?.toMutableList())
     }
