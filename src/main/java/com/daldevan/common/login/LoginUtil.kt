@@ -68,6 +68,8 @@ object LoginUtil : LifecycleOwner {
      */
     fun onLoginRequestSuccess(mContext: Context, loginVm: LoginVm, data: LoginRsp,onComplete:()->Unit) {
         val owner = mContext as AppCompatActivity
+        loginVm.hopeJobsAndAreaLiveData.removeObservers(owner)
+        loginVm.userinfoLivedata.removeObservers(owner)
         loginVm.hopeJobsAndAreaLiveData.observe(owner, Observer { hasHope ->
 
             loginVm.getUserinfo()
