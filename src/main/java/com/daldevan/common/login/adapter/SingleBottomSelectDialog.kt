@@ -58,6 +58,7 @@ abstract class SingleBottomSelectDialog<T>(mContext: Context) : BaseSelectDialog
     }
 
     fun setDatas(mlist: MutableList<T>) {
+        if (adapter?.mList != mlist) adapter?.selectPosition = -1
         adapter?.setData(mlist)
     }
 
