@@ -256,6 +256,7 @@ object LoginApi{
         if (response.code == 200) {
             return response.body?.string()
         } else {
+            response.close()
             return ""
         }
     }
@@ -272,6 +273,7 @@ object LoginApi{
         if (response.code == 200) {
             return response.body?.string()
         } else {
+            response.close()
             return ""
         }
     }
