@@ -39,4 +39,13 @@ class WorkPlaceBean(
         }
         return subPosition == workPlaceBean.subPosition
     }
+
+    override fun hashCode(): Int {
+        var result = value
+        result = 31 * result + parentId
+        result = 31 * result + (label?.hashCode() ?: 0)
+        result = 31 * result + superPosition
+        result = 31 * result + subPosition
+        return result
+    }
 }
