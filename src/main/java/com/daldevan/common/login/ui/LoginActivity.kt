@@ -53,9 +53,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     lateinit var languageUtil: SPUtil
     lateinit var currentLanguage: Locale
     /**
-     * Starts at creation time, so the double-press window counts from when the screen opened.
+     * Starts at 0, so the double-press window counts from the first back press.
      */
-    var clickTime = System.currentTimeMillis()
+    var clickTime = 0L
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
@@ -449,8 +449,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             val now = System.currentTimeMillis()
 
             // The first back press inside 1500 ms of clickTime exits; a later one only re-arms the
-            // timer. Since clickTime starts at construction, a press within 1500 ms of opening
-            // exits at once. Example: presses at 0 ms and 1200 ms exit, but 0 ms and 1600 ms show
+            // timer. Since clickTime starts at 0, the first press always shows the toast.
+            // Example: presses at 0 ms and 1200 ms exit, but 0 ms and 1600 ms show
             // the toast twice.
             if (now - clickTime> 1500) {
                 clickTime = now
