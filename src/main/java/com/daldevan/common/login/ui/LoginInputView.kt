@@ -41,6 +41,9 @@ class LoginInputView : ConstraintLayout {
     var isShowing = false
     var time = 60
 
+    @Volatile
+    private var countRun = 0
+
     /**
      * The no-argument Handler uses the Looper of the thread that builds the view, so countdown
      * messages from the worker thread update the text on that thread.
@@ -69,8 +72,9 @@ class LoginInputView : ConstraintLayout {
         allowCount = true
         // The button stays unclickable until the handler finishes the countdown.
         binding.getMsg.isClickable = false
+        val run = ++countRun
         Thread {
-            while (allowCount) {
+            while (allowCount && run == countRun) {
                 LogUtil.logInfo("message", "--")
                 time--
                 handler.sendEmptyMessage(1)
@@ -291,7 +295,7 @@ class LoginInputView : ConstraintLayout {
 
             binding.editText.transformationMethod = HideReturnsTransformationMethod.getInstance()
             binding.editText.inputType =
-                InputType.TYPE_TEXT_VARIATION_PASSWORD
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             binding.changePwdStatus.visibility = View.VISIBLE
 
             binding.changePwdStatus.setOnClickListener {
