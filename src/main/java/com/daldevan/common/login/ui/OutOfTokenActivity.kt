@@ -21,12 +21,11 @@ class OutOfTokenActivity : AppCompatActivity() {
     }
 
     /**
-     * Requires loadingDialog to be assigned first; reading an unassigned lateinit property throws
-     * before the null check runs.
+     * Does nothing until loadingDialog has been assigned.
      */
     fun showLoading(){
         // Skips show() if the dialog is already visible.
-        if (loadingDialog!=null&&!loadingDialog.isShowing){
+        if (::loadingDialog.isInitialized&&!loadingDialog.isShowing){
             loadingDialog.show()
         }
     }
@@ -38,7 +37,7 @@ class OutOfTokenActivity : AppCompatActivity() {
         }
     }
     fun hideLoading(){
-        if (loadingDialog!=null&&loadingDialog.isShowing){
+        if (::loadingDialog.isInitialized&&loadingDialog.isShowing){
             loadingDialog.dismiss()
         }
     }
