@@ -117,6 +117,14 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     var hasAgree = false
+    private var tokenRequested = false
+
+    private fun continueWithToken() {
+        if (tokenRequested) return
+        tokenRequested = true
+        onGetToken(UserInfo.getToken())
+    }
+
     fun initUtils() {
         DaldeVanApplication.getApplication()?.saveAndInitUmeng()
         // hasAgree must be set before privateDialog.dismiss() below, because its dismiss listener
@@ -228,13 +236,13 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // the emitted value is.
         loginVm.getParamsesLiveData.observe(this, object : Observer<Boolean> {
             override fun onChanged(b: Boolean?) {
-                onGetToken(UserInfo.getToken())
+                continueWithToken()
             }
         })
 
         privateDialog.setOnDismissListener {
             if (hasAgree) {
-                onGetToken(UserInfo.getToken())
+                continueWithToken()
             } else {
                 finish()
             }
