@@ -143,13 +143,16 @@ class LookItem2Adapter(mContext: Context, var typeFrom: Int) : BaseMultiAdapter<
         val imageView = binding.ivSinglePic
         // Callers must pass a non-null item with at least one url entry.
         val pic = item!!.url[0]
+        imageView.setTag(R.id.iv_single_pic, pic.url)
         // Stored sizes are used only when both are positive; otherwise the size is measured while
         // loading.
         if (item.url[0].width > 0 && item.url[0].height > 0) {
             loadImage(pic.width, pic.height, pic.url, imageView)
         } else {
             ImageLoader.loadImageWithHeight(mContext, pic.url) { width, heigth ->
-                loadImage(width, heigth, pic.url, imageView)
+                if (imageView.getTag(R.id.iv_single_pic) == pic.url) {
+                    loadImage(width, heigth, pic.url, imageView)
+                }
             }
         }
 
@@ -217,13 +220,13 @@ class LookItem2Adapter(mContext: Context, var typeFrom: Int) : BaseMultiAdapter<
 
 
     /**
-     * tagPosition indexes the non-null tags. Any exception, such as an index out of range, is
+     * tagPosition indexes the shown tags. Any exception, such as an index out of range, is
      * swallowed, so a failed launch sends no event.
      */
     fun startActivity(item: LookItemData?, tagPosition: Int) {
         if (item == null) return
         try {
-            val topicList = item.tagList.filterNotNull()
+            val topicList = item.tagList.filterNotNull().filter { !it.tag.isNullOrEmpty() }
             val topicBean = topicList[tagPosition]
             TopicListActivity.startActivity(mContext, topicBean.id.toString(), topicBean.tag, topicBean.deputyTag)
             val topic = topicList[tagPosition].tag
