@@ -50,6 +50,7 @@ class LookItemAdapter(
         item: LookItemData?
     ) {
         item?.let {
+            boundSinglePicItems[binding.ivSinglePic] = it
             val headurl = it.headUrl
             ImageLoader.loadImageWithDefault(
                 mContext, headurl, binding.ivUserHead, R.drawable.icon_defaultuserpic_male,
@@ -134,6 +135,9 @@ class LookItemAdapter(
 
     }
 
+    // The item currently bound to each single picture view, checked when a size lookup returns.
+    private val boundSinglePicItems = java.util.WeakHashMap<ImageView, LookItemData>()
+
     fun initSinglePicParams(binding: ItemLookListBinding, position: Int, item: LookItemData?) {
         val mImageView = binding.ivSinglePic
         val picBean = item!!.url[0]
@@ -141,7 +145,9 @@ class LookItemAdapter(
             loadImage(picBean.width, picBean.height, picBean.url, mImageView)
         } else {
             ImageLoader.loadImageWithHeight(mContext, picBean.url) { width, height ->
-                loadImage(width, height, picBean.url, mImageView)
+                if (boundSinglePicItems[mImageView] === item) {
+                    loadImage(width, height, picBean.url, mImageView)
+                }
             }
         }
     }
@@ -213,7 +219,7 @@ class LookItemAdapter(
             // An index out of range or any other exception silently skips both the navigation and
             // the event. The event is logged only after navigation succeeds.
             try {
-                val list = it.tagList.filterNotNull()
+                val list = it.tagList.filterNotNull().filter { t -> !t.tag.isNullOrEmpty() }
                 val bean = list[value]
                 TopicListActivity.startActivity(
                     mContext,
