@@ -116,6 +116,7 @@ class MyPublish2Adapter(mContext: Context) :
             // The caller must pass a non-null item with at least one url. convert checks this
             // first.
             val pic = item!!.url[0]
+            setTag(R.id.iv_single_pic, pic.url)
             // If either dimension is zero or less, the picture is measured by the loader before
             // sizing.
             if (pic.width > 0 && pic.height > 0) {
@@ -123,7 +124,9 @@ class MyPublish2Adapter(mContext: Context) :
             } else {
                 //图片宽高未知，延迟加载
                 ImageLoader.loadImageWithHeight(this@MyPublish2Adapter.mContext, pic.url) { w, h ->
-                    loadImage(w, h, pic.url, binding.ivSinglePic)
+                    if (getTag(R.id.iv_single_pic) == pic.url) {
+                        loadImage(w, h, pic.url, binding.ivSinglePic)
+                    }
                 }
             }
         }
@@ -199,8 +202,8 @@ class MyPublish2Adapter(mContext: Context) :
 
         val adapter = LookItemTopicAdapter(mContext, tags)
         binding.flowlayoutTopic.adapter = adapter
-        adapter.setOnItemClickListener {
-            val tagList = item.tagList[it]
+        adapter.setOnItemClickListener { index ->
+            val tagList = item.tagList.filter { it != null && !it.tag.isNullOrEmpty() }[index]
             TopicListActivity.startActivity(
                 mContext,
                 tagList.id.toString(),
