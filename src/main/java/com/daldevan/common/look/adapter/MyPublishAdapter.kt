@@ -99,6 +99,7 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseA
     ) {
         val iv = binding.ivSinglePic
         item!!.url[0].run {
+            iv.setTag(R.id.iv_single_pic, url)
             // The data may carry no size. If either dimension is not positive, the picture is
             // fetched first so its real size drives the layout.
             if (width > 0 && height > 0) {
@@ -106,7 +107,9 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseA
             }else{
                 // Size unknown: measure the picture first, then lay it out
                 ImageLoader.loadImageWithHeight(mContext, url, callback = { iWidth: Int, iHeight: Int ->
-                    loadImage(iWidth, iHeight, url, iv)
+                    if (iv.getTag(R.id.iv_single_pic) == url) {
+                        loadImage(iWidth, iHeight, url, iv)
+                    }
                 })
             }
         }
