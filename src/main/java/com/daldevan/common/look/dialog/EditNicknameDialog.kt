@@ -79,7 +79,7 @@ class EditNicknameDialog(
 	}
 	
 	/**
-	 * Each call adds another watcher, so call this once per dialog. The callback gets a position,
+	 * Each call adds another watcher, so call this once per dialog. The callback gets the text length,
 	 * maxLength and the counter view.
 	 */
 	fun addTextWatcher(maxLength: Int, callback: (Int, Int, TextView) -> Unit): EditNicknameDialog {
@@ -113,7 +113,7 @@ class EditNicknameDialog(
 					}
 					// Editor's cursor position
 					Selection.setSelection(newEditable as Spannable?, selEndIndex)
-					callback(selEndIndex, maxLength, mBinding.tvMaxLength)
+					callback(newLen, maxLength, mBinding.tvMaxLength)
 				} else {
 					callback(s?.length ?: 0, maxLength, mBinding.tvMaxLength)
 				}
