@@ -76,7 +76,7 @@ class EditLookNickActivity : BaseActivity<ActivityEditLookNickBinding>() {
         lookVm.editUserInfoLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 ToastUtil.showToast("昵称修改成功")
-                UserInfo.mLookUserInfo?.nickName = mBinding.inputNick.text.toString()
+                UserInfo.mLookUserInfo?.nickName = mBinding.inputNick.text.toString().trim()
                 finish()
             }
 
