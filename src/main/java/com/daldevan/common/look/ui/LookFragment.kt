@@ -60,6 +60,10 @@ class LookFragment : BaseFragment<FragmentLook2Binding>() {
     override fun initView() {
         super.initView()
         changeTabView(mBinding.tvTab1)
+        // Tab fragments the child manager restored after a recreation are removed, so the new
+        // instances are not added beside them.
+        childFragmentManager.fragments.filter { it is LookHomeFragment || it is LookHomeTabFragment }
+            .forEach { childFragmentManager.beginTransaction().remove(it).commit() }
         showFragment(mLookHomeFragment)
         //监听通知弹窗
         openNotificationDialog = OpenAccessNotificationDialog(mContext)
@@ -206,9 +210,9 @@ class LookFragment : BaseFragment<FragmentLook2Binding>() {
                                 if (type != -1) lookVm.editUserInfo(gender = type.toString())
                             }
                         }
-                        // A saved nickname always leads straight into the gender prompt, whether
-                        // or not a gender is already set.
-                        editGenderDialog?.show()
+                        // A saved nickname leads into the gender prompt only when no gender is
+                        // set yet.
+                        if (TextUtils.isEmpty(UserInfo.mLookUserInfo?.gender)) editGenderDialog?.show()
                         return
                     }
                     if (editGenderDialog != null && (editGenderDialog?.isShowing == true)) {
