@@ -115,14 +115,14 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
             lookUserLabelLivedata.observe(this@LookPersonalityLabelActivity, object : TuoHttpCallback<MutableList<LookLabelBean>>() {
                 override fun onSuccesses(resultBean: MutableList<LookLabelBean>?, data: TuoBaseRsp<MutableList<LookLabelBean>>) {
                     resultBean?.apply {
-                        // On a reload, the last slot of the existing list is replaced with the
-                        // newest returned label, which overwrites the trailing blank entry.
+                        // On a reload, the returned list replaces the existing one, and labels
+                        // already shown keep their current selected state.
                         if (mLabelsCustomArr != null) {
-                            if ((mLabelsCustomArr?.size ?: 0) > 0) {
-                                mLabelsCustomArr?.set(this.size - 1, this[this.size - 1])
-                            } else {
-                                mLabelsCustomArr?.add(this[this.size - 1])
+                            val oldArr = mLabelsCustomArr
+                            this.forEach { label ->
+                                label.selected = oldArr?.find { it.labelId == label.labelId }?.selected ?: label.selected
                             }
+                            mLabelsCustomArr = this
                         } else {
                             mLabelsCustomArr = this
                         }
