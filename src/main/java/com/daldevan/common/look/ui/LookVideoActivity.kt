@@ -6,6 +6,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.daldevan.common.R
 import com.daldevan.common.base.BaseActivity
@@ -97,6 +98,16 @@ class LookVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
 
         }
         mBinding.recyclerVideo.adapter = mVideoAdapter
+        mBinding.recyclerVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val position = mLinearLayoutManager.findFirstCompletelyVisibleItemPosition()
+                if (position == RecyclerView.NO_POSITION || position == mCurrentPlayPosition) return
+                mCurrentPlayPosition = position
+                mLinearLayoutManager.findViewByPosition(position)
+                    ?.findViewById<StandardGSYVideoPlayer>(R.id.video_player)?.startPlayLogic()
+            }
+        })
     }
 
 
