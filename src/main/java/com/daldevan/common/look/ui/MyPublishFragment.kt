@@ -38,10 +38,12 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     lateinit var pageUtil: PageLoadUtil<LookItemData>
     val lookVm: LookVm by viewModels()
     /**
-     * Set on every row tap. The share dialog and every network callback below read it later to
-     * find the row.
+     * Set on every row tap. The share dialog and the network callbacks below, except like and
+     * unlike, read it later to find the row.
      */
     var mCurrentPosition: Int = 0
+    /** The id of the row last tapped, which the like and unlike responses report. */
+    var mCurrentLookId = ""
     var canLoadMore: Boolean = true
     var mPublishCount = 0
 
@@ -67,8 +69,8 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     override fun setListener() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
-            // Pull-to-refresh resets to page 1 first. onRefresh() itself reloads whatever page is
-            // current, so event- and top-triggered refreshes do not rewind paging.
+            // Pull-to-refresh resets to page 1 first. onRefresh() itself also reloads from page 1,
+            // so event- and top-triggered refreshes rewind paging too.
             pageUtil.page = 1
             onRefresh()
         }
@@ -77,6 +79,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         mPublishAdapter.setChildClickListener { type, position, bean, childPosition ->
             mCurrentPosition = position
+            mCurrentLookId = bean.id.toString()
             when (type) {
                 2 -> {
                     val strTop =
@@ -323,7 +326,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     LookDataChangeEvent(
                         1,
                         1,
-                        mPublishAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -336,7 +339,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     LookDataChangeEvent(
                         1,
                         2,
-                        mPublishAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -360,7 +363,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 onRefresh()
             }
         })
-        lookVm.topLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
+        lookVm.cancelTopLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 onRefresh()
             }
@@ -499,6 +502,7 @@ class MyPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     fun onRefresh() {
         canLoadMore = true
+        pageUtil.page = 1
         lookVm.getMyPublish(pageUtil.page)
     }
 
