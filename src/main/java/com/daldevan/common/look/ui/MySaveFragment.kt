@@ -47,6 +47,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     lateinit var pageUtil: PageLoadUtil<LookItemData>
     val lookVm: LookVm by viewModels()
     var mCurrentPosition = 0              //当前操作的位置
+    var mCurrentLookId = ""              // id of the row last tapped, for the like and unlike responses
     lateinit var reportReasonAdapter: ReportReasonDialog
     var canLoadMore = true
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
@@ -87,8 +88,8 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     override fun setListener() {
         mBinding.swipeRefreshLayout.setOnRefreshListener {
-            // onRefresh requests whatever page is current, so the swipe handler must reset to page
-            // 1 first.
+            // onRefresh resets to page 1 before requesting, and the swipe handler sets it here as
+            // well.
             pageUtil.page = 1
             onRefresh()
         }
@@ -97,6 +98,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
         lookAdapter.setChildClickListener { type, position, lookItemData, childPosition ->
             mCurrentPosition = position
+            mCurrentLookId = lookItemData.id.toString()
             when (type) {
                 8 -> {
                     //大图浏览
@@ -378,12 +380,12 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
         lookVm.likeLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
-                // The callback reads lookAdapter.data[mCurrentPosition] when the response arrives,
-                // so that position must still point at the clicked item.
+                // The callback reports the id taken at the tap, so a list refreshed meanwhile does
+                // not change which item it names.
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
                         1, 1,
-                        lookAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -396,7 +398,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
                             1, 3,
-                            lookAdapter.data[mCurrentPosition].id.toString()
+                            mCurrentLookId
                         )
                     )
                 }
@@ -407,7 +409,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
                         1, 2,
-                        lookAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -418,7 +420,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
                             1, 3,
-                            lookAdapter.data[mCurrentPosition].id.toString()
+                            mCurrentLookId
                         )
                     )
                 }
@@ -686,6 +688,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     fun onRefresh() {
         canLoadMore = true
+        pageUtil.page = 1
         if (typeFrom == 1) lookVm.getMyLike(pageUtil.page)
         else if (typeFrom == 2) lookVm.getMySave(pageUtil.page)
     }
