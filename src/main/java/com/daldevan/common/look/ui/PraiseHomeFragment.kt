@@ -25,6 +25,7 @@ class PraiseHomeFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     val lookVm by viewModels<LookVm>()
     var mCurrentPosition = 0
+    private var mCurrentItem: FansPraiseMeBean? = null
 
     override fun initView() {
         super.initView()
@@ -58,6 +59,7 @@ class PraiseHomeFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // tapped row.
                 mCurrentPosition = position
                 val item: FansPraiseMeBean = mAdapter.data[position] as FansPraiseMeBean
+                mCurrentItem = item
                 // 判断是否回赞, true 已回赞  点赞列表点过的 不能点
                 if (!item.reply && typeFrom != 2) {
                     lookVm.lookUserLike(item.lookUserId)
@@ -94,7 +96,7 @@ class PraiseHomeFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             })
         lookVm.lookUserLikeLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
-                (mAdapter.data[mCurrentPosition] as FansPraiseMeBean).reply = true
+                mCurrentItem?.reply = true
                 mAdapter.notifyDataSetChanged()
             }
         })
