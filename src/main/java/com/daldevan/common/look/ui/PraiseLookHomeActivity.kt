@@ -49,6 +49,11 @@ class PraiseLookHomeActivity : BaseActivity<ActivityPraiseLookHomeBinding>() {
         mFragmentAdapter = MyFragmentAdapter(this, mFragmentData)
         mBinding.viewPager.adapter = mFragmentAdapter
         mBinding.viewPager.isUserInputEnabled = true
+        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                changeTabSelectState(position)
+            }
+        })
         // A limit of 2 keeps both pages alive.
         mBinding.viewPager.offscreenPageLimit = 2
 
