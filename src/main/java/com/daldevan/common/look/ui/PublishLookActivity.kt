@@ -304,15 +304,6 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
                 true
             )
         }
-
-        EventUtil.onEvent("Release", "Release_Release")
-        if (addTopicAdapter.mList.size > 1) {
-            topicListData.forEach {
-                if (it.isSelected) {
-                    EventUtil.onEvent("Release", "Release_Topic_" + it.tag)
-                }
-            }
-        }
     }
 
     override fun initData() {
