@@ -3,6 +3,7 @@ package com.daldevan.common.look.ui
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.IBinder
@@ -235,10 +236,10 @@ class PublishLookService : Service(), LifecycleOwner {
      * Android 8.0 以上需要设置的 通知渠道
      */
     fun createMessageNotificationChannel() {
+        notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val channel = NotificationChannel(MESSAGES_CHANNEL, getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH)
             // 注册通道，注册后除非应用卸载才能重新设置
-            notificationManager = getSystemService(NotificationManager::class.java)
             notificationManager.createNotificationChannel(channel)
         }
     }
