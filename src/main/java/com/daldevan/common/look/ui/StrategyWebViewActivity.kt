@@ -15,6 +15,7 @@ import com.daldevan.common.look.dialog.StrategyShareDialog
 import com.daldevan.common.util.BitmapFromView
 import com.daldevan.common.util.EventUtil
 import com.daldevan.common.util.LogUtil
+import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.UserInfo
 import com.daldevan.common.util.WechatUtil
 import com.daldevan.common.util.setOnMyClickListener
@@ -54,12 +55,14 @@ class StrategyWebViewActivity : BaseActivity<ActivityStrategyWebviewBinding>() {
 
         // Arguments are set on the fragment before the transaction commits, so the fragment
         // already has the title and url when it is attached.
-        val transaction = supportFragmentManager.beginTransaction()
         mBinding.commonTitle.setTitleString(titleName)
-        fragment.initArguments(titleName, url, false, false)
-        transaction.add(R.id.webviewParent, fragment)
-        transaction.show(fragment)
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.webviewParent) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            fragment.initArguments(titleName, url, false, false)
+            transaction.add(R.id.webviewParent, fragment)
+            transaction.show(fragment)
+            transaction.commit()
+        }
     }
     override fun initListener() {
         mBinding.commonTitle.mBinding.rightText.setOnMyClickListener {
@@ -79,14 +82,14 @@ class StrategyWebViewActivity : BaseActivity<ActivityStrategyWebviewBinding>() {
                             }
 
                             2 -> {
-                                val shareBitmap = getDrawable(R.drawable.icon_share_pic)?.toBitmap()
+                                val shareBitmap = getDrawable(R.drawable.icon_share_pic)?.toBitmap()?.copy(Bitmap.Config.ARGB_8888, false)
                                 shareToWechatCircle(shareBitmap)
                             }
 
                         }
                     }
                 } catch (e: Exception) {
-
+                    ToastUtil.showToast("分享失败")
                 }
             }.show()
         }
