@@ -205,6 +205,11 @@ class VoiceRecordPlayActivity :
                     mBinding.tvRecordSeconds.text = "0S"
                     if (mMp3Recorder?.isRecording == true) {
                         mMp3Recorder?.stopRecording()
+                        changeViewVisible(2)
+                        animStatus(false)
+                        if (mVoiceFile != null && mVoiceFile!!.exists()) {
+                            mVoiceUrl = mVoiceFile?.absolutePath
+                        }
                     }
                 } else {
                     mBinding.tvRecordSeconds.text = "${count}" + "S"
