@@ -481,7 +481,7 @@ class LookVm : BaseViewModel(){
         val params = RequestParams().add("id", id)
         launch({
             LookApi.cancelTopLook(params)
-        }, topLookLivedata, showLoading)
+        }, cancelTopLookLivedata, showLoading)
     }
 
     fun lookFansFocus(lookUserId: String, showLoading: Boolean=true){
