@@ -120,6 +120,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * and its button does nothing.
      */
     private fun tabFragment(index: Int): Fragment? {
+        tabFragments.indices.forEach { if (tabFragments[it] == null) tabFragments[it] = supportFragmentManager.findFragmentByTag("tab$it") }
         tabFragments[index]?.let { return it }
         val fragment: Fragment? = when (index) {
             0 -> JobHomeFragment.newInstance()
@@ -139,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val fragment = tabFragment(index) ?: return
         val transaction = supportFragmentManager.beginTransaction()
         tabFragments.filterNotNull().filter { it !== fragment && it.isAdded }.forEach { transaction.hide(it) }
-        if (fragment.isAdded) transaction.show(fragment) else transaction.add(mBinding.mainContainer.id, fragment)
+        if (fragment.isAdded) transaction.show(fragment) else transaction.add(mBinding.mainContainer.id, fragment, "tab$index")
         transaction.commitAllowingStateLoss()
         currentTab = index
         tabIcons.forEachIndexed { i, icon -> icon.isSelected = i == index }
