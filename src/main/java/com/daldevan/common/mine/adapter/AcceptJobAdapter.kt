@@ -118,7 +118,7 @@ class AcceptJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) : Bas
         try {
             // The tag is "flag?content". Every "flag?" is removed, so "A?Open now" shows "Open
             // now". A tag with no "?" is shown whole, since "tag?" is never found.
-            val splits = item.tag.split("?") //这个格式是  标志?内容
+            val splits = item.tag.orEmpty().split("?") //这个格式是  标志?内容
             if (item.tag != null && item.tag.isNotEmpty()) {
                 holder.setText(R.id.tvFlagTips, item.tag.replace("${splits[0]}?",""))
                 holder.setGone(R.id.tvFlagTips, false)
