@@ -66,10 +66,10 @@ class HandleJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) : Bas
         // closed text. For example, jobStatus 1 with subStatus 42 gives false and normal colours.
         val showStatus: Boolean = !(item.jobStatus == 1 && stateText != "已关闭")
         holder.setText(R.id.tv_invite_state, stateText)
-        holder.setTextColor(R.id.tv_invite_state, ContextCompat.getColor(mContext, if (showStatus) {
-            R.color.color_868B96
-        } else if (arrayOf(68).contains(item.subStatus)) {
+        holder.setTextColor(R.id.tv_invite_state, ContextCompat.getColor(mContext, if (item.jobStatus == 1 && arrayOf(68).contains(item.subStatus)) {
             R.color.color_D80000
+        } else if (showStatus) {
+            R.color.color_868B96
         } else {
             R.color.color_252B44
         }))
@@ -113,7 +113,7 @@ class HandleJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) : Bas
         try {
             // The tag is "flag?content". Every "flag?" is removed, so "A?Open now" shows "Open
             // now". Without a "?" the whole tag is shown.
-            val splits = item.tag.split("?") //这个格式是  标志?内容
+            val splits = item.tag.orEmpty().split("?") //这个格式是  标志?内容
             if (item.tag != null && item.tag.isNotEmpty()) {
                 holder.setText(R.id.tvFlagTips, item.tag.replace("${splits[0]}?",""))
                 holder.setGone(R.id.tvFlagTips, false)
