@@ -65,18 +65,18 @@ class MyCollectJobAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // This also runs for header positions, giving a negative offset into the item list.
-        val beanis: JobListBean = getItem(position - headViews.size) as JobListBean
+        // Header positions skip the item lookup and use the parent's type.
         if (position >= headViews.size) {
+            val beanis: JobListBean = getItem(position - headViews.size) as JobListBean
             if (beanis.jobStatus == "2") {
                 return super.getItemViewType(position)
             }
             // Result is 2 when isOut is true and rangeList is not empty, 3 when isOut is true and
-            // rangeList is empty, otherwise 1. Throws if isOut is null, or if rangeList is null
-            // while isOut is true. The result is written back onto the bean every time the type is
+            // rangeList is empty, otherwise 1. Throws if isOut is null; a null rangeList counts as
+            // empty. The result is written back onto the bean every time the type is
             // asked for.
             beanis.flagType = if (beanis.isOut!!) {
-                if (beanis.rangeList!!.isNotEmpty()) {
+                if (!beanis.rangeList.isNullOrEmpty()) {
                     2
                 } else {
                     if (beanis.isOut!!) {
