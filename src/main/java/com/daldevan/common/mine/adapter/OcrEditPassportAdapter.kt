@@ -37,9 +37,10 @@ class OcrEditPassportAdapter(
             // type is 2, otherwise position 2.
             holder.setGone(R.id.et_content, if(type==2)  holder.layoutPosition == 4 else  holder.layoutPosition == 2)
             holder.setVisible(R.id.tv_content, if(type==2)  holder.layoutPosition == 4 else  holder.layoutPosition == 2)
+            var ed=holder.getView<EditText>(R.id.et_content)
+            (ed.getTag(R.id.et_content) as? TextWatcher)?.let { ed.removeTextChangedListener(it) }
             holder.setText(R.id.et_content, item.content)
             holder.setText(R.id.tv_content, item.content)
-            var ed=holder.getView<EditText>(R.id.et_content)
             addTextWatcher(ed, holder.layoutPosition)
         }else{
             holder.setText(R.id.tv_content, item.content)
@@ -51,13 +52,16 @@ class OcrEditPassportAdapter(
      * Reports the full text after every change, tagged with the position passed in at bind time.
      */
     fun addTextWatcher(et: EditText, position: Int) {
-        et.addTextChangedListener(object : TextWatcher {
+        (et.getTag(R.id.et_content) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 watcherCallback?.invoke(s.toString(),position)
             }
-        })
+        }
+        et.addTextChangedListener(watcher)
+        et.setTag(R.id.et_content, watcher)
     }
 
     fun setAddTextWatcherCallback(callback: (String, Int) -> Unit) {
