@@ -91,7 +91,7 @@ class ResumeFileListAdapter(
             binding.edit.setOnClickListener {
                 val indexOf = mList.indexOf(item)
                 if (indexOf != -1) {
-                    editListener?.onEdit(position)
+                    editListener?.onEdit(indexOf)
                 }
             }
         } else {
