@@ -80,6 +80,11 @@ public class ResumeIncompleteOptionsAdapter extends PagerAdapter {
         notifyDataSetChanged();
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     public List<PerfectResumeBean> getData() {
         return mRecommendData;
     }
