@@ -68,8 +68,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutusBinding>() {
                 override fun onSuccesses(resultBean: LinksBean?, data: TuoBaseRsp<LinksBean>) {
                     // If resultBean or the field is null, Kotlin's nullable string plus gives
                     // "null?type=9".
-                    ParamsHelper.userLink = resultBean?.getPrivacyPolicy + "?type=9"
-                    ParamsHelper.privateLink= resultBean?.getUserAgreement + "?type=10"
+                    ParamsHelper.userLink = resultBean?.getUserAgreement + "?type=9"
+                    ParamsHelper.privateLink= resultBean?.getPrivacyPolicy + "?type=10"
 
                     UpdateUtil.initData(resultBean)
                     UpdateUtil.checkUpdate(true)
