@@ -117,6 +117,7 @@ class AddSuggistActivity : BaseActivity<ActivityAddsuggistBinding>() {
                 if (TextUtils.isEmpty(inputCont.trim())) {
                     ToastUtil.showToast("请输入反馈内容")
                 } else {
+                    currentUpload = 0
                     uploadImage()
                 }
             }
