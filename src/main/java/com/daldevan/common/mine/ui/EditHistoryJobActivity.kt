@@ -184,7 +184,7 @@ class EditHistoryJobActivity : BaseActivity<ActivityAddHistoryjobBinding>() {
                             override fun onTimeSelect(date: Date?, v: View?) {
                                 selectEndTime = dateFormat.format(date!!)
                                 mBinding.endTime.setText(selectEndTime)
-                                mBinding.title.setText("编辑工作经历")
+                                if (editBean != null) mBinding.title.setText("编辑工作经历")
                             }
                         })
                 }
