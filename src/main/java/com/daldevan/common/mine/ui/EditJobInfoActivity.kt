@@ -214,7 +214,7 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
                 activity.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult()
                 ) {
-                    it.data
+                    onResult()
                 }
             return launcher
         }
