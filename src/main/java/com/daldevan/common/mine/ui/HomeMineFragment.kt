@@ -197,9 +197,9 @@ class HomeMineFragment : BaseFragment<FragmentHomeMineBinding>() {
                 mBinding.hopeValue.text = mine?.jobStatus ?: ""
                 // Kept for the feedback screen opened from suggistLayer.
                 telContent = mine?.tel ?: ""
-                ParamsHelper.telPhone = mine?.tel.toString()
+                ParamsHelper.telPhone = mine?.tel ?: ""
                 mBinding.telText.text =
-                    "客服电话：" + (mine?.tel) + " 工作时间：" + (mine?.time)
+                    "客服电话：" + (mine?.tel ?: "") + " 工作时间：" + (mine?.time ?: "")
             }
 
             override fun onComplete() {
