@@ -136,6 +136,7 @@ class ModifyPhoneActivity : BaseActivity<ActivityModifyPhoneBinding>() {
     override fun initData() {
         initLoading(loginVm as BaseViewModel)
         //获取短信
+        loginVm.getMsgLiveData.removeObservers(this)
         loginVm.getMsgLiveData.observe(this, object : HttpCallback<TuoBaseRsp<Any>>() {
             override fun onSuccess(resultBean: TuoBaseRsp<Any>) {
                 codeTimeUtil.start()
