@@ -136,9 +136,11 @@ class MyCollectActivity : BaseActivity<ActivityCollectlistBinding>() {
                     }
                 })
 
-                if (view.top > ScreenUtil.getWindowHeight(this)/2) {
-                    val y = view.top
-                    window.showAtLocation(view, Gravity.TOP, view.left, view.bottom)
+                val location = IntArray(2)
+                view.getLocationOnScreen(location)
+                if (location[1] > ScreenUtil.getWindowHeight(this)/2) {
+                    val y = view.rootView.height - location[1]
+                    window.showAtLocation(view, Gravity.BOTTOM or Gravity.LEFT, location[0], y)
                 } else {
                     window.showAsDropDown(view, view.width / 3, 0, Gravity.BOTTOM)
                 }
