@@ -36,6 +36,7 @@ import com.daldevan.common.util.setHeavyBold
 import com.daldevan.common.util.visible
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -99,6 +100,13 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
         }
 
     var scrollToBottom = false
+
+    private var scrollJob: Job? = null
+
+    override fun onDestroy() {
+        scrollJob?.cancel()
+        super.onDestroy()
+    }
 
     override fun getClassName(): String {
         return "MyResumePage"
@@ -344,7 +352,7 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
         // Waits 1000 ms so the sections can be filled and laid out before the scroll. This also
         // lands after the 200 ms scroll-to-top in updateData.
         if (scrollToBottom) {
-            GlobalScope.launch(Dispatchers.IO) {
+            scrollJob = GlobalScope.launch(Dispatchers.IO) {
                 delay(1000)
                 withContext(Dispatchers.Main) {
                     mBinding.scrollView.fullScroll(View.FOCUS_DOWN)
@@ -378,6 +386,7 @@ class MyResumeActivity : BaseActivity<ActivityMyresumeBinding>() {
             if (TextUtils.isEmpty(it.content)) {
                 if (forEdit) {
                     gone(mBinding.introduce)
+                    visible(mBinding.introduceHint)
                 } else {
                     gone(mBinding.introduceCl)
                 }
