@@ -129,7 +129,11 @@ class MyWalletActivity : BaseActivity<ActivityMyWalletBinding>() {
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
-
+                super.onError(errorMsg, errorCode)
+                if (pageUtil.page > 1) {
+                    pageUtil.page--
+                    mRecordAdapter.loadMoreModule.loadMoreFail()
+                }
             }
 
             override fun onComplete() {
