@@ -81,24 +81,24 @@ class NotifycationActivity : BaseActivity<ActivityNotifycationBinding>() {
         }
 
         mBinding.pushfaceIcon.setOnClickListener {
-            if (pushStatus == 0) {
-                pushStatus = 1
+            val newPushStatus = if (pushStatus == 0) {
+                1
             } else {
-                pushStatus = 0
+                0
             }
             // Both flags are sent on every toggle. id comes from the last status fetch and stays
             // null until a fetch returns a non-empty list.
             notifyVm.editNotifycation(
-                id, pushStatus, msgStatus
+                id, newPushStatus, msgStatus
             )
         }
         mBinding.msgfaceIcon.setOnClickListener {
-            if (msgStatus == 0) {
-                msgStatus = 1
+            val newMsgStatus = if (msgStatus == 0) {
+                1
             } else {
-                msgStatus = 0
+                0
             }
-            notifyVm.editNotifycation(id, pushStatus, msgStatus)
+            notifyVm.editNotifycation(id, pushStatus, newMsgStatus)
         }
     }
 
@@ -106,8 +106,8 @@ class NotifycationActivity : BaseActivity<ActivityNotifycationBinding>() {
         initLoading(notifyVm)
         notifyVm.editNotifycationLivedata.observe(this, object : NoBodyCallback() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
-                // The toggle already changed pushStatus or msgStatus before the request; this
-                // fetch overwrites them with the server's values.
+                // The toggle sends the new value without changing pushStatus or msgStatus; this
+                // fetch sets them from the server's values.
                 notifyVm.getNotifycationStatus()
             }
         })
