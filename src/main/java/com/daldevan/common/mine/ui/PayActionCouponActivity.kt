@@ -40,6 +40,8 @@ class PayActionCouponActivity : BaseActivity<ActivityPayActionCouponBinding>() {
 
     var mCurrentPosition: Int = 0
 
+    private var mCheckItem: PayCouponItem? = null
+
     override fun initView() {
         mBinding.emptyView.pic.setImageResource(R.drawable.icon_pay_action_empty)
         mBinding.emptyView.msg.text = "暂无代金券"
@@ -259,6 +261,7 @@ class PayActionCouponActivity : BaseActivity<ActivityPayActionCouponBinding>() {
                     // first; any other type goes straight to prePay.
                     if ("1" == mCouponAdapter.data[position].voucherStatus) {
                         if (mCouponAdapter.data[position].voucherType == "1") {
+                            mCheckItem = mCouponAdapter.data[position]
                             homeJobVm.checkTaskStatus(mCouponAdapter.data[position].voucherId)
                         } else {
                             homeJobVm.prePay(mCouponAdapter.data[position].voucherId)
@@ -315,11 +318,8 @@ class PayActionCouponActivity : BaseActivity<ActivityPayActionCouponBinding>() {
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
-                // Only error code 2005021 reaches the default error handling. Every other prePay
-                // error is ignored here.
-                if (errorCode != null && errorCode == 2005021) {
-                    super.onError(errorMsg, errorCode)
-                }
+                // Every prePay error reaches the default error handling.
+                super.onError(errorMsg, errorCode)
             }
         })
         homeJobVm.checkTaskStatusLiveData.observe(this, object :
@@ -328,10 +328,9 @@ class PayActionCouponActivity : BaseActivity<ActivityPayActionCouponBinding>() {
                 resultBean: CheckTaskStatusData?,
                 data: TuoBaseRsp<CheckTaskStatusData>
             ) {
-                // Reads the coupon at the position stored by the last button click, so
-                // mCurrentPosition must be set before checkTaskStatus is requested. The index
-                // refers to whatever list the adapter holds when the reply arrives.
-                val voucherId = mCouponAdapter.data[mCurrentPosition].voucherId
+                // Reads the coupon stored by the last button click, so mCheckItem must be set
+                // before checkTaskStatus is requested.
+                val voucherId = mCheckItem?.voucherId ?: return
                 // A true status asks for confirmation using taskDesc. Otherwise payment starts at
                 // once. An empty voucherId never starts payment.
                 if (resultBean != null && resultBean.status) {
