@@ -123,6 +123,10 @@ class PayActionDetailActivity : BaseActivity<ActivityPayActionDetailBinding>() {
             mBinding.tvToast.visibility = View.GONE
         }
 
+        mPayTaskAdapter.setOnItemChildClickListener { adapter, view, position ->
+            mPayTaskAdapter.getOnItemClickListener()?.onItemClick(adapter, view, position)
+        }
+
         mPayTaskAdapter.setOnItemClickListener { _, _, position ->
             if (!mPayTaskAdapter.data[position].isCompleted) {
                 when (mPayTaskAdapter.data[position].taskId) {
@@ -173,7 +177,7 @@ class PayActionDetailActivity : BaseActivity<ActivityPayActionDetailBinding>() {
                     mBinding.tvTipsCoupon.text = resultBean.registerFeeDesc
                     mBinding.btnCouponPay.text = "去支付报名费  立减${price}元"
                     mBinding.tvToast.text = "活动规则\n\n${
-                        resultBean.activityRule?.replace("\\n", "\n")
+                        resultBean.activityRule?.replace("\\n", "\n") ?: ""
                     }"
                     // With no tasks, the task section and the coupon pay button are hidden, and
                     // the other button becomes a plain pay action.
@@ -202,11 +206,8 @@ class PayActionDetailActivity : BaseActivity<ActivityPayActionDetailBinding>() {
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
-                // Only error code 2005021 goes to the default error handling. Every other pre-pay
-                // error is dropped without feedback.
-                if (errorCode == 2005021) {
-                    super.onError(errorMsg, errorCode)
-                }
+                // Every pre-pay error goes to the default error handling.
+                super.onError(errorMsg, errorCode)
             }
         })
 
