@@ -196,6 +196,14 @@ class PayMethodActivity : BaseActivity<ActivityPayMethodBinding>() {
 
     var leftTimeP: Long = 0//付款截止时间戳
 
+    private var payTimerExecutor: ScheduledExecutorService? = null
+
+    override fun onDestroy() {
+        payTimerExecutor?.shutdownNow()
+        payTimerExecutor = null
+        super.onDestroy()
+    }
+
     fun timerWaitPayment(
         leftTimer: Long //付款截止时间戳
     ) {
@@ -205,6 +213,7 @@ class PayMethodActivity : BaseActivity<ActivityPayMethodBinding>() {
         if (leftTimeP - System.currentTimeMillis() <= 0) {
             leftTimeP = leftTimer
             var mExecutor: ScheduledExecutorService? = Executors.newScheduledThreadPool(1)
+            payTimerExecutor = mExecutor
             // Ticks run on a pool thread with no initial delay and one second between runs, so
             // view updates are posted to the UI thread.
             mExecutor?.scheduleWithFixedDelay({
