@@ -53,6 +53,7 @@ class PayRecordDetailActivity : BaseActivity<ActivityPayRecordDetailBinding>() {
     private var lastClickTime = 0L //防止点击过快
 
     var leftTimeP =0L
+    private var payTimer: ScheduledExecutorService? = null
 
     lateinit var mAdapter: BaseQuickAdapter<RecordDetailOptionBean, BaseViewHolder>
     var mAdviserAccid :String ?=null
@@ -429,6 +430,12 @@ class PayRecordDetailActivity : BaseActivity<ActivityPayRecordDetailBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        payTimer?.shutdownNow()
+        payTimer = null
+        super.onDestroy()
+    }
+
     /**
      * Starts a one-second countdown toward a deadline in milliseconds. A new timer starts only
      * when the stored deadline is 0 or already in the past, so repeated detail loads during the
@@ -438,6 +445,7 @@ class PayRecordDetailActivity : BaseActivity<ActivityPayRecordDetailBinding>() {
         if((leftTimeP - System.currentTimeMillis()) <= 0){
             leftTimeP = leftTime
             var executorService: ScheduledExecutorService? = Executors.newScheduledThreadPool(1)
+            payTimer = executorService
             // The first tick runs immediately, then each tick runs one second after the previous
             // one finishes. The body moves to the UI thread because it updates views.
             executorService?.scheduleWithFixedDelay({
