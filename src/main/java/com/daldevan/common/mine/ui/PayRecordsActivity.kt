@@ -91,6 +91,7 @@ class PayRecordsActivity : BaseActivity<ActivityPayRecordsBinding>() {
         payVm.recordLivedata.observe(this, object : TuoHttpCallback<PayRecordBean>() {
             override fun onSuccesses(resultBean: PayRecordBean?, data: TuoBaseRsp<PayRecordBean>) {
                 mAdapter.data.clear()
+                mAdapter.notifyDataSetChanged()
                 resultBean?.run {
                     mBinding.tvRecordTotalPay.text = payAmount
                     mBinding.tvRecordTotalRefund.text = "累计退款：" + refundAmount + "元"
