@@ -60,6 +60,7 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
     }
 
     var mCurrentPosition = 0
+    private var tipTimer: Timer? = null
 
     override fun initListener() {
         perfectAdapter.setOnItemChildClickListener { _, view, position ->
@@ -131,6 +132,12 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
         MyResumeInfo.getResumeInfo()
     }
 
+    override fun onDestroy() {
+        tipTimer?.cancel()
+        tipTimer = null
+        super.onDestroy()
+    }
+
     override fun initData() {
         EventAttachmentLiveData.lookEventLiveData.observe(this){
             if(it!=null){
@@ -191,7 +198,9 @@ class PerfectResumeActivity : BaseActivity<ActivityPerfectResumeBinding>() {
     fun timer() {
         // Runs on the Timer's own background thread, so the pager work is posted to the main
         // thread through lifecycleScope. First tick comes after 2000 ms, then one every 3000 ms.
-        Timer().schedule(object : TimerTask() {
+        tipTimer?.cancel()
+        tipTimer = Timer()
+        tipTimer?.schedule(object : TimerTask() {
             override fun run() {
                 lifecycleScope.launch(Dispatchers.Main) {
                     val mScroller = ViewPager2SlowScrollHelper(mBinding.tipPager, 800)
