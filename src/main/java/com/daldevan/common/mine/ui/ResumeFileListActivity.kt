@@ -151,7 +151,7 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
                     // For "cv.pdf", lasIndex is 2, suffix is ".pdf" and the dialog is prefilled
                     // with "cv". The user edits only the base name.
                     suffix = fileName!!.substring(lasIndex)
-                    newName = fileName!!.replace(suffix, "")
+                    newName = fileName!!.substring(0, lasIndex)
                 }
                 EditFileDialog (mContext, object : OnEditSaveListener {
                     override fun onSvaeEdit(content: String) {
