@@ -140,6 +140,7 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
                     workplaceBean.selected = true
                     subAdapter.notifyDataSetChanged()
                     createSelected(workplaceBean)
+                    hasEdit = true
                 }
             } else {
                 workplaceBean.selected = false
