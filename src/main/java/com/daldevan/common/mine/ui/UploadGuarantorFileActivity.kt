@@ -79,8 +79,10 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
                 return@setOnMyClickListener
             }
             // Stays disabled through the upload chain and is enabled again only by an upload
-            // error.
+            // or submit error.
             mBinding.btnSubmit.isEnabled = false
+            uploadPicPosition = 0
+            uploadPicUrls.clear()
             if (selectFileType == 2) {
                 uploadPicVM.uploadImage(File(fileUrl))
             } else {
@@ -146,7 +148,7 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
 
                 override fun onError(errorMsg: String, errorCode: Int?) {
                     super.onError(errorMsg, errorCode)
-                    mBinding.btnSubmit.isEnabled = false
+                    mBinding.btnSubmit.isEnabled = true
                 }
 
             })
@@ -228,7 +230,7 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
                 // Inserting at size - 1 keeps the empty placeholder slot last, so it stays the add
                 // button after every pick.
                 mAdapter.addData(
-                    mAdapter.data.size - 1, it.cutPath ?: result[0].realPath
+                    mAdapter.data.size - 1, it.cutPath ?: it.realPath
                 )
             }
             mAdapter.notifyDataSetChanged()
