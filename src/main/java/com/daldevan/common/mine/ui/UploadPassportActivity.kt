@@ -94,12 +94,13 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                             )
                             // The picked image is uploaded right away. Submit later sends the
                             // stored URL, not this file.
+                            uploadUrlList.set(0, "")
                             uploadPicVM.uploadImage(File(picPath!!))
 
-                            // A full-body photo can be submitted right after picking. A passport
+                            // A full-body photo can be submitted once its upload succeeds. A passport
                             // must first pass OCR, the name check and the expiry check.
                             if (!isPassport) {//全身照直接可以提交,护照照片的需要再次提交
-                                mBinding.btnSubmit.isEnabled = true
+                                mBinding.btnSubmit.isEnabled = false
                             }
                         }
                     }
@@ -236,6 +237,8 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                     if (isPassport) {
                         // In passport mode, the uploaded URL is sent straight to passport OCR.
                         ocrVm.ocrPassportCardUrl(3, uploadUrlList)
+                    } else {
+                        mBinding.btnSubmit.isEnabled = true
                     }
                 }
             }
