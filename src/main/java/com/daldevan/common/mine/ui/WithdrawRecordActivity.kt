@@ -95,6 +95,11 @@ class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
+                super.onError(errorMsg, errorCode)
+                if (pageUtil.page > 1) {
+                    pageUtil.page--
+                    mRecordAdapter.loadMoreModule.loadMoreFail()
+                }
             }
         })
 
