@@ -10,6 +10,7 @@ import com.daldevan.common.util.TypeToken
 import com.umeng.umcrash.UMCrash
 import java.io.File
 import java.lang.reflect.Type
+import java.net.URLEncoder
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -67,11 +68,11 @@ object RequestUtil {
         if (params != null && !params.isEmpty()) {
             paramBuilder.append("?")
             for ((key, value) in params.paramsMap) {
-                paramBuilder.append(key)
+                paramBuilder.append(URLEncoder.encode(key.toString(), "UTF-8").replace("+", "%20"))
                 paramBuilder.append("=")
-                // Keys and values are appended without URL encoding, and a null value is written
+                // Keys and values are URL encoded as UTF-8, and a null value is written
                 // as the text "null".
-                paramBuilder.append(value)
+                paramBuilder.append(URLEncoder.encode(value.toString(), "UTF-8").replace("+", "%20"))
                 paramBuilder.append("&")
             }
             // Drops the trailing '&', e.g. "?a=1&b=2&" becomes "?a=1&b=2".
