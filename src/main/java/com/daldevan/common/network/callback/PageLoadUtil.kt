@@ -27,7 +27,7 @@ class PageLoadUtil<T : MultiItemEntity>(var adapter: BaseMultiAdapter<T>, var re
     ) {
         if (page < 1) page = 1
         // Page 1 replaces the whole list, and a null list becomes empty.
-        if (page == 1) adapter.setNewInstance((newList ?: ArrayList()) as MutableList<T>)
+        if (page == 1) adapter.setNewInstance(newList?.toMutableList() ?: ArrayList())
         else {
             adapter.loadMoreModule.loadMoreComplete()
             if (!newList.isNullOrEmpty()) adapter.addData(newList.toList())
