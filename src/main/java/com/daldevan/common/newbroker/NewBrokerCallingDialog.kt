@@ -18,8 +18,8 @@ class NewBrokerCallingDialog(mContext: Context, callback: (Dialog, Boolean) -> U
 
     companion object {
         /**
-         * Holds the most recently created dialog; each newInstance call replaces it and nothing
-         * here clears it, so it keeps that dialog and its Context alive.
+         * Holds the most recently created dialog; each newInstance call replaces it, and it is
+         * cleared when that dialog is dismissed or detached from its window.
          */
         var dialog: NewBrokerCallingDialog? = null
 
@@ -80,6 +80,18 @@ class NewBrokerCallingDialog(mContext: Context, callback: (Dialog, Boolean) -> U
 
     override fun dismiss() {
         super.dismiss()
+        clearStaticReference()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        clearStaticReference()
+    }
+
+    private fun clearStaticReference() {
+        synchronized(Companion) {
+            if (dialog === this) dialog = null
+        }
     }
 
 
