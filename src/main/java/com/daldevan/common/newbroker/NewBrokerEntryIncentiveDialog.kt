@@ -74,6 +74,7 @@ class NewBrokerEntryIncentiveDialog(mContext : Context, callback : (Dialog,Boole
                         // dismiss and callback touch the UI, so they run on Main after the IO-side
                         // delay.
                         launch(Dispatchers.Main){
+                            if (!mBinding.root.isAttachedToWindow) return@launch
                             dismiss()
                             callback.invoke(dialog,true)
                         }
@@ -90,6 +91,11 @@ class NewBrokerEntryIncentiveDialog(mContext : Context, callback : (Dialog,Boole
 
     override fun dismiss() {
         super.dismiss()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (dialog === this) dialog = null
     }
 
     /**
