@@ -56,6 +56,7 @@ class NewBrokerEntryIncentiveReturnDialog(mContext : Context, callback : (Dialog
 
     override fun dismiss() {
         super.dismiss()
+        if (dialog === this) dialog = null
     }
 
     /**
