@@ -2,6 +2,7 @@ package com.daldevan.common.signin.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.view.Gravity
 import android.view.ViewGroup
 import com.daldevan.common.R
@@ -67,15 +68,15 @@ class SignDaysTipsDialog(
     companion object {
         var dialog : SignDaysTipsDialog? = null
         /**
-         * Once dialog is set, later calls ignore their arguments and return the first instance,
-         * with its original context, days and callback. Synchronized so that two threads cannot
-         * both build an instance.
+         * Once dialog is set, later calls with the same context ignore their arguments and return
+         * the first instance, with its original days and callback; a different context builds a new
+         * instance. Synchronized so that two threads cannot both build an instance.
          */
         @Synchronized
         fun newInstance(context: Context,
                         cumulativeDays: String,
                         callback: (Dialog, Boolean) -> Unit):SignDaysTipsDialog?{
-            if (dialog == null){
+            if (dialog == null || (dialog?.context as? ContextWrapper)?.baseContext !== context){
                 dialog = SignDaysTipsDialog(context,cumulativeDays,callback)
             }
             return  dialog
