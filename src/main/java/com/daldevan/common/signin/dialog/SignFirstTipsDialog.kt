@@ -2,6 +2,7 @@ package com.daldevan.common.signin.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.content.ContextWrapper
 import android.text.SpannableStringBuilder
 import android.view.Gravity
 import android.view.ViewGroup
@@ -82,12 +83,12 @@ class SignFirstTipsDialog(
         var dialog:SignFirstTipsDialog? = null
 
         /**
-         * Only the first call builds the dialog. Later calls return that cached instance with its
-         * original context and callback, and ignore the ones passed in.
+         * The first call builds the dialog. Later calls from the same activity return that cached
+         * instance with its original callback; a call from another context builds a new one.
          */
         @Synchronized
         fun newInstance(context: Context, callback: (dialog: Dialog, isClose:Boolean) -> Unit):SignFirstTipsDialog?{
-            if (dialog == null) {
+            if (dialog == null || (dialog?.context as? ContextWrapper)?.baseContext !== context) {
                 dialog = SignFirstTipsDialog(context, callback)
             }
             return dialog
