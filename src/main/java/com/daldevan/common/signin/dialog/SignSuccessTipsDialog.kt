@@ -66,6 +66,7 @@ class SignSuccessTipsDialog(
             mBinding.tvTips.text = "已存入奖励金"
         }
         mBinding.ivDialogClose.setOnMyClickListener {
+            callback(this, false)
             dismiss()
         }
     }
