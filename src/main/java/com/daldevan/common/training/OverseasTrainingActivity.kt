@@ -77,6 +77,11 @@ class OverseasTrainingActivity : BaseActivity<ActivityOverseasTrainingBinding>()
                 mJobHuntingAdapter.notifyDataSetChanged()
                 mBinding.swipeRefreshLayout.isRefreshing = false
             }
+
+            override fun onError(errorMsg: String, errorCode: Int?) {
+                mBinding.swipeRefreshLayout.isRefreshing = false
+                super.onError(errorMsg, errorCode)
+            }
         })
 
         //跳转详情页，会走这里。
