@@ -115,6 +115,11 @@ class OverseasTrainingFragment : BaseFragment<FragmentOverseasTrainingBinding>()
                     mBinding.refreshLayout.isRefreshing = false
                     mBinding.llJobHunting.visibility = if (mJobHuntingAdapter.data.isEmpty()) View.GONE else View.VISIBLE
                 }
+
+                override fun onError(errorMsg: String, errorCode: Int?) {
+                    mBinding.refreshLayout.isRefreshing = false
+                    super.onError(errorMsg, errorCode)
+                }
             })
         //出国培训详情
         trainingVm.travelDetailsLivedata
