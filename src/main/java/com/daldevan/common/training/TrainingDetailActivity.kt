@@ -96,6 +96,12 @@ class TrainingDetailActivity : BaseActivity<ActivityTrainingDetailBinding>() {
                 playStartedAt = System.currentTimeMillis()
             }
 
+            override fun onClickResume(url: String?, vararg objects: Any) {
+                if (playStartedAt == 0L) {
+                    playStartedAt = System.currentTimeMillis()
+                }
+            }
+
             override fun onAutoComplete(url: String?, vararg objects: Any) {
                 pauseClock()
                 readEnd = true
@@ -104,7 +110,7 @@ class TrainingDetailActivity : BaseActivity<ActivityTrainingDetailBinding>() {
         })
         EventLiveData.takePhotoConfirmLiveData.observe(this) { confirmed ->
             // the photo before the course lets it play
-            if (confirmed == true && !readEnd) {
+            if (confirmed == true && (!readEnd || mBinding.ivVideoPlay.visibility == View.VISIBLE)) {
                 photoConfirmed = true
                 play()
             }
