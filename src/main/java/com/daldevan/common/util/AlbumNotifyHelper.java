@@ -14,6 +14,10 @@ import com.daldevan.common.video_action.ThreadUtils;
 import com.daldevan.common.video_action.UriUtils;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class AlbumNotifyHelper {
     public static final String TAG = "AlbumNotifyHelper";
@@ -79,8 +83,8 @@ public class AlbumNotifyHelper {
 
         values.put(MediaStore.MediaColumns.TITLE, file.getName());
         values.put(MediaStore.MediaColumns.DISPLAY_NAME, file.getName());
-        values.put(MediaStore.MediaColumns.DATE_MODIFIED, time);
-        values.put(MediaStore.MediaColumns.DATE_ADDED, time);
+        values.put(MediaStore.MediaColumns.DATE_MODIFIED, time / 1000L);
+        values.put(MediaStore.MediaColumns.DATE_ADDED, time / 1000L);
         values.put(MediaStore.MediaColumns.SIZE, file.length());
         return values;
     }
@@ -128,7 +132,8 @@ public class AlbumNotifyHelper {
             if (height > 0) {
                 values.put(MediaStore.Images.ImageColumns.HEIGHT, height);
             }
-            // Under scoped storage the row is placed in Movies through RELATIVE_PATH. DATA carries
+            // Under scoped storage the row is placed in Movies through RELATIVE_PATH and the file's
+            // content is copied into it. DATA carries
             // the absolute path only before Q or with legacy storage.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
                 values.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_MOVIES);
@@ -136,7 +141,26 @@ public class AlbumNotifyHelper {
                 values.put(MediaStore.MediaColumns.DATA, new File(filePath).getAbsolutePath());
             }
             values.put(MediaStore.MediaColumns.MIME_TYPE, getVideoMimeType(filePath));
-            context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            Uri uri = context.getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+            if (uri != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !Environment.isExternalStorageLegacy()) {
+                copyFileToUri(context, filePath, uri);
+            }
+        }
+    }
+
+    private static void copyFileToUri(Context context, String filePath, Uri uri) {
+        try (InputStream in = new FileInputStream(filePath);
+             OutputStream out = context.getContentResolver().openOutputStream(uri)) {
+            if (out == null) {
+                return;
+            }
+            byte[] buffer = new byte[8192];
+            int len;
+            while ((len = in.read(buffer)) != -1) {
+                out.write(buffer, 0, len);
+            }
+        } catch (IOException e) {
+            context.getContentResolver().delete(uri, null, null);
         }
     }
 
