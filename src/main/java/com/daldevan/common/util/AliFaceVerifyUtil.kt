@@ -32,10 +32,10 @@ object AliFaceVerifyUtil {
                     val error = if (response != null && 1000 == response.code) {
                          ""
                     } else {
-                         "认证失败：${response.reason}"
+                         "认证失败：${response?.reason ?: ""}"
                     }
                     // Empty string tells the caller verification passed.
-                    launch(Dispatchers.Main) { callback(error) }
+                    GlobalScope.launch(Dispatchers.Main) { callback(error) }
                     true
                 }
 
