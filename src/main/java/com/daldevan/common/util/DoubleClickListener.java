@@ -14,7 +14,7 @@ public abstract class DoubleClickListener implements View.OnClickListener {
     //判定为双击的两次点击时间间隔（毫秒）
     private static final long DOUBLE_TIME = 1000;
     //上一次点击时间
-    private static long lastClickTime = 0;
+    private long lastClickTime = 0;
 
     @Override
     public void onClick(View v) {
@@ -23,7 +23,7 @@ public abstract class DoubleClickListener implements View.OnClickListener {
         if (currentTime - lastClickTime < DOUBLE_TIME) {
             onDoubleClick(v);
         }
-        // lastClickTime is static, so the 1000 ms window spans every instance. A third quick click
+        // lastClickTime is per instance, so the 1000 ms window applies to this listener only. A third quick click
         // fires onDoubleClick again.
         lastClickTime = currentTime;
     }
