@@ -87,6 +87,10 @@ public class DownLoadFileUtil {
                     InputStream is = null;
                     FileOutputStream fos = null;
                     try {
+                        if (!response.isSuccessful()) {
+                            response.close();
+                            throw new IOException("下载失败");
+                        }
                         is = response.body().byteStream();
                         long total = response.body().contentLength();
                         fos = new FileOutputStream(newFile);
@@ -112,6 +116,7 @@ public class DownLoadFileUtil {
                         if (fos != null) fos.close();
                     }
                 } else {
+                    response.close();
                     handler.sendMessage(handler.obtainMessage(3, newFile));
                 }
             }
