@@ -62,9 +62,10 @@ object EditFileUtil {
                         // decodable image, and every other outcome just logs or returns with no
                         // callback.
                         GlobalScope.launch(Dispatchers.IO) {
+                            var conn: HttpURLConnection? = null
                             try {
                                 val httpsUrl = URL(url)
-                                var conn = httpsUrl.openConnection() as HttpURLConnection
+                                conn = httpsUrl.openConnection() as HttpURLConnection
                                 // Both timeouts are 8000 ms, that is 8 seconds each.
                                 conn.readTimeout = 8000
                                 conn.connectTimeout = 8000
@@ -91,6 +92,8 @@ object EditFileUtil {
                                 if (stream != null) {
                                     stream?.close()
                                 }
+                                conn?.errorStream?.close()
+                                conn?.disconnect()
                             }
 
                         }
@@ -116,12 +119,12 @@ object EditFileUtil {
                 //刷新输出流
                 outStream?.flush()
                 //发送广播，通知刷新图库的显示
+               // Runs after compress and flush so the media store reads a complete file.
+               MediaStore.Images.Media.insertImage(
+                       context.getContentResolver(),
+                       file.getAbsolutePath(), file.name, null
+               )
                withContext(Dispatchers.Main){
-                   // Runs after compress and flush so the media store reads a complete file.
-                   MediaStore.Images.Media.insertImage(
-                           context.getContentResolver(),
-                           file.getAbsolutePath(), file.name, null
-                   )
                    val intent: Intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
                    intent.data = Uri.fromFile(file)
                    context.sendBroadcast(intent)
