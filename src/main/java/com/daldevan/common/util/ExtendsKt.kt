@@ -221,7 +221,8 @@ fun String?.startWatch(context: Context){
                 urlIntent.action = Intent.ACTION_VIEW
                 urlIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 urlIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
-                urlIntent.setDataAndType(file!!.toUri(context), MimeTypeMap.getSingleton().getMimeTypeFromExtension("pdf"))
+                val ext = if (!this@startWatch.isWord()) "pdf" else if (this@startWatch!!.endsWith("x") || this@startWatch.endsWith("X")) "docx" else "doc"
+                urlIntent.setDataAndType(file!!.toUri(context), MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext))
                 context.startActivity(urlIntent)
             }
 
