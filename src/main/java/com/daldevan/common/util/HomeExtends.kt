@@ -83,8 +83,10 @@ fun getRadiusGradientSpan(text: String?, startColor: Int, endColor: Int): Spanna
  */
 fun payActionTaskState(context: Context, vm: HomeJobVm, owner: LifecycleOwner) {
     if (!LoginUtil.isLogin) return
+    val previous = vm.voucherListLivedata.value
     vm.voucherListLivedata.observe(owner, object : Observer<TuoBaseRsp<MutableList<PayCouponItem>>?> {
         override fun onChanged(value: TuoBaseRsp<MutableList<PayCouponItem>>?) {
+            if (value === previous) return
             vm.voucherListLivedata.removeObserver(this)
             if (value?.code == HttpConstants.RESPONSE_SUCCESS && value.data?.any { it.voucherStatus == "1" } == true) {
                 ToastUtil.showToast("任务已完成，优惠券可使用")
