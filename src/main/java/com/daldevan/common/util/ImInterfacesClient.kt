@@ -216,6 +216,7 @@ object ImInterfacesClient {
                                         ToastUtil.showToast("对不起，电话信息有误，请稍后再试")
                                     }
                                 } catch (e: Exception) {
+                                    ToastUtil.showToast("无法拨打电话，请稍后再试")
                                 }
                             }
                         }
@@ -323,8 +324,8 @@ object ImInterfacesClient {
             "",
             JobTipEditHelper.recordId,
             jobBean.description,
-            if (jobBean.rangeList!!.contains("零收费") || jobBean.rangeList!!.contains("零中介费")) "1" else "0",
-            if (jobBean.rangeList!!.contains("精选")) "1" else "0",
+            if (jobBean.rangeList?.contains("零收费") == true || jobBean.rangeList?.contains("零中介费") == true) "1" else "0",
+            if (jobBean.rangeList?.contains("精选") == true) "1" else "0",
             flagType,
             "${jobBean.chargeMax}"
 
