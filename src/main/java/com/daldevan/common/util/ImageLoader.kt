@@ -55,6 +55,7 @@ class ImageLoader {
                         }
                     }
                     .load(url)
+                    .placeholder(placeHolder)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .dontAnimate()
                     .skipMemoryCache(false)
