@@ -35,7 +35,7 @@ public class MyPushMessageReceiver extends MiPushBroadcastReceiver {
 
     @Override
     public void onReceivePassThroughMessage(Context context, MiPushMessage message){
-        miPushReceiver.onNotificationMessageClicked(context, message);
+        miPushReceiver.onReceivePassThroughMessage(context, message);
         super.onReceivePassThroughMessage(context,message);
     }
 
