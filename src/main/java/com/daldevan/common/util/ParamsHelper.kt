@@ -110,6 +110,10 @@ object ParamsHelper {
         hopeJobList.forEach {
             it.selected = false
         }
+        resource.forEach {
+            it.selected = false
+            it.children.forEach { child -> child.selected = false }
+        }
 
         if (selectedList.isNotEmpty()) {
             resource.forEach { it ->
