@@ -15,10 +15,53 @@ public class PublicMutableLiveData<T> extends MutableLiveData<T> {
 
   @Override
   public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-    super.observe(owner, observer);
-    // This must run after super.observe, because the observer's wrapper exists in mObservers only
-    // once it is registered.
-    hook(observer);
+    // An owner that is already started makes super.observe dispatch at once, so that dispatch is
+    // held back until the wrapper's version has been set.
+    Field dispatching = holdDispatch();
+    try {
+      super.observe(owner, observer);
+      // This must run after super.observe, because the observer's wrapper exists in mObservers only
+      // once it is registered.
+      hook(observer);
+    } finally {
+      releaseDispatch(dispatching);
+    }
+  }
+
+  private Field holdDispatch() {
+    try {
+      Field dispatching = LiveData.class.getDeclaredField("mDispatchingValue");
+      dispatching.setAccessible(true);
+      if (dispatching.getBoolean(this)) {
+        return null;
+      }
+      dispatching.setBoolean(this, true);
+      return dispatching;
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  private void releaseDispatch(Field dispatching) {
+    if (dispatching == null) {
+      return;
+    }
+    try {
+      dispatching.setBoolean(this, false);
+      Field invalidated = LiveData.class.getDeclaredField("mDispatchInvalidated");
+      invalidated.setAccessible(true);
+      boolean held = invalidated.getBoolean(this);
+      invalidated.setBoolean(this, false);
+      if (held) {
+        Method dispatch = LiveData.class.getDeclaredMethod("dispatchingValue",
+            Class.forName(LiveData.class.getName() + "$ObserverWrapper"));
+        dispatch.setAccessible(true);
+        dispatch.invoke(this, (Object) null);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+    }
   }
 
 //  解决方式是将观察者包装类的mLastVersion替换为LiveData的mVersion
