@@ -80,11 +80,11 @@ class RecyclerDirection(
             // Without an adapter this becomes -1. Example: 7 items in 3 spans gives
             // mMaxSpanGroupIndex = 2.
             val itemCount = adapter?.itemCount ?: -1
-            mMaxSpanGroupIndex = spanSizeLookup.getSpanGroupIndex(itemCount, spanCount)
+            mMaxSpanGroupIndex = spanSizeLookup.getSpanGroupIndex(itemCount - 1, spanCount)
             //Group分组的数量从0开始计算
             val spanGroupIndex = spanSizeLookup.getSpanGroupIndex(adapterPosition, spanCount)
-            //当前item占用的列数
-            val spanIndex = spanSizeLookup.getSpanSize(adapterPosition)
+            //当前item所在的列
+            val spanIndex = spanSizeLookup.getSpanIndex(adapterPosition, spanCount)
             if (spanGroupIndex == mMaxSpanGroupIndex && spanGroupIndex != 0) {
                 //减去一个偏移
                 if (spanIndex < spanCount) {
@@ -133,9 +133,9 @@ class RecyclerDirection(
         } else if (parent.layoutManager is LinearLayoutManager) {
             val linearLayoutManager = parent.layoutManager as LinearLayoutManager?
             if (linearLayoutManager!!.orientation == RecyclerView.HORIZONTAL) {
-                drawHorizontal(c, parent)
-            } else {
                 drawVertical(c, parent)
+            } else {
+                drawHorizontal(c, parent)
             }
         }
     }
@@ -205,8 +205,8 @@ class RecyclerDirection(
                 continue
             }
             val params = view.layoutParams as RecyclerView.LayoutParams
-            val top = view.bottom + params.bottomMargin
-            val bottom = top + mDividerHeight
+            val bottom = view.top - params.topMargin
+            val top = bottom - mDividerHeight
             c.drawLine(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), paint)
         }
     }
@@ -219,9 +219,8 @@ class RecyclerDirection(
         val bottom = parent.measuredHeight - parent.paddingBottom
         for (view in parent.children) {
             val index = view.tag as Int
-            // The tag is compared with the number of children attached to the layout manager, or
-            // -1 when there is no layout manager.
-            if (index == (parent.layoutManager?.childCount ?: -1)) {
+            // The tag is compared with the last adapter position, or -1 when there is no adapter.
+            if (index == (parent.adapter?.itemCount ?: 0) - 1) {
                 continue
             }
             val params = view.layoutParams as RecyclerView.LayoutParams
