@@ -320,7 +320,7 @@ public class SPUtil {
 
     public void setDebug() {
         Editor editor = sp.edit();
-        editor.putBoolean("debug", false);
+        editor.putBoolean("debug", true);
         editor.commit();
     }
 
