@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.daldevan.common.base.DaldeVanApplication
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -223,7 +224,7 @@ class SocketManager: WebSocketListener(), LifecycleOwner {
     /**
      * 添加socket的消息接受回调
      * **/
-    private var socketListeners = mutableListOf<(SocketData)->Unit>()
+    private var socketListeners: MutableList<(SocketData)->Unit> = CopyOnWriteArrayList()
     fun addMessageListener(callBack: (SocketData) -> Unit) {
         try {
             socketListeners.add(callBack)
