@@ -75,9 +75,8 @@ public class StateBarUtil {
         if (id > 0) {
             hasNavigationBar = rs.getBoolean(id);
         }
-        // Once the property read succeeds, its value alone decides the result: only "0" gives
-        // true, and "1", null or anything else gives false. The resource value counts only when
-        // reflection throws.
+        // The property overrides the resource value: "1" gives false and "0" gives true. Any
+        // other value, null included, or a reflection failure keeps the resource value.
         try {
             Class systemPropertiesClass = Class.forName("android.os.SystemProperties");
             Method m = systemPropertiesClass.getMethod("get", String.class);
@@ -85,8 +84,8 @@ public class StateBarUtil {
             //判断是否存在导航栏
             if ("1".equals(navBarOverride)) {
                 hasNavigationBar = false;
-            } else {
-                hasNavigationBar = "0".equals(navBarOverride);
+            } else if ("0".equals(navBarOverride)) {
+                hasNavigationBar = true;
             }
         } catch (Exception e) {
 
