@@ -27,8 +27,8 @@ class TimeUtil {
             //标注-代表除法进一
             val intervalMinutes = (intervalSeconds / 60 + 1)
             // Each unit adds 1 to round up; e.g. 90,000 ms gives 91 s, then 2 min, so "2分钟前".
-            val intervalHours = (intervalMinutes / 60 + 1)
-            val intervalDays = (intervalHours / 24 + 1)
+            val intervalHours = ((intervalMinutes - 1) / 60 + 1)
+            val intervalDays = ((intervalHours - 1) / 24 + 1)
             if (intervalSeconds < 60) {
                 beforeTime = "1分钟前"
             } else if (intervalMinutes < 60) {
