@@ -50,6 +50,7 @@ class TimerUtil(
                             this.launch(Dispatchers.Main) {
                                 callback(mTimingCount, true)
                             }
+                            return@launch
                         }
                     }
                     if (!isContinueTiming) {
@@ -82,6 +83,7 @@ class TimerUtil(
                         //计时完成或者被打断
                         if ((mTimingCount > timingSeconds) || mIsBreak) {
                             // This callback runs on the IO thread, not the main thread.
+                            isContinueTiming = false
                             callback(mTimingCount, true)
                         }
                     }
