@@ -171,8 +171,7 @@ class LocationAddUtils {
         override fun onLocationChanged(location: Location) {
             try {
                 loadingCallback?.invoke(false)
-                if (TextUtils.isEmpty(longitude)) {
-                    longitude = location.longitude.toString()
+                if (claimLongitude(location.longitude.toString())) {
                     convertAddress(
                         location.latitude,
                         location.longitude
@@ -184,6 +183,13 @@ class LocationAddUtils {
                 }
             }catch (e:Exception){}
         }
+    }
+
+    private fun claimLongitude(value: String): Boolean = synchronized(LocationAddUtils) {
+        if (TextUtils.isEmpty(longitude)) {
+            longitude = value
+            true
+        } else false
     }
 
     //6秒后通过基站或WiFi查询经纬度，如果GPS或者NETWORK已经获取到经纬度，则不查询。
@@ -208,7 +214,7 @@ class LocationAddUtils {
             try{
                 //先取4小时内缓存
                val timeInfo=SPUtil.getInstance().getCellInfoLatLng()
-                if(timeInfo.errcode==0&& TextUtils.isEmpty(longitude)&&(System.currentTimeMillis()-timeInfo.timestap<1000*3600*4)){
+                if(timeInfo.errcode==0&&(System.currentTimeMillis()-timeInfo.timestap<1000*3600*4)&& claimLongitude(timeInfo.lon.toString())){
                     launch(Dispatchers.Main){
                         loadingCallback?.invoke(false)
                         convertAddress(timeInfo.lat.toDouble(),timeInfo.lon.toDouble())
@@ -255,7 +261,7 @@ class LocationAddUtils {
                     locationCallback?.callback(latitude,longitude,1)
                 }
             }
-        }
+        }.invokeOnCompletion { if (!TextUtils.isEmpty(longitude)) mLocationManager?.removeUpdates(locationListener) }
     }
     @Throws(IOException::class)
     fun requestGetLatLng(url: String): Boolean {
@@ -270,7 +276,7 @@ class LocationAddUtils {
         val response = call.execute()
         val result: String? = response.body()?.string()
         val cellInfoResult = Gson().fromJson(result, CellInfoResult::class.java)
-        if (cellInfoResult.errcode == 0 && TextUtils.isEmpty(longitude)) {
+        if (cellInfoResult.errcode == 0 && claimLongitude(cellInfoResult.lon.toString())) {
             convertAddress(cellInfoResult.lat.toDouble(),cellInfoResult.lon.toDouble())
             //记录缓存时间
             cellInfoResult.timestap=System.currentTimeMillis()
