@@ -141,6 +141,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                         // The link is written to the item before the request returns, so the copy
                         // button and the description text use it.
                         item.videoUrl = content
+                        mUploadId = item.id
                         videoActionVm.entryUrl(item.id, content)
                         dialog.dismiss()
                     }.show()
@@ -262,10 +263,10 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
         videoActionVm.entryUrlLiveData.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 ToastUtil.showToast("链接上传成功，请等待审核")
-                // mCurrentPosition is the data index stored by the last child click. The item at
-                // that index is switched to status 2 and itemType 2, so it rebinds with
+                // mUploadId is the id of the item whose link was last submitted. The item with
+                // that id is switched to status 2 and itemType 2, so it rebinds with
                 // item_action_video_2 and shows the uploaded link in tvDesc.
-                val item = mVideoAdapter.data[mCurrentPosition]
+                val item = mVideoAdapter.data.firstOrNull { it.id == mUploadId } ?: return
                 item.status = 2
                 item.itemType = 2
                 mVideoAdapter.notifyDataSetChanged()
@@ -493,6 +494,8 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
     }
 
     var mCurrentPosition = 0
+
+    private var mUploadId: Long? = null
 
     var mUnWithMoney: String = "0"
 }
