@@ -255,7 +255,12 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
         val mmr = MediaMetadataRetriever()
         // Width and height are read here, before the background loop, so the scaled-frame branch
         // can use a quarter of the source size.
-        mmr.setDataSource(videoPath)
+        try {
+            mmr.setDataSource(videoPath)
+        } catch (e: Exception) {
+            mmr.release()
+            throw e
+        }
         mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ALBUM)
         mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST)
         widthVideo =
@@ -372,7 +377,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
             // Arguments are passed separately so paths with spaces or quotes stay a single argument
             var session = FFmpegKit.executeWithArguments(
                 arrayOf(
-                    "-ss", convertTime(startTime), "-y", "-i", videoPath,
+                    "-ss", (startTime / 1000.0).toString(), "-y", "-i", videoPath,
                     "-t", "00:00:05", "-g", "1", "-keyint_min", "1",
                     "-vcodec", "h264", "-b:v", "2500k", "-preset", "ultrafast",
                     "-c:a", "aac", "-b:a", "90k", resultFileName
@@ -390,7 +395,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
                 // Re-encoding failed, fall back to a stream copy
                 session = FFmpegKit.executeWithArguments(
                     arrayOf(
-                        "-ss", convertTime(startTime), "-y", "-i", videoPath,
+                        "-ss", (startTime / 1000.0).toString(), "-y", "-i", videoPath,
                         "-t", "00:00:05", "-g", "1", "-keyint_min", "1",
                         "-c:v", "copy", "-c:a", "copy", resultFileName
                     )
@@ -457,6 +462,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
     override fun onDestroy() {
         // Set before teardown so a running frame loop stops at its next check.
         isNeedFinishTask = true
+        mBinding.videoPlayer.release()
         super.onDestroy()
         try {
             // Stops any FFmpeg session still cutting when the screen goes away.
