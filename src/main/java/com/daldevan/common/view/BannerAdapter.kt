@@ -47,11 +47,12 @@ class BannerAdapter(context: Context) : PagerAdapter() {
             realPosition = position % mList.size
         }
         ImageLoader.loadImage(context, mList[realPosition]?.bannerImageLocation, pic)
+        val bean = mList[realPosition]
         pic.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 EventUtil.onEvent("HomePage", "Banner")
                 // A banner without a title opens with the "活动详情" fallback title.
-                WebViewActivity.start(context, mList[realPosition]?.title ?: "活动详情", mList[realPosition]?.bannerLink)
+                WebViewActivity.start(context, bean?.title ?: "活动详情", bean?.bannerLink)
             }
         })
         container.addView(view)
