@@ -21,14 +21,18 @@ import com.daldevan.common.main.bean.BannerListBean
 class BannerView : FrameLayout {
     lateinit var binding: ViewBannerBinding
     /**
-     * Index of the selected virtual page. The timer thread advances it, and onPageSelected updates
-     * it after swipes.
+     * Index of the selected virtual page. The handler advances it on each timer tick, and
+     * onPageSelected updates it after swipes.
      */
     var current = 0 // 定义一个 viewPager 的偏移量
     lateinit var bannerAdapter: BannerAdapter
     var hasStart = false
+    @Volatile
     var timeCount = 0
+    @Volatile
+    private var timerThread: Thread? = null
 
+    @Volatile
     var allow = true
     var changePageLivedata: MutableLiveData<Int>? = MutableLiveData<Int>()
     var points = mutableListOf<View>()
@@ -40,6 +44,14 @@ class BannerView : FrameLayout {
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            // Reset at Int.MAX_VALUE because the adapter's last valid index is
+            // Int.MAX_VALUE - 1.
+            current++
+            if (current == Int.MAX_VALUE) {
+                // 比如：最大值 +1， 就小于0
+                // 那么就把当前值赋值 0
+                current = 0
+            }
             // 进行 viewpager 页面的切换
             binding.viewpager.setCurrentItem(current, true)
         }
@@ -78,12 +90,12 @@ class BannerView : FrameLayout {
         ev?.apply {
             if (action == MotionEvent.ACTION_DOWN) {
                 allow = false
-                timeCount = 0
+                synchronized(this@BannerView) { timeCount = 0 }
                 Log.i("viewpager", "down")
             } else if (action == MotionEvent.ACTION_MOVE) {
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 Log.i("viewpager", "ACTION_UP")
-                timeCount = 0
+                synchronized(this@BannerView) { timeCount = 0 }
                 allow = true
             }
         }
@@ -157,36 +169,45 @@ class BannerView : FrameLayout {
             binding.pointLl.addView(view)
         }
 
-        // Only one timer thread is started per view, however often setData is called.
+        // Only one timer thread runs per view, however often setData is called.
         if (!hasStart) {
             hasStart = true
-            Thread {
-                while (true) {
-                    // Counts in 100 ms steps. Resetting timeCount from a touch restarts the full 3
-                    // s wait.
-                    if (timeCount < 3000) { // 睡眠 3s 超过那么就切换
-                        Thread.sleep(100)
-                        timeCount += 100
-                        continue
-                    }
-                    timeCount = 0
-                    if (allow) {
-                        // Reset at Int.MAX_VALUE because the adapter's last valid index is
-                        // Int.MAX_VALUE - 1.
-                        current++
-                        if (current == Int.MAX_VALUE) {
-                            // 比如：最大值 +1， 就小于0
-                            // 那么就把当前值赋值 0
-                            current = 0
-                        }
-                        handler.sendEmptyMessage(1)
-                    } else {
-                        // While a finger is down, waits another 3 s before checking again.
-                        Thread.sleep(3000)
-                    }
-                }
-            }.start()
+            startTimer()
         }
 
+    }
+
+    private fun startTimer() {
+        val thread = Thread {
+            while (timerThread === Thread.currentThread()) {
+                // Counts in 100 ms steps. Resetting timeCount from a touch restarts the full 3
+                // s wait.
+                if (timeCount < 3000) { // 睡眠 3s 超过那么就切换
+                    Thread.sleep(100)
+                    synchronized(this@BannerView) { timeCount += 100 }
+                    continue
+                }
+                synchronized(this@BannerView) { timeCount = 0 }
+                if (allow) {
+                    handler.sendEmptyMessage(1)
+                } else {
+                    // While a finger is down, waits another 3 s before checking again.
+                    Thread.sleep(3000)
+                }
+            }
+        }
+        timerThread = thread
+        thread.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (hasStart && timerThread == null) startTimer()
+    }
+
+    override fun onDetachedFromWindow() {
+        timerThread = null
+        handler.removeCallbacksAndMessages(null)
+        super.onDetachedFromWindow()
     }
 }
