@@ -42,6 +42,7 @@ class BigTitleView : ConstraintLayout {
         val typeArray = context.obtainStyledAttributes(attrs, R.styleable.BigTitleView)
         // Null when the attribute is absent, which leaves the title empty.
         val titleString = typeArray.getString(R.styleable.BigTitleView_bigtitleString)
+        typeArray.recycle()
         mBinding.titleText.text = titleString
         mBinding.titleText.setHeavyBold()
 
