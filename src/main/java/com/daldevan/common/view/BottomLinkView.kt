@@ -71,6 +71,7 @@ class BottomLinkView : LinearLayout {
         val backDesc = typeArray?.getString(R.styleable.BottomLinkView_backDesc) ?: ""
         val useWhiteText = typeArray?.getBoolean(R.styleable.BottomLinkView_useWhiteText, false)
             ?: false
+        typeArray?.recycle()
 
         shakeAnimation = AnimationUtils.loadAnimation(context, R.anim.shake).apply {
             // The duration is forced to 800 ms whatever the animation resource says.
