@@ -72,6 +72,7 @@ class CommonTitleView : ConstraintLayout {
         } else {
             mBinding.rightText.visibility = View.GONE
         }
+        array.recycle()
         if (showRightIcon) {
             mBinding.rightIcon.visibility = View.VISIBLE
             mBinding.rightIcon.setImageResource(rightIcon)
