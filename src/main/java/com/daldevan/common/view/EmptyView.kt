@@ -56,6 +56,7 @@ class EmptyView : LinearLayout {
         )
         val msg = array.getString(R.styleable.EmptyView_emptymsg)
         val fullScreen = array.getBoolean(R.styleable.EmptyView_emptyFullScreen, true)
+        array.recycle()
         // Full-screen mode is the default and adds 44dp of bottom padding. Otherwise the padding
         // is zero.
         mBinding.rootView.setPadding(0, 0, 0, if (fullScreen) DensityUtils.dp2px(context, 44f) else 0)
