@@ -56,6 +56,7 @@ class GuarantorEditView : ConstraintLayout {
                 R.styleable.GuarantorEditViewStyle_is_show_down_arrow,
                 false
             )
+        attrsArray.recycle()
         mBinding.tvGuarantorTitle.text = if (!title.isNullOrEmpty()) title else ""
         mBinding.etGuarantorContent.hint = if (!hint.isNullOrEmpty()) hint else ""
         mBinding.ivArrow.visibility = if (isShowArrow) VISIBLE else GONE
@@ -64,7 +65,7 @@ class GuarantorEditView : ConstraintLayout {
                 mBinding.etGuarantorContent.inputType = EditorInfo.TYPE_CLASS_NUMBER         //数字类型
             }
             3 ->{   //邮箱类型
-                mBinding.etGuarantorContent.inputType = EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                mBinding.etGuarantorContent.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
             }
             0 ->{
                 mBinding.etGuarantorContent.inputType = EditorInfo.TYPE_CLASS_PHONE
