@@ -45,6 +45,7 @@ class GuarantorItemView : ConstraintLayout {
         val attrsArray =
             context.obtainStyledAttributes(attrs, R.styleable.GuarantorEditViewStyle)
         val title = attrsArray.getString(R.styleable.GuarantorEditViewStyle_edit_title)
+        attrsArray.recycle()
         mBinding.tvGuarantorTitle.text = if (!title.isNullOrEmpty()) title else ""
     }
 
