@@ -51,6 +51,7 @@ class GuarantorTextView : ConstraintLayout {
                 R.styleable.GuarantorEditViewStyle_is_show_down_arrow,
                 false
             )
+        attrsArray.recycle()
         // A missing or empty title or hint is shown as empty text.
         mBinding.tvGuarantorTitle.text = if (!title.isNullOrEmpty()) title else ""
         mBinding.etGuarantorContent.hint = if (!hint.isNullOrEmpty()) hint else ""
