@@ -79,7 +79,7 @@ class HomeTipDialog(context: Context, var selectHomeTab: (Int) -> Unit) :
      * the dialog is not showing, so show() has to precede initData. A Thread can be started only
      * once.
      */
-    val changeThread = Thread(object : Runnable {
+    private val changeTask = object : Runnable {
         override fun run() {
             while (isShowing) {
                 Thread.sleep(2000)
@@ -93,7 +93,9 @@ class HomeTipDialog(context: Context, var selectHomeTab: (Int) -> Unit) :
             }
         }
 
-    })
+    }
+    val changeThread = Thread(changeTask)
+    private var worker: Thread = changeThread
 
 
     init {
@@ -184,7 +186,12 @@ class HomeTipDialog(context: Context, var selectHomeTab: (Int) -> Unit) :
                 "线程开启 isrunning:${isRunning} isshowing:${isShowing}"
             )
             isRunning = true
-            changeThread.start()
+            if (worker.state == Thread.State.NEW) {
+                worker.start()
+            } else if (!worker.isAlive) {
+                worker = Thread(changeTask)
+                worker.start()
+            }
         } else {
 
             LogUtil.logInfo(
