@@ -63,7 +63,7 @@ class PreviewVideoActivity: BaseActivity<ActivityJobHuntingExplanBinding>() {
 
     override fun onRestart() {
         super.onRestart()
-        // Resume runs only after the activity was stopped. Pause also runs in onPause and onStop.
+        // Resume runs in onRestart and onResume; pause in onPause and onStop.
         mBinding.videoPlayer.onVideoResume()
     }
 
@@ -75,6 +75,11 @@ class PreviewVideoActivity: BaseActivity<ActivityJobHuntingExplanBinding>() {
     override fun onPause() {
         super.onPause()
         mBinding.videoPlayer.onVideoPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        mBinding.videoPlayer.onVideoResume()
     }
 
 
