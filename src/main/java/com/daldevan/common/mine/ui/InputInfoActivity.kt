@@ -32,6 +32,7 @@ import kotlinx.coroutines.withContext
 class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
     val inputInfoVm: InputInfoVm by viewModels()
     var selectSuggist: IntroduceSuggistBean? = null
+    var usedSuggist: IntroduceSuggistBean? = null
     override fun initListener() {
         mBinding.inputEt.setOnTouchListener { v, event ->
             // Keep the parent from stealing the gesture while the input can scroll its own text
@@ -116,6 +117,7 @@ class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
                         // Overwrites the whole field, or clears it if nothing is selected; the
                         // length filter still applies.
                         mBinding.inputEt.setText(selectSuggist?.value?:"")
+                        usedSuggist = selectSuggist
                     }
                 })
                 mBinding.inputEt.addTextChangedListener(object : TextWatcher{
@@ -132,6 +134,7 @@ class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
                         // copy until "change" picks another one.
                         if (TextUtils.isEmpty(mBinding.inputEt.text.toString())){
                             selectSuggist=null
+                            usedSuggist = null
                         }
                     }
                 })

@@ -19,7 +19,7 @@ class SubmitClickListener(private val binding: ActivityInfoInputBinding, private
         val intent = Intent()
         intent.putExtra("result",binding.inputEt.text.toString().trim())
         // Null when no suggestion is selected; the extra is then stored as null.
-        intent.putExtra("suggistId",activity.selectSuggist?.templateId as Serializable?)
+        intent.putExtra("suggistId",activity.usedSuggist?.templateId as Serializable?)
         activity.setResult(101,intent)
         activity.finish()
     }
