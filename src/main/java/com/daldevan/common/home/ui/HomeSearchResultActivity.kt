@@ -193,10 +193,10 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
         resultVm.searchResultLivedata.observe(this, object : TuoHttpCallback<HomeJobNewRsp>() {
             override fun onSuccesses(resultBean: HomeJobNewRsp?, data: TuoBaseRsp<HomeJobNewRsp>) {
                 if (pageUtil.page == 1) {
-                    if (resultBean?.records?.size!! > 0) {
+                    if ((resultBean?.records?.size ?: 0) > 0) {
                         mBinding.tvTipsRefresh.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.anim_refresh_tips_show))
                     }
-                    if (!resultBean.records.isNullOrEmpty()) {
+                    if (!resultBean?.records.isNullOrEmpty()) {
                         // Only a first page with results records the search, and it is written off
                         // the main thread.
                         GlobalScope.launch(Dispatchers.IO) {
@@ -205,10 +205,10 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
                     }
                 }
                 // The tabs are updated with every page's records, not just the first.
-                topJobTabsModle.showTabByRequest(flagType, resultBean?.records!!.toMutableList(), pageUtil.page) {
+                topJobTabsModle.showTabByRequest(flagType, resultBean?.records.orEmpty().toMutableList(), pageUtil.page) {
 
                 }
-                if (resultBean.records.size == 0) {
+                if (resultBean?.records.isNullOrEmpty()) {
                     // An empty page after the first ends paging until the next refresh. An empty
                     // first page shows no toast.
                     if (pageUtil.page != 1) {
@@ -217,7 +217,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
                         ToastUtil.showToast("已经到底了")
                     }
                 }
-                pageUtil.onSuccess(resultBean.records)
+                pageUtil.onSuccess(resultBean?.records)
 
                 if(adapter?.mList.isNullOrEmpty()){
                     mBinding.emptyView.visible()
@@ -230,7 +230,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
                 // A short page means the end of the list, so an empty-type item is appended. For
                 // example, 23 items followed by a page of 3 gets one marker. The last-item check
                 // stops a second marker being added.
-                if (adapter != null && adapter!!.mList.size >= 5 && resultBean.records.size < 20) {
+                if (adapter != null && adapter!!.mList.size >= 5 && (resultBean?.records?.size ?: 0) < 20) {
                     // append a single empty-type item at the end of the list
                     val lastItem = adapter!!.mList[adapter!!.mList.size - 1]
                     if (lastItem?.itemType == null ||
