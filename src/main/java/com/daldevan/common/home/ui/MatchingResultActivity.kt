@@ -63,12 +63,12 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
             view.buildDrawingCache()
             // A null drawing cache, such as before layout, throws here.
             val bitmap=view.getDrawingCache()!!
-            // Keeps the aspect ratio at width 500: a 1000x1400 header becomes 500x700.
-            val destHeight=(500f*(bitmap.height.toFloat()/bitmap.width)).toInt()
-            val scaledBitmap=Bitmap.createScaledBitmap(bitmap,500,destHeight,true)!!
+            // Keeps the aspect ratio with the shorter side 500: a 1000x1400 header becomes 500x700.
+            val scale=500f/minOf(bitmap.width,bitmap.height)
+            val scaledBitmap=Bitmap.createScaledBitmap(bitmap,Math.round(bitmap.width*scale),Math.round(bitmap.height*scale),true)!!
 
             // centre-crop the scaled header snapshot to a 500x500 square
-            val resultBitmap=Bitmap.createBitmap(scaledBitmap,0,(scaledBitmap.height-500)/2,500,500,null,false)
+            val resultBitmap=Bitmap.createBitmap(scaledBitmap,(scaledBitmap.width-500)/2,(scaledBitmap.height-500)/2,500,500,null,false)
 
             // Recycling comes only after the crop, which still reads scaledBitmap.
             view.destroyDrawingCache()
