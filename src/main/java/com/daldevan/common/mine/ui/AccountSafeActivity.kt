@@ -167,8 +167,7 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
         })
         accountVm.getWechatTokenLivedata.observe(this, Observer {
             Log.i("wechatlogin", "token response received")
-            // If Gson cannot parse the response, the exception is swallowed and the bind ends here
-            // with no message.
+            // If Gson cannot parse the response, the bind ends here with a message.
             try {
                 val wxLoginRsp = Gson().fromJson<WxLoginRsp>(it, WxLoginRsp::class.java)
                 // openid is stored before the user-info request because onComplete needs it later.
@@ -176,6 +175,8 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
                 wechatLoginParams.put("openid", wxLoginRsp.openid)
                 accountVm.getWechatUserinfo(wxLoginRsp.access_token, wxLoginRsp.openid)
             } catch (e: java.lang.Exception) {
+                Log.e("wechatlogin", "token response error", e)
+                ToastUtil.showToast("微信授权失败")
             }
         })
         accountVm.getWechatUserinfoLivedata.observe(this, Observer {
@@ -188,6 +189,8 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
                 // share one bind step. The 0 action code is not read by onComplete.
                 bindThirdListener.onComplete(SHARE_MEDIA.WEIXIN, 0, wechatLoginParams)
             } catch (e: java.lang.Exception) {
+                Log.e("wechatlogin", "userinfo response error", e)
+                ToastUtil.showToast("微信授权失败")
             }
         })
 
