@@ -55,6 +55,7 @@ class MoneyEmptyView : LinearLayout {
             R.styleable.MoneyEmptyView
         )
         val msgStr = typeArray.getString(R.styleable.MoneyEmptyView_moneyEmptyMsg)
+        typeArray.recycle()
         // A missing moneyEmptyMsg attribute gives null, which shows as empty text.
         binding.emptyMessage.text = msgStr
         binding.toInvite.setOnClickListener {

@@ -217,6 +217,7 @@ class SelectInfoView : ConstraintLayout {
                 initCheck()
             }
         }
+        typeArray.recycle()
     }
 
     private fun initEdit() {

@@ -43,6 +43,7 @@ class SettingItemView : ConstraintLayout {
         val titleName = obtainStyledAttributes.getString(R.styleable.SettingItemView_titleName)
         val showBottomLine = obtainStyledAttributes.getBoolean(R.styleable.SettingItemView_showBottomLine, true)
         val showArrowRight = obtainStyledAttributes.getBoolean(R.styleable.SettingItemView_showArrowRight, true)
+        obtainStyledAttributes.recycle()
 
         mBinding.tvItemTitle.text = titleName
         // GONE rather than INVISIBLE, so hidden parts take no space.
