@@ -35,7 +35,7 @@ class AcceptListAdapter(mContext: Context, showTime: Boolean=false) :
             item?.let {
                 // Pay shows only when isOut is true, rangeList is non-empty and both bounds are
                 // non-empty, e.g. "3000" and "4500" become "3000-4500新币/月"; otherwise it is blank.
-                binding.jobPay.text = if (it.isOut!! && it.rangeList!!.isNotEmpty() && !it.salaryBegin.isNullOrEmpty() && !it.salaryEnd.isNullOrEmpty()){
+                binding.jobPay.text = if (it.isOut!! && !it.rangeList.isNullOrEmpty() && !it.salaryBegin.isNullOrEmpty() && !it.salaryEnd.isNullOrEmpty()){
                     "${it.salaryBegin}-${it.salaryEnd}新币/月"
                 }else{
                     ""
