@@ -97,7 +97,7 @@ class CollectionAdapter(mContext: Context, data: MutableList<JobInfoModel>) : Ba
         try {
             // The tag is "flag?content". Every "flag?" is removed, so "A?Open now" shows "Open
             // now". Without a "?" the whole tag is shown.
-            val splits = item.tag.split("?") //这个格式是  标志?内容
+            val splits = item.tag.orEmpty().split("?") //这个格式是  标志?内容
             if (item.tag != null && item.tag.isNotEmpty()) {
                 holder.setText(R.id.tvFlagTips, item.tag.replace("${splits[0]}?",""))
                 holder.setGone(R.id.tvFlagTips, false)
