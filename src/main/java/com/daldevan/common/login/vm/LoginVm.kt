@@ -157,8 +157,8 @@ open class LoginVm : BaseViewModel() {
             val data = LoginApi.getLinks().data
             // This is true only for the exact string "1". A missing response or field gives false.
             DaldeVanApplication.showMoney = "1" == data?.showMoney
-            ParamsHelper.userLink = data?.getPrivacyPolicy + "?type=9"
-            ParamsHelper.privateLink = data?.getUserAgreement + "?type=10"
+            ParamsHelper.userLink = data?.getUserAgreement + "?type=9"
+            ParamsHelper.privateLink = data?.getPrivacyPolicy + "?type=10"
             // A missing version is passed on as the text "null".
             UpdateUtil.version = data?.aboutUs?.version.toString()
             // Status falls back to 3 when the field is absent. Mandatory update is set only when
