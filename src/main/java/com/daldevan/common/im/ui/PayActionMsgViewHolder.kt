@@ -1,6 +1,7 @@
 package com.daldevan.common.im.ui
 
 import android.app.Activity
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -49,9 +50,9 @@ class PayActionMsgViewHolder(
     }
 
     override fun bindContentView() {
-        // Any other attachment type makes this cast throw; a null payActionBean leaves the texts
-        // and click listener unchanged.
+        // Any other attachment type makes this cast throw; a null payActionBean hides the card.
         val attachment = message.attachment as PayActionsAttachment
+        view.findViewById<View>(R.id.cl_action_msg).visibility = if (attachment.payActionBean == null) View.GONE else View.VISIBLE
         val payActionBean = attachment.payActionBean ?: return
         payExpTime.text = payActionBean.expTime
         payCouponAmount.text = payActionBean.voucherAmount
