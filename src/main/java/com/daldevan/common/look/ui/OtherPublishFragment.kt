@@ -70,6 +70,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
         mPublishAdapter.setChildClickListener { type, position, lookItemData, childPosition ->
             mCurrentPosition = position
+            mCurrentLookId = lookItemData.id.toString()
             when (type) {
                 2 -> {
                     //更多按钮
@@ -302,7 +303,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
                         1, 1,
-                        mPublishAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -312,7 +313,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
                         1, 2,
-                        mPublishAdapter.data[mCurrentPosition].id.toString()
+                        mCurrentLookId
                     )
                 )
             }
@@ -491,6 +492,8 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
     //当前操作的position
     var mCurrentPosition = 0
+    // id of the row last tapped, for the like and unlike responses
+    var mCurrentLookId = ""
 
     //举报理由Data
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
