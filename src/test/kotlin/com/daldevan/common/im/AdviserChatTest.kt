@@ -102,6 +102,9 @@ class AdviserChatTest {
         assertEquals(CommonAttachment.TYPE_JOB, parsed.type)
         assertEquals("厨房帮工", parsed.jobBean?.job)
         assertEquals("1", parsed.jobBean?.isZero)
+        // a job whose answer has no rangeList: a card without fee flags
+        val plain = ImInterfacesClient.getJobMessage("101", Gson().fromJson("""{"id": 32, "name": "清洁工"}""", JobListBean::class.java), Im.ADVISER)
+        assertEquals(listOf("0", "0"), (plain.attachment as JobAttachment).jobBean.let { listOf(it?.isZero, it?.isBusy) })
         assertTrue(CommonAttachParser().parse(TipAttachment().toJson(true)) is TipAttachment)
         // an unknown type is not parsed
         assertNull(CommonAttachParser().parse("""{"type": "2021", "data": {}}"""))

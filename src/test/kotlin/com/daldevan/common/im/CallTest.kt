@@ -52,5 +52,9 @@ class CallTest {
         assertTrue(Backend.idleUntil {
             Backend.server.store.find("voiceCalls", "channelName", "1781000000")?.get("status")?.asInt == 4
         })
+        // an adviser with no nickname is shown by the account, not as "null"
+        NIMClient.getService(UserService::class.java).getUserInfo(Im.ADVISER).name = null
+        val again = Robolectric.buildActivity(CallingActivity::class.java, intent).setup().get()
+        assertEquals(Im.ADVISER, again.nameText.text.toString())
     }
 }

@@ -7,6 +7,7 @@ import com.daldevan.common.im.ui.PublicMessageActivity
 import com.daldevan.common.im.vm.MessageApi
 import com.daldevan.common.main.ui.WebViewActivity
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.util.TimeUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -70,5 +71,12 @@ class SystemMessageTest {
         assertEquals(Im.ADVISER, news.agentId)
         // the pager lays its pages out on a later frame
         assertTrue(Backend.idleUntil { "电工1" in Im.texts(news.mBinding.idViewpager) })
+    }
+
+    @Test
+    fun messageAgeIsRoundedUpToOneUnit() {
+        val now = System.currentTimeMillis()
+        assertEquals("1小时前", TimeUtil.getBeforeTime(now - 59 * 60_000L))
+        assertEquals("1天前", TimeUtil.getBeforeTime(now - 23 * 3_600_000L))
     }
 }

@@ -13,11 +13,13 @@ import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.util.SPUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** The start: privacy consent, parameter tables, then the login screen, or with a stored token the main screen. */
@@ -33,9 +35,16 @@ class StartTest {
         dialog.findViewById<View>(R.id.agree).performClick()
 
         assertEquals(LoginActivityNew::class.java.name, Backend.awaitStarted(welcome)?.component?.className)
+        // the token step runs once: after two more seconds no second log-in screen and one device code only
+        Backend.idleUntil(2_000) { false }
+        assertNull(shadowOf(welcome).nextStartedActivity)
+        assertEquals(1, Backend.server.requests.count { it == "GET /resume/open/deviceCode" })
         assertTrue(SPUtil(app, "push").isAgree())
         assertEquals(listOf("新加坡(+65)", "中国(+86)", "马来西亚(+60)"), ParamsHelper.phoneList.map { it.chName })
-        assertTrue(Backend.server.requests.containsAll(listOf("GET /open/dict", "GET /resume/open/deviceCode")))
+        assertTrue(Backend.server.requests.contains("GET /open/dict"))
+        // the links the dialog and the log-in screen open: the user agreement and the privacy policy
+        assertEquals("${Backend.server.baseUrl}/h5/agreement.html?type=9", ParamsHelper.userLink)
+        assertEquals("${Backend.server.baseUrl}/h5/privacy.html?type=10", ParamsHelper.privateLink)
     }
 
     @Test

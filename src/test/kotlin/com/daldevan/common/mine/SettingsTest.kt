@@ -3,6 +3,7 @@ package com.daldevan.common.mine
 import com.daldevan.baseLibrary.view.LoadingDialog
 import com.daldevan.common.login.ui.LoginActivityNew
 import com.daldevan.common.main.ui.MainActivity
+import com.daldevan.common.mine.ui.AboutUsActivity
 import com.daldevan.common.mine.ui.AccountSafeActivity
 import com.daldevan.common.mine.ui.SetActivity
 import com.daldevan.common.testutil.Backend
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J40: log out from the settings; account deletion, refused while an order is unfinished. */
+/** J40: log out from the settings; account deletion, refused while an order is unfinished; the about-us links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 
@@ -42,6 +43,19 @@ class SettingsTest {
         assertNull(UserInfo.getToken())
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(LoginActivityNew::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aboutUsOpensTheAgreementAndThePrivacyPolicy() {
+        val about = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        // the links loaded on resume, then "check version" stores them again for both entries
+        assertTrue(Backend.idleUntil { about.loginVmEvery.linksAboutLiveData.value != null })
+        about.mBinding.checkversion.performClick()
+        assertTrue(Backend.idleUntil { about.aboutVm.getOpenAboutusLivedata.value != null })
+        about.mBinding.serviceFile.performClick()
+        assertEquals("${Backend.server.baseUrl}/h5/agreement.html?type=9", Backend.awaitStarted(about)?.getStringExtra("url"))
+        about.mBinding.toPrivate.performClick()
+        assertEquals("${Backend.server.baseUrl}/h5/privacy.html?type=10", Backend.awaitStarted(about)?.getStringExtra("url"))
     }
 
     private fun openDeletion(): AccountSafeActivity {
