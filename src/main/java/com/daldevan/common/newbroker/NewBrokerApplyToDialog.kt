@@ -113,6 +113,7 @@ class NewBrokerApplyToDialog(
      */
     override fun dismiss() {
         super.dismiss()
+        if (dialog === this) dialog = null
     }
 
 

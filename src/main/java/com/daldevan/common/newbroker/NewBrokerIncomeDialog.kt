@@ -77,6 +77,7 @@ class NewBrokerIncomeDialog(mContext : Context,incomeContent : String, callback 
 
     override fun dismiss() {
         super.dismiss()
+        if (dialog === this) dialog = null
     }
 
     /**

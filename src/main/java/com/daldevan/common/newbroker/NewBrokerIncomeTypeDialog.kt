@@ -67,6 +67,7 @@ class NewBrokerIncomeTypeDialog(mContext: Context, callback: (dialog: Dialog, is
 
     override fun dismiss() {
         super.dismiss()
+        if (dialog === this) dialog = null
     }
 
     // The back key does not close this dialog.

@@ -79,6 +79,7 @@ class NewBrokerUserRewardsDialog(mContext: Context, callback: (dialog: Dialog, i
 
     override fun dismiss() {
         super.dismiss()
+        if (dialog === this) dialog = null
     }
 
     // The back key does not close this dialog.
