@@ -55,6 +55,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
     lateinit var pageUtil: PageLoadUtil<LookItemData>
 
     var mCurrentPosition = 0
+    var mCurrentLookId = "" // id of the row last tapped, for the like and unlike responses
 
     var canLoadMore = true
     var toTopIsShowing = false//回顶部显示状态 默认不显示
@@ -160,6 +161,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
         lookAdapter.setChildClickListener { view_id, position, item, childPosition ->
             mCurrentPosition = position
+            mCurrentLookId = item.id.toString()
             when (view_id) {
                 1 -> {
                     //条目头像点击
@@ -379,7 +381,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
-                        1, 1, lookAdapter.data[mCurrentPosition].id.toString()
+                        1, 1, mCurrentLookId
                     )
                 )
             }
@@ -391,7 +393,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 if (errorCode == 2009001) {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
-                            1, 3, lookAdapter.data[mCurrentPosition].id.toString()
+                            1, 3, mCurrentLookId
                         )
                     )
                 }
@@ -401,7 +403,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
-                        1, 2, lookAdapter.data[mCurrentPosition].id.toString()
+                        1, 2, mCurrentLookId
                     )
                 )
             }
@@ -411,7 +413,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 if (errorCode == 2009001) {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
-                            1, 3, lookAdapter.data[mCurrentPosition].id.toString()
+                            1, 3, mCurrentLookId
                         )
                     )
                 }

@@ -45,6 +45,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     var mReportReasonData: MutableList<LookReportReasonBean> = mutableListOf()
     lateinit var reportReasonAdapter: ReportReasonDialog
     var mCurrentPosition = 0 //当前点击位置
+    var mCurrentLookId = "" // id of the row last tapped, for the like and unlike responses
 
     lateinit var pageUtil: PageLoadUtil<LookItemData>
 
@@ -100,6 +101,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         lookAdapter.setChildClickListener { type, pos, itemData, picPos ->
             mCurrentPosition = pos
+            mCurrentLookId = itemData.id.toString()
             when (type) {
                 // 点击用户
                 1 -> {
@@ -239,9 +241,9 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         lookVm.likeLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
 
-                // This reads the item at mCurrentPosition when the response arrives, so it is the
-                // item under the most recent click, not necessarily the one that was liked.
-                EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,1,lookAdapter.data[mCurrentPosition].id.toString()))
+                // This reports the id taken at the tap, so a list refreshed meanwhile does not
+                // change which item it names.
+                EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,1,mCurrentLookId))
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
@@ -250,21 +252,21 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
                     // Error 2009001 posts actionType 3, which the event observer turns into
                     // removing this item from the list.
-                    EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,3,lookAdapter.data[mCurrentPosition].id.toString()))
+                    EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,3,mCurrentLookId))
                 }
             }
         })
         lookVm.cancelLikeLookLivedata.observe(this, object : TuoHttpCallback<Any>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
 
-                EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,2,lookAdapter.data[mCurrentPosition].id.toString()))
+                EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,2,mCurrentLookId))
             }
 
             override fun onError(errorMsg: String, errorCode: Int?) {
                 super.onError(errorMsg, errorCode)
                 if (errorCode == 2009001) {
 
-                    EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,3,lookAdapter.data[mCurrentPosition].id.toString()))
+                    EventLiveData.lookEventLiveData.postValue(LookDataChangeEvent(1,3,mCurrentLookId))
 
                 }
             }

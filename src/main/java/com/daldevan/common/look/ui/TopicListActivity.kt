@@ -57,6 +57,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
     lateinit var lookAdapter: LookItem2Adapter
     lateinit var pageUtil: PageLoadUtil<LookItemData>
     var mCurrentPosition = 0//标记当前点击的item
+    var mCurrentLookId = "" // id of the row last tapped, for the like and unlike responses
     lateinit var mLookLayoutManager: LinearLayoutManager
     var editNameDialog: EditNicknameDialog? = null//编辑昵称弹窗
     var editGenderDialog: LookSexSettingDialog? = null//编辑性别弹窗
@@ -199,6 +200,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
         // before any request is made.
         lookAdapter.setChildClickListener { action, position, itemData, childPosition ->
             mCurrentPosition = position
+            mCurrentLookId = itemData.id.toString()
             when (action) {
                 1 -> {
                     //头像
@@ -408,7 +410,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                 // other observer of lookEventLiveData gets the same event.
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
-                        fromType = 1, actionType = 1, data = lookAdapter.data[mCurrentPosition].id.toString()
+                        fromType = 1, actionType = 1, data = mCurrentLookId
                     )
                 )
             }
@@ -420,7 +422,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                 if (errorCode == 2009001) {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
-                            fromType = 1, actionType = 3, data = lookAdapter.data[mCurrentPosition].id.toString()
+                            fromType = 1, actionType = 3, data = mCurrentLookId
                         )
                     )
                 }
@@ -430,7 +432,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
             override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                 EventLiveData.lookEventLiveData.postValue(
                     LookDataChangeEvent(
-                        fromType = 1, actionType = 2, data = lookAdapter.data[mCurrentPosition].id.toString()
+                        fromType = 1, actionType = 2, data = mCurrentLookId
                     )
                 )
             }
@@ -440,7 +442,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                 if (errorCode == 2009001) {
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
-                            fromType = 1, actionType = 3, data = lookAdapter.data[mCurrentPosition].id.toString()
+                            fromType = 1, actionType = 3, data = mCurrentLookId
                         )
                     )
                 }
