@@ -133,8 +133,8 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 }
                 6 -> {
                     if (checkEnabled() || checkSilence()) return@setChildClickListener
-                    // This entry opens the detail with isFromLiked = true, unlike the other detail
-                    // entries.
+                    // The comment button opens the detail with isRecommend = true, which opens the
+                    // comment box, as the other lists' comment buttons do.
                     LookDetailActivity.startActivity(
                         mContext,
                         mPublishAdapter.data[position], 1, isRecommend = true
