@@ -46,6 +46,10 @@ class JobFeedTest {
 
     private fun JobHomeTabFragment.ids() = jobAdapter.data.map { it.id }
 
+    /** The tag tip of [job]'s row in the feed, laid out (the feed's header comes first). */
+    private fun JobHomeTabFragment.tip(job: Int): TextView =
+        row(mBinding.recyclerView, jobAdapter.headerLayoutCount + ids().indexOf(job)).findViewById(R.id.tvFlagTips)
+
     @Test
     fun feedListsTheJobsAndASalaryFilterKeepsTheMatchingOne() {
         val tab = feed()
@@ -60,8 +64,15 @@ class JobFeedTest {
 
     @Test
     fun welfareFilterKeepsTheJobsWithThatWelfare() {
+        val jobs = Backend.server.store.objects("jobs")
+        jobs.first { it.get("id").asInt == HomeData.WELDER }.addProperty("tag", "1?急招")
+        jobs.first { it.get("id").asInt == HomeData.COOK }.addProperty("tag", "2?热招")
         val tab = feed()
-        assertTrue(Backend.idleUntil { tab.ids().isNotEmpty() })
+        assertTrue(Backend.idleUntil { tab.ids().size == 2 })
+        assertEquals("急招", tab.tip(HomeData.WELDER).text.toString())
+        assertEquals("热招", tab.tip(HomeData.COOK).text.toString())
+        // the cook's tag now comes without a part after "?": the row showing it again shows none
+        jobs.first { it.get("id").asInt == HomeData.COOK }.addProperty("tag", "热招")
         // the filter screen: 包吃 (the welfare group's third tag, after 不限 and 包住), then 确定
         allowTap()
         tab.mBinding.llFilter.performClick()
@@ -74,6 +85,7 @@ class JobFeedTest {
         assertEquals("筛选 1", tab.mBinding.tvFilterTab.text.toString())
         assertTrue(Backend.idleUntil { HomeData.WELDER !in tab.ids() })
         assertTrue(HomeData.COOK in tab.ids())
+        assertEquals(View.GONE, tab.tip(HomeData.COOK).visibility)
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.daldevan.common.home.matching
 
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.daldevan.common.R
 import com.daldevan.common.home.ui.MatchingResultActivity
 import com.daldevan.common.home.ui.ReportActivity
 import com.daldevan.common.home.ui.ReportHistoryActivity
@@ -9,6 +12,7 @@ import com.daldevan.common.job.ui.MatchingActivity
 import com.daldevan.common.login.api.LoginApi
 import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.Backend
+import com.daldevan.common.testutil.row
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.view.MakeSureDialog
 import org.junit.Assert.assertEquals
@@ -70,6 +74,28 @@ class MatchingTest {
         val ids = result.adapter.mList.map { it.id }
         assertEquals(listOf(7001, 7004), ids.takeWhile { it != null })
         assertTrue(ids.indexOf(7002) > 2)
+    }
+
+    @Test
+    fun blankFirstJobOfStepEStillSavesTheFilledSecond() {
+        val activity = questionnaire()
+        // step E, the work history: row 1 stays blank, a second row is added and filled
+        activity.mBinding.viewpager.setCurrentItem(4, false)
+        val jobs = activity.fragmente.mBinding.jobRecycler
+        row(jobs, 0).findViewById<View>(R.id.addLl).performClick()
+        val second = row(jobs, 1)
+        second.findViewById<TextView>(R.id.companyInput).text = "星光餐厅"
+        second.findViewById<TextView>(R.id.jobInput).text = "厨师"
+        for (time in listOf(R.id.timeStart, R.id.timeEnd)) {
+            second.findViewById<View>(time).performClick()
+            val picker = ShadowDialog.getLatestDialog()
+            picker.findViewById<View>(R.id.makeSure).performClick()   // 确定 on the month shown, this one
+            assertFalse(picker.isShowing)
+        }
+        activity.fragmente.mBinding.next.performClick()
+        assertTrue(Backend.idleUntil { activity.mBinding.viewpager.currentItem == 5 })
+        val saved = store.objects("resumes").single().getAsJsonArray("jobsExperience").map { it.asJsonObject }
+        assertEquals(listOf("星光餐厅" to "厨师"), saved.map { it.get("companyName").asString to it.get("positionName").asString })
     }
 
     @Test
