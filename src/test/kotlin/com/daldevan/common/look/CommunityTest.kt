@@ -19,6 +19,7 @@ import com.daldevan.common.look.ui.LookMatchTransitionActivity
 import com.daldevan.common.look.ui.LookOtherUserInfoActivity
 import com.daldevan.common.look.ui.LookPraisedRankActivity
 import com.daldevan.common.look.ui.MyPublishFragment
+import com.daldevan.common.look.ui.PraiseLookHomeActivity
 import com.daldevan.common.look.ui.PublishLookService
 import com.daldevan.common.look.ui.VoiceRecordPlayActivity
 import com.daldevan.common.testutil.Backend
@@ -27,6 +28,7 @@ import com.daldevan.common.testutil.row
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -112,6 +114,29 @@ class CommunityTest {
         assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.map { it.content } == listOf("刚到狮城") })
     }
 
+    /** Pinning or unpinning a post after loading a second page of one's own posts reloads from page one. */
+    @Test
+    fun pinnedPostLeadsMyPostsAfterLoadingMore() {
+        repeat(25) { n ->
+            store.add("lookPosts", JsonObject().apply {
+                addProperty("lookUserId", 1); addProperty("content", "第${n + 1}条"); addProperty("createTime", "2026-12-03T10:00:00")
+            })
+        }
+        val mine = host(MyPublishFragment())
+        assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.size == 20 })
+        val oldest = store.objects("lookPosts").first { it.get("content").asString == "第1条" }.get("id").asInt
+        mine.loadMore() // what the list asks for when scrolled to its end
+        assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.size == 25 })
+
+        mine.lookVm.topLook(oldest.toString())
+        assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.size != 25 })
+        assertEquals(oldest, mine.mPublishAdapter.data.first().id)
+        assertEquals(mine.mPublishAdapter.data.size, mine.mPublishAdapter.data.map { it.id }.distinct().size)
+
+        mine.lookVm.cancelTopLook(oldest.toString())
+        assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.firstOrNull()?.id == oldest + 24 })
+    }
+
     @Test
     fun followedUserIsInTheFollowList() {
         val other = Robolectric.buildActivity(LookOtherUserInfoActivity::class.java,
@@ -123,6 +148,15 @@ class CommunityTest {
         val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
             Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
         assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    @Test
+    fun swipingThePraisePagesMovesTheTab() {
+        val praise = Robolectric.buildActivity(PraiseLookHomeActivity::class.java).setup().get()
+        praise.mBinding.viewPager.currentItem = 1 // where a swipe to the left ends
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(praise.mBinding.tvPraiseOther.isSelected)
+        assertFalse(praise.mBinding.tvPraiseMe.isSelected)
     }
 
     @Test
