@@ -92,27 +92,9 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
                     mBinding.timeStart.text = currentSelectStartTime
                     eduBean?.schoolTimeBegin = currentSelectStartTime
                     mBinding.timeEnd.text = ""
-                    val endStart = Calendar.getInstance()
-                    endStart.time = date
-                    // The end picker is rebuilt on every start pick, with its lower bound and
-                    // initial selection set to the chosen start month, so the end can't be set
-                    // earlier than the start. Until a start is picked, or the end is tapped with a
-                    // saved start shown, it stays null.
-                    endTimePicker = TimePickerUtil.getTimePicker(
-                        mContext,
-                        "选择时间",
-                        false,
-                        startCalendar = endStart,
-                        endCalendar = currentTime,
-                        currentCalendar = endStart,
-                        listener = object : OnTimeSelectListener {
-                            override fun onTimeSelect(date: Date?, v: View?) {
-                                currentSelectEndTime = dateFormat.format(date)
-                                mBinding.timeEnd.text = currentSelectEndTime
-                                eduBean?.schoolTimeEnd = currentSelectEndTime
-                            }
-                        }
-                    )
+                    // The end picker is rebuilt on every start pick. Until a start is picked, or
+                    // the end is tapped with a saved start shown, it stays null.
+                    buildEndTimePicker(date)
 
                 }
             }
@@ -127,25 +109,7 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
                 MakeSureDialog.create(mContext, "请先选择开始时间", null, singleButton = true).show()
                 return@setOnClickListener
             }
-            if (endTimePicker == null) {
-                val endStart = Calendar.getInstance()
-                endStart.time = dateFormat.parse(mBinding.timeStart.text.toString())
-                endTimePicker = TimePickerUtil.getTimePicker(
-                    mContext,
-                    "选择时间",
-                    false,
-                    startCalendar = endStart,
-                    endCalendar = currentTime,
-                    currentCalendar = endStart,
-                    listener = object : OnTimeSelectListener {
-                        override fun onTimeSelect(date: Date?, v: View?) {
-                            currentSelectEndTime = dateFormat.format(date)
-                            mBinding.timeEnd.text = currentSelectEndTime
-                            eduBean?.schoolTimeEnd = currentSelectEndTime
-                        }
-                    }
-                )
-            }
+            if (endTimePicker == null) buildEndTimePicker(dateFormat.parse(mBinding.timeStart.text.toString()))
             endTimePicker?.show()
         }
         mBinding.next.setOnClickListener { commit() }
@@ -155,6 +119,30 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
         }
     }
 
+
+    /**
+     * The end picker's lower bound and initial selection are the start month, so the end can't be
+     * set earlier than the start.
+     */
+    private fun buildEndTimePicker(start: Date?) {
+        val endStart = Calendar.getInstance()
+        endStart.time = start
+        endTimePicker = TimePickerUtil.getTimePicker(
+            mContext,
+            "选择时间",
+            false,
+            startCalendar = endStart,
+            endCalendar = currentTime,
+            currentCalendar = endStart,
+            listener = object : OnTimeSelectListener {
+                override fun onTimeSelect(date: Date?, v: View?) {
+                    currentSelectEndTime = dateFormat.format(date)
+                    mBinding.timeEnd.text = currentSelectEndTime
+                    eduBean?.schoolTimeEnd = currentSelectEndTime
+                }
+            }
+        )
+    }
 
     override fun initData() {
         val educationBatch = MyResumeInfo.myResumeInfo?.educationalExperience
