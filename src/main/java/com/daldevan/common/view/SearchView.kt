@@ -74,7 +74,7 @@ class SearchView : ConstraintLayout {
                     binding.clear.visible()
                 }
                 // Debounce: only report the input if it is unchanged after 400ms
-                GlobalScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.Main.immediate) {
                     val oldStr = binding.searchEt.text.toString()
                     Log.i("network_oldtext", oldStr)
                     // Every keystroke starts its own coroutine; a later edit that changes the text
