@@ -28,8 +28,8 @@ class TopicSelectorDialog(mContext: Context) :
 
 
     /**
-     * This list stays empty until the first chip click, so getSelectData() returns nothing before
-     * then, even if items arrive preselected.
+     * This list is filled by updateData and refreshed on every chip click, so getSelectData()
+     * includes items that arrive preselected.
      */
     var topicSelectData: MutableList<TopicSelectorBean> = mutableListOf()
     var dataSize=0
@@ -63,6 +63,9 @@ class TopicSelectorDialog(mContext: Context) :
         flowLayout.removeAllViews()
         flowLayout.setAdapter(selectorTopicAdapter)
         dataSize=selectorTopicAdapter.itemCount
+        topicSelectData.clear()
+        topicSelectData.addAll(selectorTopicAdapter.mList)
+        tvSelectedCount.text = "(${getSelectData().size}/5)"
 
         // Deselecting is always allowed. Selecting a sixth topic only shows a toast and leaves the
         // selection unchanged.
