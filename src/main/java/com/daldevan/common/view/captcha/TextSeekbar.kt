@@ -16,7 +16,7 @@ class TextSeekbar : AppCompatSeekBar
     // A null context throws here because of !!.
     constructor(context: Context?) : super(context!!)
 
-    @JvmOverloads constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int = R.style.MySeekbarSytle) : super(context!!, attrs, defStyleAttr)
+    @JvmOverloads constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int = R.attr.seekBarStyle) : super(context!!, attrs, defStyleAttr)
 
     init {
         textPaint.textAlign = Paint.Align.CENTER
