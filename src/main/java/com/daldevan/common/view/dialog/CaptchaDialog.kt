@@ -212,9 +212,9 @@ class CaptchaDialog : Dialog {
                     )
                 }
             }
-            // This is not an else branch, so a jump of 50 or more also lands here. For example,
-            // 100 to 170 adds a further point at 115, repeating the first one above.
-            if (abs(scrollDistance - preScrollDistance) >= 30) {
+            // A jump of 30 to 49 original pixels adds one point 15 past the previous position,
+            // towards the new one. Larger jumps are covered by the three points above.
+            if (abs(scrollDistance - preScrollDistance) in 30 until 50) {
                 if (scrollDistance > preScrollDistance) {//右移
                     trackData.trackList.add(
                         SliderTrackItem(
