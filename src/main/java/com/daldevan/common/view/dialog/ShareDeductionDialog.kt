@@ -117,7 +117,6 @@ class ShareDeductionDialog(
             // Only share == 1 picks the chat session. Every other value falls through to Timeline.
             req.scene = if (share == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             WechatUtil.getApi(activity).sendReq(req)
-            bitmap.recycle()
             bl?.recycle()
             // Reached only if every step above completes without throwing. Any exception skips
             // this call silently.
