@@ -29,10 +29,12 @@ class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: At
     private var datas: List<String> = emptyList()
     private var next = 0
     private var running = false
+    private var generation = 0
     private val turn = Runnable { turnOver() }
 
     fun initDatas(list: List<String>) {
         stopAnim()
+        generation++
         removeAllViews()
         datas = list
         val shown = minOf(list.size, maxCount)
@@ -67,6 +69,7 @@ class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: At
         incoming.alpha = 0f
         animators.add(ObjectAnimator.ofFloat(incoming, View.ALPHA, 0f, 1f))
         next = (next + 1) % datas.size
+        val gen = generation
         AnimatorSet().apply {
             playTogether(animators)
             duration = 500
@@ -74,7 +77,7 @@ class DiscussionAvatarView @JvmOverloads constructor(context: Context, attrs: At
                 override fun onAnimationEnd(animation: Animator) {
                     removeView(first)
                     listener?.onAnimationEnd()
-                    if (running) postDelayed(turn, interval)
+                    if (running && gen == generation) postDelayed(turn, interval)
                 }
             })
             start()
