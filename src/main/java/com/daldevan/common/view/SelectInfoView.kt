@@ -77,7 +77,7 @@ class SelectInfoView : ConstraintLayout {
         // Check mode submits the chosen option id, which is empty when nothing is chosen.
         return when (type) {
             MODE_SELECT -> {
-                selectBean?.code.toString()
+                selectBean?.code?.toString() ?: contentTextView?.text?.toString() ?: ""
             }
             MODE_EDIT -> {
                 contentEt?.text.toString()
@@ -324,7 +324,7 @@ class SelectInfoView : ConstraintLayout {
      */
     fun setSelect(position: Int) {
         // A negative position clears both selectBean and the shown text; otherwise the bean is
-        // read back from the dialog's current item.
+        // read from the dialog's list at that position.
         selectPosition = position
 
         if (position < 0) {
@@ -333,7 +333,7 @@ class SelectInfoView : ConstraintLayout {
                 text = ""
             }
         } else {
-            selectBean = selectDialog.getSelectItem()
+            selectBean = selectDialog.getDatas().getOrNull(position)
             contentTextView?.apply {
                 text = selectBean?.chName ?: ""
             }
