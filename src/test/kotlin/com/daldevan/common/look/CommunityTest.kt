@@ -20,6 +20,7 @@ import com.daldevan.common.look.ui.LookOtherUserInfoActivity
 import com.daldevan.common.look.ui.LookPraisedRankActivity
 import com.daldevan.common.look.ui.MyPublishFragment
 import com.daldevan.common.look.ui.PraiseLookHomeActivity
+import com.daldevan.common.look.ui.PublishLookActivity
 import com.daldevan.common.look.ui.PublishLookService
 import com.daldevan.common.look.ui.VoiceRecordPlayActivity
 import com.daldevan.common.testutil.Backend
@@ -112,6 +113,20 @@ class CommunityTest {
         assertEquals(1, home.lookAdapter.data.first().url.size)
         val mine = host(MyPublishFragment())
         assertTrue(Backend.idleUntil { mine.mPublishAdapter.data.map { it.content } == listOf("刚到狮城") })
+    }
+
+    /** Opening the topic sheet on a topic that the publish screen already shows, and confirming, keeps that topic. */
+    @Test
+    fun topicSheetConfirmedUntouchedKeepsTheChosenTopic() {
+        val publish = Robolectric.buildActivity(PublishLookActivity::class.java, Intent(app, PublishLookActivity::class.java)
+            .putExtra(PublishLookActivity.TOPIC_NAME, "狮城生活").putExtra(PublishLookActivity.TOPIC_ID, 1)).setup().get()
+        assertTrue(Backend.idleUntil { publish.topicListData.isNotEmpty() })
+        publish.mBinding.flowlayoutTopic.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("(1/5)", publish.topicSelectorDialog.tvSelectedCount.text.toString())
+        allowTap()
+        publish.topicSelectorDialog.btnSure.performClick()
+        assertEquals(listOf("", "狮城生活"), publish.addTopicAdapter.mList)
     }
 
     /** Pinning or unpinning a post after loading a second page of one's own posts reloads from page one. */
