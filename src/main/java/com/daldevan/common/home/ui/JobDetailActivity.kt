@@ -137,23 +137,18 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
             // launch overwrites it. Each page derives its own event name from the "pagename"
             // extra, so a later launch does not change the names used by earlier pages.
             // Names already containing "Page" are kept as given; "Home" becomes "PopularHomePage".
-            this.pageName = if (pageName.contains("Page")) {
-                pageName
-            } else {
-                "Popular" + pageName + "Page"
-            }
+            this.pageName = eventPageName(pageName)
             context.startActivity(intent)
         }
+
+        private fun eventPageName(name: String) = if (name.contains("Page")) name else "Popular" + name + "Page"
     }
 
     /**
      * This stays -1 until initData reads the "id" extra.
      */
     var jobId = -1
-    private val pageName: String by lazy {
-        val name = intent.getStringExtra("pagename") ?: ""
-        if (name.contains("Page")) name else "Popular" + name + "Page"
-    }
+    private val pageName: String by lazy { eventPageName(intent.getStringExtra("pagename") ?: "") }
     var recordId = -1
     var jobType = 1
     var flagType = 1
