@@ -186,7 +186,7 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
                 // The follow-up dialog opens only when the cached data has nationality "1"; any
                 // other value or null shows nothing.
                 if (newBrokerDialogBean?.nationality == "1"){
-                    NewBrokerApplyToDialog.newInstance(ActivityUtils.getTopActivity() as Context,1) { _, _ ->
+                    NewBrokerApplyToDialog.newInstance(ActivityUtils.getTopActivity(),1) { _, _ ->
 
                     }?.show()
                 }

@@ -85,7 +85,7 @@ class SignExchangeShoppingActivity : BaseActivity<ActivitySignExchangeShoppingBi
                         } else {
                             //第一步 先弹出弹窗提示
                             SignExchangeDialog(
-                                mContext as Context,
+                                mContext,
                                 (position + 1).toString(),
                                 if (position == 0) 1000 else 500,
                                 mTotalCoin,
@@ -155,7 +155,7 @@ class SignExchangeShoppingActivity : BaseActivity<ActivitySignExchangeShoppingBi
                             mContext,
                             "您的金币不足！",
                             ConfirmBtnClickInvoke = { dialog, isWithdraw ->
-                                if (isWithdraw as Boolean) {
+                                if (isWithdraw) {
                                     // Choosing to earn coins closes this screen.
                                     ActivityUtils.finishActivity(SignExchangeShoppingActivity::class.java)
                                 }

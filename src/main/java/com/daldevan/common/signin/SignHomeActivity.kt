@@ -82,7 +82,7 @@ class SignHomeActivity : BaseActivity<ActivitySignHomeBinding>() {
             mSignVm.checkIn()
         }
         mDaysCountAdapter.setOnItemClickListener { adapter, view, position ->
-            if ((mDaysCountAdapter.data[position] as SignDaysCountData).isToday && !(mDaysCountAdapter.data[position] as SignDaysCountData).checkInStatus) {
+            if (mDaysCountAdapter.data[position].isToday && !mDaysCountAdapter.data[position].checkInStatus) {
                 mSignVm.checkIn()
             }
         }
@@ -120,7 +120,7 @@ class SignHomeActivity : BaseActivity<ActivitySignHomeBinding>() {
             }
         }
         mCommonAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mCommonAdapter.data[position] as SignTaskBean
+            val bean = mCommonAdapter.data[position]
             // Only tasks whose flag is not "1" react to taps.
             if (bean.flag != "1") {
                 if (bean.taskId == "1") {
@@ -137,7 +137,7 @@ class SignHomeActivity : BaseActivity<ActivitySignHomeBinding>() {
             }
         }
         mChallengeAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = mChallengeAdapter.data[position] as SignTaskBean
+            val bean = mChallengeAdapter.data[position]
             if (bean.flag != "1") {
                 when (bean.taskId) {
                     "5" -> {
