@@ -193,13 +193,13 @@ class SignHomeActivity : BaseActivity<ActivitySignHomeBinding>() {
                     // A prizeType of "1" takes priority over the 21-day dialog. Every other result
                     // shows the type 2 success dialog.
                     if (resultBean.prizeType == "1") {
-                        SignSuccessTipsDialog(mContext, resultBean!!.prize, 1) { dialog, which ->
+                        SignSuccessTipsDialog(mContext, resultBean.prize, 1) { dialog, which ->
 
                         }.show()
                     } else if (resultBean.checkInDays == "21") {
-                        SignDays21TipsDialog(mContext,resultBean!!.prize).show()
+                        SignDays21TipsDialog(mContext,resultBean.prize).show()
                     } else {
-                        SignSuccessTipsDialog(mContext, resultBean!!.prize, 2) { dialog, which ->
+                        SignSuccessTipsDialog(mContext, resultBean.prize, 2) { dialog, which ->
 
                         }.show()
                     }
