@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.bean.NewBrokerData
 import com.daldevan.common.mine.bean.NewBrokerIncomeBean
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.network.RequestParams
 import com.daldevan.common.util.ImageLoader
 import com.daldevan.common.util.ToastUtil
@@ -269,7 +270,7 @@ class NewBrokerDialogModel {
                 launch(Dispatchers.Main){
                     // The callback runs only on this success code. Any other code shows the server
                     // message, or the fallback text when the message is null.
-                    if (response.code == 2000000){
+                    if (response.code == HttpConstants.RESPONSE_SUCCESS){
                         callback()
                     }else{
                         ToastUtil.showToast(response.message?:"对不起，领取收益失败")
