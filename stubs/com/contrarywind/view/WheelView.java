@@ -83,13 +83,13 @@ public class WheelView extends NumberPicker {
     /** The text size of the items, in sp. */
     @Override
     public void setTextSize(float size) {
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             super.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size, getResources().getDisplayMetrics()));
         }
     }
 
     public void setTextColorCenter(int color) {
-        if (Build.VERSION.SDK_INT >= 29) setTextColor(color);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) setTextColor(color);
     }
 
     public void setTextColorOut(int color) {

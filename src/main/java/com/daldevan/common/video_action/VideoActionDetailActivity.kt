@@ -150,7 +150,7 @@ class VideoActionDetailActivity : BaseActivity<ActivityVideoActionDetailBinding>
                     // Above API 29 the download goes ahead without requesting
                     // WRITE_EXTERNAL_STORAGE. On 29 and below it waits for the grant under request
                     // code 1201, and a denial offers the app's settings page.
-                    if (Build.VERSION.SDK_INT > 29) {//大于Android Q
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {//大于Android Q
                         downloadVideo(item.playbackUrl ?: "", item.id)
                     } else {
                         PermissionUtils.requestPermissionsResult(
