@@ -82,8 +82,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
         }
 
     override fun initView() {
-        val stringExtra = intent.getStringExtra(PATH)
-        videoPath = stringExtra ?: ""
+        videoPath = intent.getStringExtra(PATH) ?: ""
         if (!File(videoPath).exists()) {
             Toast.makeText(this, "视频文件不存在", Toast.LENGTH_LONG).show()
             finish()
@@ -195,10 +194,9 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
 
     fun getDataList(): List<FrameData> {
         val frames = ArrayList<FrameData>()
-        val t = videoTime
         // One item per started second, e.g. 7400 ms gives 8 items, the last one covering 400 ms.
-        var num = (t / 1000).toInt()
-        var remain = t % 1000L
+        var num = (videoTime / 1000).toInt()
+        var remain = videoTime % 1000L
         if (remain > 0) {
             num++
         }
