@@ -182,9 +182,8 @@ class OverseasTrainingFragment : BaseFragment<FragmentOverseasTrainingBinding>()
                     R.drawable.icon_default_pic
                 )
                 holder.setText(R.id.tvVideoTitle, item.title)
-                val currentStatus = item.currentStatus
                 // The status label is removed from the layout when currentStatus is null or empty.
-                holder.setGone(R.id.tvStudyStatus, currentStatus.isNullOrEmpty())
+                holder.setGone(R.id.tvStudyStatus, item.currentStatus.isNullOrEmpty())
                 holder.setText(R.id.tvStudyStatus, item.currentStatus)
             }
         }
