@@ -177,8 +177,7 @@ class NewBrokerDialogModel {
                     if (mCurrentIncomeIndex >= mIncomeDialogCount) {
                         return@launch
                     }
-                    var incomeBean: NewBrokerIncomeBean? = null
-                    incomeBean = mNewBrokerData?.popupList?.get(mCurrentIncomeIndex)
+                    val incomeBean: NewBrokerIncomeBean? = mNewBrokerData?.popupList?.get(mCurrentIncomeIndex)
                     incomeBean?.let {
                         NewBrokerIncomeTypeDialog.newInstance(
                             ActivityUtils.getTopActivity()
