@@ -18,7 +18,7 @@ import com.daldevan.common.util.SPUtil
  */
 class SignFirstTipsDialog(
     mContext: Context,
-    callback: (dialog: Dialog, isClose:Boolean) -> Unit,
+    callback: (dialog: Dialog, toSign:Boolean) -> Unit,
 ) : Dialog(mContext, R.style.bottomSelectDialogStyle){
 
 
@@ -87,7 +87,7 @@ class SignFirstTipsDialog(
          * instance with its original callback; a call from another context builds a new one.
          */
         @Synchronized
-        fun newInstance(context: Context, callback: (dialog: Dialog, isClose:Boolean) -> Unit):SignFirstTipsDialog?{
+        fun newInstance(context: Context, callback: (dialog: Dialog, toSign:Boolean) -> Unit):SignFirstTipsDialog?{
             if (dialog == null || (dialog?.context as? ContextWrapper)?.baseContext !== context) {
                 dialog = SignFirstTipsDialog(context, callback)
             }
