@@ -241,8 +241,8 @@ class NewBrokerDialogModel {
         // break stops a second launch.
         if (mCurrentIncomeIndex >= mIncomeDialogCount) {
             mNewBrokerData?.let {
-                for (index in it.popupList) {
-                    if (index.typeName == "入职收益") {
+                for (income in it.popupList) {
+                    if (income.typeName == "入职收益") {
                         GlobalScope.launch(Dispatchers.Main) {
                             NewBrokerDrawLotsActivity.startActivity(ActivityUtils.getTopActivity())
                         }

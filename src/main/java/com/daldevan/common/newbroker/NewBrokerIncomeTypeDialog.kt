@@ -20,11 +20,11 @@ class NewBrokerIncomeTypeDialog(mContext: Context, callback: (dialog: Dialog, is
         // With outside touches and the back key ignored, only the two buttons close the dialog.
         setCanceledOnTouchOutside(false)
 
-        val p = window?.attributes
-        p?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        p?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        p?.gravity = Gravity.CENTER
-        window?.attributes = p
+        val lp = window?.attributes
+        lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        lp?.gravity = Gravity.CENTER
+        window?.attributes = lp
         // Both buttons report through the callback and then dismiss; true marks the get button,
         // false the close icon.
         mBinding.btnGet.setOnMyClickListener {

@@ -24,11 +24,11 @@ class NewBrokerUserRewardsDialog(mContext: Context, callback: (dialog: Dialog, i
         // Outside touches and the back key are ignored, so closing depends on the callback.
         setCanceledOnTouchOutside(false)
 
-        val p = window?.attributes
-        p?.width = ViewGroup.LayoutParams.MATCH_PARENT
-        p?.height = ViewGroup.LayoutParams.WRAP_CONTENT
-        p?.gravity = Gravity.CENTER
-        window?.attributes = p
+        val lp = window?.attributes
+        lp?.width = ViewGroup.LayoutParams.MATCH_PARENT
+        lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        lp?.gravity = Gravity.CENTER
+        window?.attributes = lp
         mBinding.btnGet.setOnMyClickListener {
             // The callback fires with true only when isBindWx reports a binding; this dialog stays
             // open either way.

@@ -169,12 +169,12 @@ class RebateCouponActivity: BaseActivity<ActivityRebateCouponBinding>() {
                 if (resultBean != null) {
                     // Each rule is followed by a newline, trailing one included: ["a","b"] becomes
                     // "a\nb\n".
-                    val str = StringBuilder()
+                    val rules = StringBuilder()
                     for (s in resultBean) {
-                        str.append(s)
-                        str.append("\n")
+                        rules.append(s)
+                        rules.append("\n")
                     }
-                    mBinding.tvRuleContent.text = str.toString()
+                    mBinding.tvRuleContent.text = rules.toString()
                 }
             }
         })
