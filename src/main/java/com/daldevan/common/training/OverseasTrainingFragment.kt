@@ -139,17 +139,17 @@ class OverseasTrainingFragment : BaseFragment<FragmentOverseasTrainingBinding>()
                     try {
                         // The error message may carry a JSON body with another travelId and a
                         // message. If it does not parse, the default error handling runs instead.
-                        val parseObject = GsonUtils.fromJson(errorMsg, TrainingError::class.java)
+                        val travel = GsonUtils.fromJson(errorMsg, TrainingError::class.java)
                         val dialog = OverseasTrainingDialog(mContext) { dialog, isNext ->
                             if (isNext) {
                                 // Choosing to continue switches to the travelId from the error and
                                 // requests its details, so the next success opens that training
                                 // rather than the tapped one.
-                                mCurrentTravelId = parseObject.travelId
+                                mCurrentTravelId = travel.travelId
                                 trainingVm.getTravelDetails(mCurrentTravelId)
                             }
                         }
-                        dialog.mBinding.tvDialogContent.text = parseObject.msg
+                        dialog.mBinding.tvDialogContent.text = travel.msg
                         dialog.show()
                     } catch (e: Exception) {
                         super.onError(errorMsg,errorCode)
