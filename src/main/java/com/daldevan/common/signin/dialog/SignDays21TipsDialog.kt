@@ -34,17 +34,17 @@ class SignDays21TipsDialog(mContext: Context,count:String) :
         // Marks the sign dialog as saved when the dialog is constructed, even if show() is never
         // called.
         SPUtil.getInstance().saveSignDialog(true)
-        var  testSpan = SpannableStringBuilder("恭喜获得现金红包")
+        var  titleSpan = SpannableStringBuilder("恭喜获得现金红包")
         // The range from 4 to length colours the last four characters, 现金红包, of the
         // eight-character title.
         setPartContentColor(
             mContext,
-            testSpan,
+            titleSpan,
             R.color.color_F48600,
             4,
-            testSpan.toString().length
+            titleSpan.toString().length
         )
-        mBinding.tvTaskTitle.text = testSpan
+        mBinding.tvTaskTitle.text = titleSpan
 
 
         var  counterSpan = SpannableStringBuilder("￥$count")
