@@ -9,7 +9,7 @@ object UIUtil {
     fun getVideoDuration(path: String): Long = metadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLongOrNull() ?: 0L
 
     /** The rotation (degrees, as text) the video is to be shown with; "" when unreadable. */
-    fun getVideoInf(path: String): String = metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: ""
+    fun getVideoRotation(path: String): String = metadata(path, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION) ?: ""
 
     fun strToFloat(text: String?): Float = text?.trim()?.toFloatOrNull() ?: 0f
 

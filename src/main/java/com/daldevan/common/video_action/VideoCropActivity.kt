@@ -102,7 +102,7 @@ class VideoCropActivity : BaseActivity<ActivityEditVideoBinding>() {
         linearLayoutManager.orientation = LinearLayoutManager.HORIZONTAL
         mBinding.recyclerview.layoutManager = linearLayoutManager
         mFramePicAdapter = FramePicAdapter(this, getDataList()).also {
-            it.rotation = UIUtil.strToFloat(UIUtil.getVideoInf(videoPath))
+            it.rotation = UIUtil.strToFloat(UIUtil.getVideoRotation(videoPath))
         }
 
         mBinding.recyclerview.adapter = mFramePicAdapter
