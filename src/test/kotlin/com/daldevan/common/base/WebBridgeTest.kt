@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41: a page's calls to the app through the `appSdk` interface of WebviewFragment (no script runs here). */
+/** A page's calls to the app through the `appSdk` interface of WebviewFragment (no script runs here). */
 @RunWith(RobolectricTestRunner::class)
 class WebBridgeTest {
     private lateinit var page: WebViewActivity

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J36: the address a gift is sent to. */
+/** The address a gift is sent to. */
 @RunWith(RobolectricTestRunner::class)
 class GiftAddressTest {
     private val addresses get() = Backend.server.store.objects("giftAddresses")

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J09 and J10: a job's detail, collecting it, applying from it, and the resume and identity gates before applying. */
+/** A job's detail, collecting it, applying from it, and the resume and identity gates before applying. */
 @RunWith(RobolectricTestRunner::class)
 class JobDetailTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J07 and J08: the job feed of the main screen, its filters, and the keyword and hot-word search. */
+/** The job feed of the main screen, its filters, and the keyword and hot-word search. */
 @RunWith(RobolectricTestRunner::class)
 class JobFeedTest {
 

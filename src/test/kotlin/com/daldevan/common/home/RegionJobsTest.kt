@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J12: the Japan tab of the Japan/Korea projects lists the Japan jobs only. */
+/** The Japan tab of the Japan/Korea projects lists the Japan jobs only. */
 @RunWith(RobolectricTestRunner::class)
 class RegionJobsTest {
 

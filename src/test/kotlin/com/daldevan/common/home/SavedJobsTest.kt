@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a job viewed and collected on its detail shows in the viewing history and the saved jobs; cancelling removes it. */
+/** A job viewed and collected on its detail shows in the viewing history and the saved jobs; cancelling removes it. */
 @RunWith(RobolectricTestRunner::class)
 class SavedJobsTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J19: the chat with the adviser, opened from the good-news page with the adviser the backend names,
+ * The chat with the adviser, opened from the good-news page with the adviser the backend names,
  * through the app's own hooks and view holders; then the msg tab lists it with its unread count.
  */
 @RunWith(RobolectricTestRunner::class)

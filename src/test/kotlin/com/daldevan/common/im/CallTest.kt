@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J20: a voice call through the call kit the app's IM set-up initialises; hanging up before an answer ends it unanswered. */
+/** A voice call through the call kit the app's IM set-up initialises; hanging up before an answer ends it unanswered. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J22: a push tap stores its payload in PushJUmpUtil (the Umeng click handler, the vendor entry
+ * A push tap stores its payload in PushJUmpUtil (the Umeng click handler, the vendor entry
  * MfrMessageActivity), and MainActivity's jumpPush opens what it names.
  */
 @RunWith(RobolectricTestRunner::class)

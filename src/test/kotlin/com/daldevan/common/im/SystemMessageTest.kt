@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J21: the public messages (listed, a tap opens one and marks it read) and the good-news pages. */
+/** The public messages (listed, a tap opens one and marks it read) and the good-news pages. */
 @RunWith(RobolectricTestRunner::class)
 class SystemMessageTest {
 

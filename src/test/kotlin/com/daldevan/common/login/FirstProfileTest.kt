@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J06: a new user's first profile, filled through its rows and the job picker or skipped, is stored, then the main screen opens. */
+/** A new user's first profile, filled through its rows and the job picker or skipped, is stored, then the main screen opens. */
 @RunWith(RobolectricTestRunner::class)
 class FirstProfileTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J05: forgotten account: ID card number → the account → slider captcha → SMS code to a new phone → logged in with it. */
+/** Forgotten account: ID card number → the account → slider captcha → SMS code to a new phone → logged in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetAccountTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J05: forgotten password: SMS code → new password → log-in with it. */
+/** Forgotten password: SMS code → new password → log-in with it. */
 @RunWith(RobolectricTestRunner::class)
 class ForgetPwdTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J04: the older screens: register with phone + SMS code + password, then the old login screen logs in with it. */
+/** The older screens: register with phone + SMS code + password, then the old login screen logs in with it. */
 @RunWith(RobolectricTestRunner::class)
 class RegistTest {
 

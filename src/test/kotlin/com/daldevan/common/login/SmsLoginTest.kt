@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
-/** J03: phone number → SMS code from the stand-in → MsgCodeActivity → log-in → main screen or first profile. */
+/** Phone number → SMS code from the stand-in → MsgCodeActivity → log-in → main screen or first profile. */
 @RunWith(RobolectricTestRunner::class)
 class SmsLoginTest {
 

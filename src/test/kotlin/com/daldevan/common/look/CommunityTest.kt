@@ -193,7 +193,7 @@ class CommunityTest {
         assertEquals(2, store.find("lookUsers", 1)!!.get("matchCount").asInt)
     }
 
-    /** J26: today's homepage likes rank the users, most liked first, in striped rows. */
+    /** Today's homepage likes rank the users, most liked first, in striped rows. */
     @Test
     fun praiseRankingListsTheMostLikedFirst() {
         for ((to, likes) in listOf(2 to 3, 3 to 2, 1 to 1)) repeat(likes) { from ->

@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J02: after log-in the main screen shows the job tab, and a tab button shows its fragment; the ways in from it. */
+/** After log-in the main screen shows the job tab, and a tab button shows its fragment; the ways in from it. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
 
@@ -44,7 +44,7 @@ class MainScreenTest {
         assertTrue(Backend.idleUntil { main.shown<HomeMineFragment>() })
         assertFalse(main.shown<JobHomeFragment>())
 
-        // J23: slot 3 is the community, its feed with the posts of the data file
+        // Slot 3 is the community, its feed with the posts of the data file
         main.mBinding.welfareLayer.performClick()
         assertTrue(Backend.idleUntil { main.shown<LookFragment>() })
         assertFalse(main.shown<HomeMineFragment>())
@@ -60,7 +60,7 @@ class MainScreenTest {
         assertTrue(Backend.idleUntil { main.shown<HomeMineFragment>() })
     }
 
-    /** J33: the new-broker pop-up chain starts over the main screen with the incomes waiting. */
+    /** The new-broker pop-up chain starts over the main screen with the incomes waiting. */
     @Test
     fun brokerIncomeWaitingPopsUpOverTheMainScreen() {
         Backend.server.store.add("brokerIncomes", JsonObject().apply {
@@ -72,7 +72,7 @@ class MainScreenTest {
         assertEquals("您有1笔收益\n待领取", income()!!.mBinding.tvIncomeContent.text.toString())
     }
 
-    /** J11: the job-matching banner (the job list's matching ad row taps it) opens the questionnaire. */
+    /** The job-matching banner (the job list's matching ad row taps it) opens the questionnaire. */
     @Test
     fun matchingBannerOpensTheQuestionnaire() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -80,7 +80,7 @@ class MainScreenTest {
         assertEquals(MatchingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 
-    /** J02: the search bar's hot-search tips turn over while the job tab shows; ticks that land during a turn are let pass. */
+    /** The search bar's hot-search tips turn over while the job tab shows; ticks that land during a turn are let pass. */
     @Test
     fun tipTicksDuringATurnLeaveTheJobTabRunning() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

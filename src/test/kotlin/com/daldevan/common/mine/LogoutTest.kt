@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J40, the newer account deletion: reason → SMS code to the account's phone → agreement → account deleted. */
+/** The newer account deletion: reason → SMS code to the account's phone → agreement → account deleted. */
 @RunWith(RobolectricTestRunner::class)
 class LogoutTest {
 

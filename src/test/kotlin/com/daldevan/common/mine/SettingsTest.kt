@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J40: log out from the settings; account deletion, refused while an order is unfinished; the about-us links. */
+/** Log out from the settings; account deletion, refused while an order is unfinished; the about-us links. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 
-/** J34: the daily check-in, its run of days, coins and red packets, and exchanging coins. */
+/** The daily check-in, its run of days, coins and red packets, and exchanging coins. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val phone = "91234567"

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J38: the pre-departure courses given to the user, one course's page and the record of its watching. */
+/** The pre-departure courses given to the user, one course's page and the record of its watching. */
 @RunWith(RobolectricTestRunner::class)
 class TrainingTest {
     private val store get() = Backend.server.store

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J35: the campaign video made for the user; the link of the video as published is handed in. */
+/** The campaign video made for the user; the link of the video as published is handed in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoCampaignTest {
     private val video get() = Backend.server.store.find("actionVideos", 1)!!

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J11 the matching questionnaire and its result, J15 reports and their history. */
+/** The matching questionnaire and its result, reports and their history. */
 @RunWith(RobolectricTestRunner::class)
 class MatchingTest {
     private val store get() = Backend.server.store

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J28: a fee order, the job tab's card that opens it, its payment (no payment app here: it stays unpaid) and the payment records. */
+/** A fee order, the job tab's card that opens it, its payment (no payment app here: it stays unpaid) and the payment records. */
 @RunWith(RobolectricTestRunner::class)
 class FeeOrderTest {
 

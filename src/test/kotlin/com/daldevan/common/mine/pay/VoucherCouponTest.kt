@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J29 (pay-activity vouchers) and J30 (coupons): a voucher or coupon given shows and is used on a fee order. */
+/** Pay-activity vouchers and coupons: a voucher or coupon given shows and is used on a fee order. */
 @RunWith(RobolectricTestRunner::class)
 class VoucherCouponTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J31 (wallet), J32 (contacts import), J33 (broker programme). */
+/** The wallet, the contacts import and the broker programme. */
 @RunWith(RobolectricTestRunner::class)
 class WalletInviteBrokerTest {
 

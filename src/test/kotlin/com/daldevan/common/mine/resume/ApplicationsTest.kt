@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J14: what the user applied for, the invitations to posts and to interviews, and answering them. */
+/** What the user applied for, the invitations to posts and to interviews, and answering them. */
 @RunWith(RobolectricTestRunner::class)
 class ApplicationsTest {
     private fun record(id: Int) = Backend.server.store.find("applications", id)!!.get("subStatus").asString

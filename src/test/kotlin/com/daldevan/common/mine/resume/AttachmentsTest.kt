@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J17: resume attachments. */
+/** Resume attachments. */
 @RunWith(RobolectricTestRunner::class)
 class AttachmentsTest {
     @Before

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** J18: the ID card's details, the guarantor's details and pictures. */
+/** The ID card's details, the guarantor's details and pictures. */
 @RunWith(RobolectricTestRunner::class)
 class GuarantorTest {
     private val guarantor get() = Backend.server.resumeOf(1)?.getAsJsonObject("guarantors")?.getAsJsonObject("49533")

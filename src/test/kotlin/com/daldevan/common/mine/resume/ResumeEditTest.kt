@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** J16: editing the resume stores the field and the completeness follows the filled fields. */
+/** Editing the resume stores the field and the completeness follows the filled fields. */
 @RunWith(RobolectricTestRunner::class)
 class ResumeEditTest {
     private val resume get() = Backend.server.resumeOf(1)!!

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J37 contracts and company documents, J39 the help centre's hotline, the pre-sales call, feedback and its records. */
+/** Contracts and company documents, the help centre's hotline, the pre-sales call, feedback and its records. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceTest {
     private val store get() = Backend.server.store
