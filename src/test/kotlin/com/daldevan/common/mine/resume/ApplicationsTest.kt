@@ -8,6 +8,7 @@ import com.daldevan.common.mine.pay.Pay
 import com.daldevan.common.mine.ui.AcceptDetailActivity
 import com.daldevan.common.mine.ui.AcceptListActivity
 import com.daldevan.common.mine.ui.InviteListActivity
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.testutil.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -43,7 +44,7 @@ class ApplicationsTest {
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == recordId } })
         assertEquals("已投递", list.jobAdapter.mList.first { it.recordId == recordId }.subStatusChName)
         // the same post cannot be applied for twice
-        assertNotEquals(2000000, MineApi.sendResume(7003).code)
+        assertNotEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.sendResume(7003).code)
     }
 
     @Test
@@ -61,12 +62,12 @@ class ApplicationsTest {
         assertTrue(Backend.idleUntil { invites.jobAdapter.mList.any { it.recordId == 1 } })
 
         // what the job detail's 接受邀请 sends
-        assertEquals(2000000, MineApi.acceptInvite(1).code)
+        assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.acceptInvite(1).code)
         assertEquals("11", record(1))
         val list = Robolectric.buildActivity(AcceptListActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == 1 } })
         // an answered invitation cannot be answered again
-        assertNotEquals(2000000, MineApi.refuseInvite(1).code)
+        assertNotEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.refuseInvite(1).code)
     }
 
     @Test
@@ -87,11 +88,11 @@ class ApplicationsTest {
 
     @Test
     fun interviewInvitationRefusedEndsTheApplication() {
-        assertEquals(2000000, MineApi.refuseFace(2).code)
+        assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.refuseFace(2).code)
         assertEquals("61", record(2))
         val list = listOn(2)
         assertTrue(Backend.idleUntil { list.jobAdapter.mList.any { it.recordId == 2 } })
         // only an open invitation can be answered
-        assertNotEquals(2000000, MineApi.acceptFace(2).code)
+        assertNotEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.acceptFace(2).code)
     }
 }

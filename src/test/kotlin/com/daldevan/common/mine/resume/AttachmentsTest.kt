@@ -8,6 +8,7 @@ import backend.resumeOf
 import com.daldevan.common.R
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.ResumeFileListActivity
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.row
 import com.daldevan.common.view.EditFileDialog
@@ -64,8 +65,8 @@ class AttachmentsTest {
 
     @Test
     fun atMostFourAttachments() {
-        repeat(4) { assertEquals(2000000, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
-        assertTrue(MineApi.editResumeFile("https://files/5.pdf", "5.pdf", "1KB", 3).code != 2000000)
+        repeat(4) { assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
+        assertTrue(MineApi.editResumeFile("https://files/5.pdf", "5.pdf", "1KB", 3).code != HttpConstants.RESPONSE_SUCCESS)
         val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 4 })
         assertFalse(screen.mBinding.upload.isEnabled)
@@ -73,7 +74,7 @@ class AttachmentsTest {
 
     @Test
     fun attachmentRenamedAndDeletedFromItsRow() {
-        listOf("cv", "old").forEach { assertEquals(2000000, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
+        listOf("cv", "old").forEach { assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.editResumeFile("https://files/$it.pdf", "$it.pdf", "1KB", 3).code) }
         val screen = Robolectric.buildActivity(ResumeFileListActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { screen.fileAdapter.mList.size == 2 })
 

@@ -9,6 +9,7 @@ import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.UploadGuarantorActivity
 import com.daldevan.common.mine.ui.UploadGuarantorSuccessActivity
 import com.daldevan.common.mine.ui.UploadIDCardActivity
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.row
@@ -87,7 +88,7 @@ class GuarantorTest {
 
     @Test
     fun givenGuarantorOpensItsDetails() {
-        assertEquals(2000000, MineApi.editGuarantorInfo("49533", "李四", "139", "ls", "ls@mail.example", "上海", "2", "2", "1年",
+        assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.editGuarantorInfo("49533", "李四", "139", "ls", "ls@mail.example", "上海", "2", "2", "1年",
             listOf("https://files/f.jpg", "https://files/b.jpg"), listOf("https://files/i.jpg")).code)
         val screen = Robolectric.buildActivity(UploadGuarantorActivity::class.java).setup().get()
         val next = Backend.awaitStarted(screen)!!
@@ -100,7 +101,7 @@ class GuarantorTest {
     fun idCardFieldsAreSavedUnderTheirNames() {
         // no ID card yet, and a passport saved before: the ID card's name must match it
         Backend.server.resumeOf(1)!!.getAsJsonObject("documents").remove("1")
-        assertEquals(2000000, MineApi.saveOcrInfo(3, "ZHANG SAN", "", "男", "", "", "", "", "", "", "", listOf("https://files/p.jpg")).code)
+        assertEquals(HttpConstants.RESPONSE_SUCCESS, MineApi.saveOcrInfo(3, "ZHANG SAN", "", "男", "", "", "", "", "", "", "", listOf("https://files/p.jpg")).code)
         val screen = Robolectric.buildActivity(UploadIDCardActivity::class.java).setup().get()
         assertTrue(Backend.idleUntil { screen.mBinding.btnSubmit.isVisible })
         // the two sides the picker would give, uploaded as selectorPicture does (1 front, 0 back)
