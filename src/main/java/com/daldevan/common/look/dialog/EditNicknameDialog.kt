@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.InputFilter
 import android.text.InputFilter.LengthFilter
 import android.text.Selection
-import android.text.Spannable
 import android.text.TextWatcher
 import android.view.Gravity
 import android.view.View
@@ -112,7 +111,7 @@ class EditNicknameDialog(
 						selEndIndex = newEditable?.length ?: 0
 					}
 					// Editor's cursor position
-					Selection.setSelection(newEditable as Spannable?, selEndIndex)
+					Selection.setSelection(newEditable, selEndIndex)
 					callback(newLen, maxLength, mBinding.tvMaxLength)
 				} else {
 					callback(s?.length ?: 0, maxLength, mBinding.tvMaxLength)

@@ -1,6 +1,5 @@
 package com.daldevan.common.look.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -893,7 +892,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             when (type) {
                 1 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.WEIXIN,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -907,7 +906,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 2 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -935,7 +934,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 11 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.QQ,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -947,7 +946,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 12 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.QZONE,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,

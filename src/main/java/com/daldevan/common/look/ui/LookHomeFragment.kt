@@ -228,7 +228,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 10 -> {
                     //看看详情部
                     LookDetailActivity.startActivity(
-                        mContext, lookAdapter.data[mCurrentPosition] as LookItemData, 1
+                        mContext, lookAdapter.data[mCurrentPosition], 1
                     )
                 }
                 4 -> {
@@ -266,7 +266,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 mCurrentPosition = position
                 LookDetailActivity.startActivity(
                     mContext,
-                    lookItemData as LookItemData,
+                    lookItemData,
                     1
                 )
             }

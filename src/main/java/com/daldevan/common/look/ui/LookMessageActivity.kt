@@ -77,8 +77,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
         }
         mLookMsgAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             mCurrentPosition = position
-            // The adapter is assumed to hold only LookMessageBean, or this cast throws.
-            val beanMsg = mLookMsgAdapter.data[position] as LookMessageBean
+            val beanMsg = mLookMsgAdapter.data[position]
             LookDetailActivity.startActivity(mContext,
                     LookItemData(id = beanMsg.lookId), 0, false, 1)
             // Only unread items trigger a server read. The local flag and row redraw run either
@@ -86,7 +85,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
             if (!beanMsg.readStatus) {
                 lookVm.readLookMsg(beanMsg.id, typeFrom)
             }
-            (mLookMsgAdapter.data[position] as LookMessageBean).readStatus = true
+            mLookMsgAdapter.data[position].readStatus = true
             mLookMsgAdapter.notifyItemChanged(position)
         }
     }
@@ -116,7 +115,7 @@ class LookMessageActivity : BaseActivity<ActivityLookMessageBinding>() {
                 if (isReadAll) {
                     isReadAll = false
                     for (bean in mLookMsgAdapter.data){
-                        (bean as LookMessageBean).readStatus = true
+                        bean.readStatus = true
                     }
                     mLookMsgAdapter.notifyDataSetChanged()
                 }

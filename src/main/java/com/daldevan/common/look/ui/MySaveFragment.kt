@@ -10,10 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.daldevan.common.R
 import com.daldevan.common.base.BaseFragment
-import com.daldevan.common.base.BaseMultiAdapter
 import com.daldevan.common.databinding.LayoutRefreshLook2Binding
 import com.daldevan.common.look.adapter.LookItem2Adapter
 import com.daldevan.common.look.bean.EventLiveData
@@ -78,9 +76,9 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         lookAdapter = LookItem2Adapter(mContext!!, if (typeFrom == 1) 3 else 4)
         mBinding.recyclerLook.adapter = lookAdapter
         lookAdapter.loadMoreModule.loadMoreView =
-            CustomLoadMoreView("没有更多看看了") as BaseLoadMoreView
+            CustomLoadMoreView("没有更多看看了")
         pageUtil = PageLoadUtil(
-            lookAdapter as BaseMultiAdapter<LookItemData>,
+            lookAdapter,
             mBinding.recyclerLook, mBinding.swipeRefreshLayout
         )
         reportReasonAdapter = ReportReasonDialog(mContext!!)

@@ -58,7 +58,7 @@ class PraiseHomeFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // The like response updates the row saved here, so it reflects the most recently
                 // tapped row.
                 mCurrentPosition = position
-                val item: FansPraiseMeBean = mAdapter.data[position] as FansPraiseMeBean
+                val item: FansPraiseMeBean = mAdapter.data[position]
                 mCurrentItem = item
                 // 判断是否回赞, true 已回赞  点赞列表点过的 不能点
                 if (!item.reply && typeFrom != 2) {
