@@ -285,7 +285,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             override fun onSuccesses(resultBean: LookData?, data: TuoBaseRsp<LookData>) {
                 if (resultBean != null) {
                     mBinding.layoutEmpty.visibility =
-                        if (resultBean!!.total != 0) View.GONE else View.VISIBLE
+                        if (resultBean.total != 0) View.GONE else View.VISIBLE
                     pageUtil.onSuccess(
                         resultBean.records,
                         if (resultBean.records.size >= 20) pageUtil.page * 20 + 10 else 1, 20

@@ -300,7 +300,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // duplicates entries. The dialog is shown either way.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean!!)
+                    reportReasonAdapter.updateData(mContext, resultBean)
                 }
                 reportReasonAdapter.show()
             }
@@ -330,7 +330,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     // A full page of 20 passes a total above what is loaded so far, and a short
                     // page passes 1. For example, page 2 with 20 records passes 2*20+10 = 50,
                     // while page 2 with 7 records passes 1.
-                    pageUtil.onSuccess(resultBean!!.records,if (resultBean!!.records.size >= 20) pageUtil.page*20+10 else 1,20)
+                    pageUtil.onSuccess(resultBean.records,if (resultBean.records.size >= 20) pageUtil.page*20+10 else 1,20)
                     // The total is passed on only when the host is a LookUserInfoActivity.
                     if (activity is LookUserInfoActivity){
                         (activity as LookUserInfoActivity).initPraiseCount(resultBean.total)
