@@ -16,8 +16,7 @@ class HomeWelfareAdapter(
         ArrayList(),
 ) : com.daldevan.common.base.BaseAdapter<HomeWelfareBean, ItemHomewelfareBinding>(mContext, mList) {
     override fun getBinding(inflater: LayoutInflater, parent: ViewGroup): ViewBinding {
-        val binding = ItemHomewelfareBinding.inflate(inflater, parent, false)
-        return binding
+        return ItemHomewelfareBinding.inflate(inflater, parent, false)
     }
 
     override fun onBindItemView(

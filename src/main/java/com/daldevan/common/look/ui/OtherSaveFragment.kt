@@ -218,8 +218,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         // lowers it by one, 3 removes the item, and 7 removes it only when where_from is "1".
         EventLiveData.lookEventLiveData.observe(this,{
             if (it.actionType==1 || it.actionType==2){
-                var isCreate= (it.actionType==1)
-                praiseItemByID(isCreate,it.data)
+                praiseItemByID(it.actionType==1,it.data)
             }else if (it.actionType==8 || it.actionType==9){
 
                 var position=0
@@ -500,8 +499,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         // Image URLs come from the item at mCurrentPosition. The child click sets it to the same
         // item before calling here.
         for (item in lookAdapter.data[mCurrentPosition].url) {
-            val url = item.url
-            urlData.add(url)
+            urlData.add(item.url)
         }
         launcherActivity.launch(PicturePreviewActivity.startPicturePreview(mContext, urlData, lookItemData, childPosition,1))
     }

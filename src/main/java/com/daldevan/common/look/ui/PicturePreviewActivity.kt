@@ -79,13 +79,12 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
             startPosition: Int = 0,
             fromType: Int = 0,
         ): Intent {
-            val intent = Intent(mContext, PicturePreviewActivity::class.java).apply {
+            return Intent(mContext, PicturePreviewActivity::class.java).apply {
                 putStringArrayListExtra(PREVIEW_PICS_DATA, ArrayList(picList))
                 putExtra(LOOK_ITEM_DATA, lookData)
                 putExtra(PREVIEW_START_POSITION, startPosition)
                 putExtra(FROM_LOOK_OR_TOPIC, fromType)
             }
-            return intent
         }
     }
 
