@@ -50,7 +50,7 @@ class LookVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         //开启硬解码
         GSYVideoType.enableMediaCodec()
-        GSYVideoType.setShowType(0)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         //代理缓存模式，支持所有模式
         CacheFactory.setCacheManager(ProxyCacheManager::class.java)
         // startActivity puts only "data", so this stays 0 and the first item plays unless another

@@ -31,9 +31,9 @@ class HomeTipAdapter(mContext: Context, mList: MutableList<HomeActivityTipBean> 
 
     // ViewPager2 pages must fill the pager.
     override fun initItemLayoutParams(holder: BaseViewHolder<ViewBinding>): ViewGroup.LayoutParams {
-        val params = holder.itemView.layoutParams ?: ViewGroup.LayoutParams(-1, -1)
-        params.width = -1
-        params.height = -1
+        val params = holder.itemView.layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        params.width = ViewGroup.LayoutParams.MATCH_PARENT
+        params.height = ViewGroup.LayoutParams.MATCH_PARENT
         return params
     }
 }
