@@ -110,7 +110,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
     lateinit var mReplayAdapter: LookReplay2Adapter
     lateinit var pageUtil: PageLoadUtil<LookReplayBean>
 
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     /**
      * Registered in a property initializer so registration happens during construction, as the
      * Activity Result API requires. The preview result is not used.
@@ -168,7 +168,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         }
 
         mHeadBinding = HeadLookDetailBinding.inflate(layoutInflater)
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
         //评论recyclerview
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
@@ -579,7 +579,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                             if (mReportReasonData.size <= 0) {
                                 lookVm.getReportTag()
                             } else {
-                                reportReasonAdapter.show()
+                                reportReasonDialog.show()
                             }
                         }
                     }
@@ -676,7 +676,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         }
 
         //举报操作
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // isLookPraise picks the target. true reports the look. false reports the comment at
             // mCurrentPosition, with type 2.
             if (isLookPraise) {
@@ -729,7 +729,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                                 //埋点
                                 if (mLookData.displayType == "2") {
@@ -1237,12 +1237,12 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 // the dialog. resultBean must be non-null.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(
+                    reportReasonDialog.updateData(
                         mContext,
                         resultBean
                     )
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
 
     lateinit var lookAdapter: LookItem2Adapter
     lateinit var mLookLayoutManager: LinearLayoutManager
@@ -90,7 +90,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
         lookAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -218,7 +218,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -272,7 +272,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             }
         }
 
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report goes against the item at mCurrentPosition, set by the tap that opened the
             // more dialog.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -493,9 +493,9 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 // once the fetch returns.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
 

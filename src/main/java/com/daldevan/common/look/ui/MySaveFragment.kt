@@ -46,7 +46,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     val lookVm: LookVm by viewModels()
     var mCurrentPosition = 0              //当前操作的位置
     var mCurrentLookId = ""              // id of the row last tapped, for the like and unlike responses
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var canLoadMore = true
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
     /**
@@ -81,7 +81,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             lookAdapter,
             mBinding.recyclerLook, mBinding.swipeRefreshLayout
         )
-        reportReasonAdapter = ReportReasonDialog(mContext!!)
+        reportReasonDialog = ReportReasonDialog(mContext!!)
     }
 
     override fun setListener() {
@@ -170,7 +170,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -254,7 +254,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             mCurrentPosition = position
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // Reports the item at mCurrentPosition, which was set by the more-menu click that
             // opened the dialog.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -454,9 +454,9 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                         // the first reply. A null result body throws at !!.
                         if (mReportReasonData.size <= 0) {
                             mReportReasonData.addAll(resultBean!!)
-                            reportReasonAdapter.updateData(mContext, resultBean)
+                            reportReasonDialog.updateData(mContext, resultBean)
                         }
-                        reportReasonAdapter.show()
+                        reportReasonDialog.show()
                     }
                 })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {

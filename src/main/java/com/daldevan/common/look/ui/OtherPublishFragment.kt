@@ -56,7 +56,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         pageUtil = PageLoadUtil(mPublishAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
         //初始化举报理由
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -96,7 +96,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
 
         //举报理由
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             lookVm.lookReport(
                 mPublishAdapter.data[mCurrentPosition].id.toString(),
                 it.id
@@ -341,9 +341,9 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // shown either way.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
 
@@ -499,7 +499,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
 
     //举报原因
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
 
     lateinit var pageUtil: PageLoadUtil<LookItemData>
 

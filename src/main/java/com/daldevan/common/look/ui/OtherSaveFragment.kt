@@ -43,7 +43,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     lateinit var mLookUserId:String
     var canLoadMore = true
     var mReportReasonData: MutableList<LookReportReasonBean> = mutableListOf()
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mCurrentPosition = 0 //当前点击位置
     var mCurrentLookId = "" // id of the row last tapped, for the like and unlike responses
 
@@ -85,7 +85,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
 
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -132,7 +132,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                             2 -> {
@@ -195,7 +195,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
 
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report targets the item at mCurrentPosition, which the last child or item click
             // set.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -299,9 +299,9 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // duplicates entries. The dialog is shown either way.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {

@@ -95,7 +95,7 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
     var picCount =1
 
     var fromType: Int = 0
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
 
     override fun initView() {
@@ -135,7 +135,7 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
         // The title is set directly here rather than waiting for onPageSelected, so it is correct
         // from the first frame.
         previewIndex()
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun initListener() {

@@ -61,7 +61,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
     lateinit var mLookLayoutManager: LinearLayoutManager
     var editNameDialog: EditNicknameDialog? = null//编辑昵称弹窗
     var editGenderDialog: LookSexSettingDialog? = null//编辑性别弹窗
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mReportReasonData: MutableList<LookReportReasonBean> = mutableListOf()
     var mIsLook15Min = false
     var mTimerUtil: TimerUtil? = null//定时器
@@ -125,7 +125,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
         lookAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerView, mBinding.swipeRefreshLayout)
 
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun initListener() {
@@ -235,7 +235,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                                 //数据没有  重新请求
                                 lookVm.getReportTag()
                             } else {
-                                reportReasonAdapter.show()
+                                reportReasonDialog.show()
                             }
                         }
                     }).show()
@@ -324,7 +324,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
             //详情
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report is sent for the item at mCurrentPosition when the reason is picked, so
             // that index must still be the item whose more-dialog was opened.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -477,9 +477,9 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                 // dialog opens either way. A null body makes the !! throw.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
@@ -837,7 +837,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                         //数据没有  重新请求
                         lookVm.getReportTag()
                     } else {
-                        reportReasonAdapter.show()
+                        reportReasonDialog.show()
                     }
                 }
                 //发送给朋友
