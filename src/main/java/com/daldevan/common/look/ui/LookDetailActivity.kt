@@ -1400,11 +1400,11 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
                 //积分的埋点
                 signOtherMission("11") { missionId ->
-                    signMissionComplete(missionId) { isComplete, point, taskId, taskCount, taskType ->
+                    signMissionComplete(missionId) { isComplete, point, taskId, signType, taskType ->
                         if (isComplete) {
                             showSignTaskCompletedDialog("11", missionId, point)
                         } else {
-                            showSignTaskCompletedDialog("11", taskId, taskCount)
+                            showSignTaskCompletedDialog("11", taskId, signType)
                         }
                     }
                 }

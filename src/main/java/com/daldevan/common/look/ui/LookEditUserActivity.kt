@@ -135,7 +135,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
                         // that meets them, and the dialog shows only when signMissionComplete
                         // reports it complete.
                         signOtherMission("10") {
-                            signMissionComplete(it) { isComplete, amount, rewardNum, signType, missionType ->
+                            signMissionComplete(it) { isComplete, amount, taskId, signType, taskType ->
                                 if (isComplete) {
                                     showSignTaskCompletedDialog("10", it, amount)
                                 }

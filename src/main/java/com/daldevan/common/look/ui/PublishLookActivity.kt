@@ -321,10 +321,10 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
                 ToastUtil.showToast("发布成功")
                 // Mission "9" is reported after a post succeeds, and a dialog is shown only if it
                 // is complete.
-                signOtherMission("9") { ok ->
-                    signMissionComplete(ok) { complete, luckyPot, luckyPotJewel, tabType, score ->
+                signOtherMission("9") { missionId ->
+                    signMissionComplete(missionId) { complete, amount, taskId, signType, taskType ->
                         if (complete) {
-                            showSignTaskCompletedDialog("9", ok, luckyPot)
+                            showSignTaskCompletedDialog("9", missionId, amount)
                         }
                     }
                 }

@@ -155,10 +155,10 @@ class PublishLookService : Service(), LifecycleOwner {
                 notificationManager.cancel(NEW_MESSAGE_ID)
                 isPublishing = false
                 //每日任务逻辑
-                signOtherMission("9") { currentMillis ->
-                    signMissionComplete(currentMillis) { isCompleted, moneyAmount, _, _, _ ->
+                signOtherMission("9") { missionId ->
+                    signMissionComplete(missionId) { isCompleted, moneyAmount, _, _, _ ->
                         if (isCompleted) {
-                            showSignTaskCompletedDialog("9", currentMillis, moneyAmount)
+                            showSignTaskCompletedDialog("9", missionId, moneyAmount)
                         }
                     }
                 }

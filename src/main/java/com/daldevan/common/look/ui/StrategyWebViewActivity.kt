@@ -187,7 +187,7 @@ class StrategyWebViewActivity : BaseActivity<ActivityStrategyWebviewBinding>() {
         if (titleName == "求职面试") {
             signOtherMission("14") {
                 signShare(-1, it, "2") {
-                    signMissionComplete(it) { success, fireCount, taskCount, signCount, taskDone ->
+                    signMissionComplete(it) { success, fireCount, taskId, signType, taskType ->
                         if(success){
                             showSignTaskCompletedDialog("14",it,fireCount)
                         }
