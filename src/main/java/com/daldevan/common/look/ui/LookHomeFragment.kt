@@ -159,10 +159,10 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             }
         }
 
-        lookAdapter.setChildClickListener { view_id, position, item, childPosition ->
+        lookAdapter.setChildClickListener { clickType, position, item, childPosition ->
             mCurrentPosition = position
             mCurrentLookId = item.id.toString()
-            when (view_id) {
+            when (clickType) {
                 1 -> {
                     //条目头像点击
                     if (item.lookUserId.toString() != UserInfo.mLookUserInfo?.lookUserId) LookOtherUserInfoActivity.startActivity(
