@@ -398,8 +398,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         if (pic.width > 0 && pic.height > 0) {
             loadImage(pic.width, pic.height, pic.url, mHeadBinding.ivSinglePic)
         } else {
-            ImageLoader.loadImageWithHeight(mContext, pic.url) { t, u ->
-                loadImage(t, u, pic.url, mHeadBinding.ivSinglePic)
+            ImageLoader.loadImageWithHeight(mContext, pic.url) { width, height ->
+                loadImage(width, height, pic.url, mHeadBinding.ivSinglePic)
             }
         }
         mHeadBinding.ivSinglePic.setOnMyClickListener {
@@ -759,10 +759,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 isLookPraise = false
                 // The like response handler changes this same item through mCurrentPosition, so it
                 // must still point here when the response arrives.
-                val collect = mReplayAdapter.data[mCurrentPosition]
-                if (collect.myLike) {
+                val comment = mReplayAdapter.data[mCurrentPosition]
+                if (comment.myLike) {
                     //取消点赞操作
-                    lookVm.cancelLikeLook(collect.commentId.toString(), "2")
+                    lookVm.cancelLikeLook(comment.commentId.toString(), "2")
                     //埋点
                     if (mLookData.displayType == "2") {
                         EventUtil.onEvent("SCGLDetail", "SCGLDetail_Comment_Unlike")
@@ -771,7 +771,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     }
                 } else {
                     //点赞操作
-                    lookVm.likeLook(collect.commentId.toString(), "2")
+                    lookVm.likeLook(comment.commentId.toString(), "2")
                     //埋点
                     if (mLookData.displayType == "2") {
                         EventUtil.onEvent("SCGLDetail", "SCGLDetail_Comment_Like")
