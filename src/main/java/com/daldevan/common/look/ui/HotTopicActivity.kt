@@ -55,8 +55,8 @@ class HotTopicActivity : BaseActivity<ActivityHotTopicBinding>() {
             pageUtil.page = 1
             onRefresh()
         }
-        mHotTopicAdapter.setOnItemClickListener { adapter, view, i ->
-            val bean = mHotTopicAdapter.data[i]
+        mHotTopicAdapter.setOnItemClickListener { adapter, view, position ->
+            val bean = mHotTopicAdapter.data[position]
             // The id is passed as a String, together with the topic's tag and deputy tag.
             TopicListActivity.startActivity(mContext,bean.id.toString(),bean.tag,bean.deputyTag)
         }
