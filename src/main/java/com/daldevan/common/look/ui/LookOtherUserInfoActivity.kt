@@ -47,9 +47,9 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
          * The id travels under the "LookUserId" extra, which initView reads back with the same
          * key.
          */
-        fun startActivity(context: Context, lookId: String) {
+        fun startActivity(context: Context, lookUserId: String) {
             val intent = Intent(context, LookOtherUserInfoActivity::class.java)
-            intent.putExtra("LookUserId", lookId)
+            intent.putExtra("LookUserId", lookUserId)
             context.startActivity(intent)
         }
 
@@ -146,17 +146,17 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
                 changeTabSelectState(position)
             }
         })
-        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-            var alpha = 1 - (abs(i).toFloat() / 300)
+        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            var alpha = 1 - (abs(verticalOffset).toFloat() / 300)
             mBinding.ivTopBg.alpha = if (alpha < 1) alpha else 1.0f
             // The overlay never goes above 0.55, even when the header image is fully opaque.
             mBinding.viewTopBg.alpha = if (alpha < 0.55) alpha else 0.55f
-            Log.e("Log", "======verticalOffset===$i======alpha=$alpha")
+            Log.e("Log", "======verticalOffset===$verticalOffset======alpha=$alpha")
             ImmersionBar.with(this@LookOtherUserInfoActivity)
                 .statusBarDarkFont( alpha < 1)
                 .statusBarColor(R.color.transparent)
                 .init()
-            if (i == 0) {
+            if (verticalOffset == 0) {
                 mBinding.btnBack.setImageResource(R.drawable.icon_back_white)
                 mBinding.btnEdit.setImageResource(R.drawable.icon_look_top_more_white)
             } else {
@@ -173,7 +173,7 @@ class LookOtherUserInfoActivity : BaseActivity<ActivityLookOtherUserInfoBinding>
             // fully expanded at offset 0.
             try {
                 mFragmentData.forEach {
-                    (it as OtherPublishFragment).swipeRefreshLayout().isEnabled = i >= 0
+                    (it as OtherPublishFragment).swipeRefreshLayout().isEnabled = verticalOffset >= 0
                 }
             } catch (e: Exception) {
 
