@@ -247,10 +247,10 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                     //列表点击视频或者 图片
                     if (!itemData.videoUrl.isNullOrEmpty()) {//视频
                         // A video item opens the player with a one-element list.
-                        val arrayListOf: MutableList<JobVideoBean> = mutableListOf(
+                        val videoList: MutableList<JobVideoBean> = mutableListOf(
                             JobVideoBean(0, itemData.title, itemData.videoUrl!!, "", false, 0, 0, 0)
                         )
-                        LookVideoActivity.startActivity(mContext, arrayListOf)
+                        LookVideoActivity.startActivity(mContext, videoList)
                     } else {//预览图片
                         openPreviewPic(0, itemData)
                     }
@@ -941,15 +941,15 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
      * @param itemData
      */
     fun openPreviewPic(childPosition: Int, itemData: LookItemData) {
-        val arrayList = arrayListOf<String>()
+        val picList = arrayListOf<String>()
         // Picture urls are read from the item at mCurrentPosition, not from itemData, so a click
         // must set that index before calling this.
         lookAdapter.data[mCurrentPosition].url.forEach { bean ->
-            arrayList.add(bean.url)
+            picList.add(bean.url)
         }
         launcherActivity.launch(
             PicturePreviewActivity.startPicturePreview(
-                mContext, arrayList, itemData,
+                mContext, picList, itemData,
                 childPosition, 1
             )
         )
