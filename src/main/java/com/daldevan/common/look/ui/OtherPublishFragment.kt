@@ -456,8 +456,8 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         for (i in 0 until mPublishAdapter.data.size) {
             if (mPublishAdapter.data[i].id.toString() == lookId) {
                 //找到相同的id 则增加分享数量
-                var commentNum = mPublishAdapter.data[i].shareNum
-                mPublishAdapter.data[i].shareNum = ++commentNum
+                var shareNum = mPublishAdapter.data[i].shareNum
+                mPublishAdapter.data[i].shareNum = ++shareNum
                 // A share clears shareByLiked, which a like sets.
                 mPublishAdapter.data[i].shareByLiked = false
                 mPublishAdapter.notifyItemChanged(i)
