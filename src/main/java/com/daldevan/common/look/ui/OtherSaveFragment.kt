@@ -221,11 +221,11 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 praiseItemByID(it.actionType==1,it.data)
             }else if (it.actionType==8 || it.actionType==9){
 
-                var position=0
+                var commentCount=0
                 if ( it.actionType==8 ){
-                    position=it.where_from.toInt()
+                    commentCount=it.where_from.toInt()
                 }
-                modifyRecommendCount(it.data,it.actionType==8,position)
+                modifyRecommendCount(it.data,it.actionType==8,commentCount)
             }else if (it.actionType==3){
                 if (it.data.isNotEmpty()) {
                     delItemByID(it.data)
@@ -453,8 +453,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     fun changePraiseState(isPraise:Boolean, position: Int = mCurrentPosition) {
         lookAdapter.getItem(position)?.liked = isPraise
         lookAdapter.getItem(position)?.shareByLiked = isPraise
-        var temp = lookAdapter.getItem(position)?.likeNum
-        lookAdapter.getItem(position)?.likeNum = if (isPraise) temp!! + 1 else temp!! - 1
+        var likeNum = lookAdapter.getItem(position)?.likeNum
+        lookAdapter.getItem(position)?.likeNum = if (isPraise) likeNum!! + 1 else likeNum!! - 1
         lookAdapter.notifyItemChanged(position)
     }
 
@@ -470,8 +470,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 if (isAdd) {
                     lookAdapter.data[index].commentNum=count
                 } else {
-                    var temp = lookAdapter.data[index]?.commentNum
-                    lookAdapter.data[index]?.commentNum = temp!! - 1
+                    var commentNum = lookAdapter.data[index]?.commentNum
+                    lookAdapter.data[index]?.commentNum = commentNum!! - 1
                     count = lookAdapter.data[index].commentNum
                 }
                 lookAdapter.data[index]?.commentNum = count
