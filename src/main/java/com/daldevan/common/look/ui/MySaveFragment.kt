@@ -701,11 +701,11 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     companion object {
         @JvmStatic
         fun newInstance(type: Int): MySaveFragment {
-            val fragmentVideo = MySaveFragment()
+            val fragment = MySaveFragment()
             val bundle = Bundle()
             bundle.putInt("typeFrom", type)
-            fragmentVideo.arguments = bundle
-            return fragmentVideo
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
