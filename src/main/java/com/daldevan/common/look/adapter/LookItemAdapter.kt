@@ -189,8 +189,8 @@ class LookItemAdapter(
         binding.recyclerGrid.adapter = gridAdapter
         // A grid tap reports type 8 with the row position and the picture index. A tap on the
         // grid's margin reports type 10 with -1.
-        gridAdapter.setOnItemClickListener { position2 ->
-            itemChildClickListener?.invoke(8, position, item, position2)//    九宫格里的点击
+        gridAdapter.setOnItemClickListener { childPosition ->
+            itemChildClickListener?.invoke(8, position, item, childPosition)//    九宫格里的点击
         }
         //    九宫格外部边距区域点击事件
         RecyclerMarginClickHelper

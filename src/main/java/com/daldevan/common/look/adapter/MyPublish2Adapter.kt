@@ -203,12 +203,12 @@ class MyPublish2Adapter(mContext: Context) :
         val adapter = LookItemTopicAdapter(mContext, tags)
         binding.flowlayoutTopic.adapter = adapter
         adapter.setOnItemClickListener { index ->
-            val tagList = item.tagList.filter { it != null && !it.tag.isNullOrEmpty() }[index]
+            val topicBean = item.tagList.filter { it != null && !it.tag.isNullOrEmpty() }[index]
             TopicListActivity.startActivity(
                 mContext,
-                tagList.id.toString(),
-                tagList.tag,
-                tagList.deputyTag
+                topicBean.id.toString(),
+                topicBean.tag,
+                topicBean.deputyTag
             )
         }
     }

@@ -155,8 +155,8 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseA
         }
         val gridPicAdapter = LookGridPicAdapter(mContext, picList)
         binding.recyclerGrid.adapter = gridPicAdapter
-        gridPicAdapter.setOnItemClickListener { p ->
-            itemChildClickListener?.invoke(8, position, item, p)
+        gridPicAdapter.setOnItemClickListener { picIndex ->
+            itemChildClickListener?.invoke(8, position, item, picIndex)
         }
         // A tap on the grid's blank margin is reported as child type 10 with -1 in place of a
         // picture index.
@@ -180,8 +180,8 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseA
         }
         val addTopicAdapter=AddTopicAdapter(mContext,tagList,false)
         binding.flowlayoutTopic.adapter=addTopicAdapter
-        addTopicAdapter.setOnItemClickListener { position2 ->
-            val topicBean=tagBeans[position2]
+        addTopicAdapter.setOnItemClickListener { tagIndex ->
+            val topicBean=tagBeans[tagIndex]
             TopicListActivity.startActivity(mContext,topicBean.id.toString(),topicBean.tag,topicBean.deputyTag)
         }
     }
@@ -191,12 +191,12 @@ class MyPublishAdapter(mContext: Context,data:MutableList<LookItemData>) : BaseA
         position: Int,
         item: LookItemData,
         childType: Int,
-        p: Int=-1
+        childPosition: Int=-1
     ){
         // The listener is set again on every bind so it captures the current position and item of
         // a reused view.
         view.setOnMyClickListener {
-            itemChildClickListener?.invoke(childType, position, item, p)
+            itemChildClickListener?.invoke(childType, position, item, childPosition)
         }
     }
 
