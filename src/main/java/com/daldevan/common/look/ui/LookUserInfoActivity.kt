@@ -548,10 +548,10 @@ class LookUserInfoActivity : BaseActivity<ActivityLookUserInfoBinding>() {
     /**
      * 设置收藏的数量
      */
-    fun initSaveCount(countP: Int) {
-        mSaveCount = countP
+    fun initSaveCount(count: Int) {
+        mSaveCount = count
         // Negative counts from the server are stored and shown as 0.
-        if (countP <= 0) {
+        if (count <= 0) {
             mSaveCount = 0
         }
         mBinding.tvSaveCount.text = mSaveCount.toString()
@@ -577,9 +577,9 @@ class LookUserInfoActivity : BaseActivity<ActivityLookUserInfoBinding>() {
     /**
      * 设置发布的数量
      */
-    fun initPublishCount(countP: Int) {
-        mPublishCount = countP
-        if (countP <= 0) {
+    fun initPublishCount(count: Int) {
+        mPublishCount = count
+        if (count <= 0) {
             mPublishCount = 0
         }
         mBinding.tvPublishCount.text = mPublishCount.toString()
