@@ -215,10 +215,10 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
             mBinding.flowlayoutTopic.adapter = addTopicAdapter
         }
         mBinding.commonTitle.mBinding.rightText.setOnMyClickListener {
-            val context = mBinding.etContent.text.toString().trim()
+            val content = mBinding.etContent.text.toString().trim()
             // Size > 1 means at least one picture besides the add cell, so text alone or pictures
             // alone are enough.
-            if (context.isNotEmpty() || addPicAdapter.mList.size > 1) {
+            if (content.isNotEmpty() || addPicAdapter.mList.size > 1) {
                 publishData()
             } else {
                 ToastUtil.showToast("请输入发布内容或上传图片")
