@@ -262,8 +262,8 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
 
         }
         mBinding.layerNickname.setOnMyClickListener {
-            EditNicknameDialog(mContext, "") { dialog, type, content ->
-                if (type) {
+            EditNicknameDialog(mContext, "") { dialog, isConfirm, content ->
+                if (isConfirm) {
                     // A blank nickname returns before dismiss, so the dialog stays open for
                     // another try.
                     if (content.trim().isEmpty()) {
@@ -271,7 +271,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
                         return@EditNicknameDialog
                     }
                 }
-                if (type) {
+                if (isConfirm) {
                     // The view updates before the request. The reload after a successful save
                     // replaces it with the server value.
                     mBinding.tvNickname.text = content.trim()
