@@ -150,9 +150,9 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
         // the current list each time.
         mBinding.flowlayoutLabel.removeAllViews()
         mBinding.flowlayoutLabel.visible()
-        val adapter = PersonalLabelAdapter(mContext, mutableList) { labelCode ->
-            val labelId = mutableList[labelCode.toInt()].labelId.toInt()
-            mutableList.removeAt(labelCode.toInt())
+        val adapter = PersonalLabelAdapter(mContext, mutableList) { position ->
+            val labelId = mutableList[position.toInt()].labelId.toInt()
+            mutableList.removeAt(position.toInt())
             initFlowAdapter(mutableList)
             lookVm.apply {
                 lookDelLabel(labelId.toString(), true)
