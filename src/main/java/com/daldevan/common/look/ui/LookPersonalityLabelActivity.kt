@@ -151,8 +151,8 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
         mBinding.flowlayoutLabel.removeAllViews()
         mBinding.flowlayoutLabel.visible()
         val adapter = PersonalLabelAdapter(mContext, mutableList) { position ->
-            val labelId = mutableList[position.toInt()].labelId.toInt()
-            mutableList.removeAt(position.toInt())
+            val labelId = mutableList[position].labelId.toInt()
+            mutableList.removeAt(position)
             initFlowAdapter(mutableList)
             lookVm.apply {
                 lookDelLabel(labelId.toString(), true)
@@ -166,14 +166,14 @@ class LookPersonalityLabelActivity : BaseActivity<ActivityLookPersonalityLabelBi
             mBinding.btnSave.text = "保存(" + getCustomSelectedCount() + "/2)"
         }
         adapter.setOnItemClickListener { position ->
-            if (position.toInt() == adapter.itemCount - 1) {
+            if (position == adapter.itemCount - 1) {
                 //弹框
                 showCreateLabelDialog()
             } else {
                 // Unselecting is always allowed. Selecting is only allowed while fewer than 2
                 // labels are chosen across default and custom labels together.
-                if (mutableList[position.toInt()].selected || getCustomSelectedCount() < 2) {
-                    mutableList[position.toInt()].selected = !mutableList[position.toInt()].selected
+                if (mutableList[position].selected || getCustomSelectedCount() < 2) {
+                    mutableList[position].selected = !mutableList[position].selected
                     initFlowAdapter(mutableList)
                     mBinding.btnSave.text = "保存(" + getCustomSelectedCount() + "/2)"
                 } else {
