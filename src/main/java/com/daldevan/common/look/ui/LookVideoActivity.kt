@@ -87,8 +87,8 @@ class LookVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
                     }
 
                     //隐藏返回键
-                    var mTvTitle = mGSYVideoPlayer.findViewById<View>(R.id.back)
-                    mTvTitle.visibility = View.GONE
+                    var mBackView = mGSYVideoPlayer.findViewById<View>(R.id.back)
+                    mBackView.visibility = View.GONE
                 } catch (e: Exception) {
                 }
 
@@ -143,9 +143,9 @@ class LookVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         fun startActivity(context: Context, data: List<JobVideoBean>) {
             var mIntent = Intent(context, LookVideoActivity::class.java)
             // putParcelableArrayListExtra needs an ArrayList, so the list is copied into one.
-            val mKeys = ArrayList<JobVideoBean>()
-            mKeys.addAll(data)
-            mIntent.putParcelableArrayListExtra("data", mKeys)
+            val videoList = ArrayList<JobVideoBean>()
+            videoList.addAll(data)
+            mIntent.putParcelableArrayListExtra("data", videoList)
             context.startActivity(mIntent)
         }
     }
