@@ -87,20 +87,20 @@ class EditNicknameDialog(
 		mBinding.etInputNickname.addTextChangedListener(object : TextWatcher {
 			override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 			override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-			override fun afterTextChanged(s: Editable?) {
+			override fun afterTextChanged(text: Editable?) {
 				
 				// Limit the length of the editor to maxLength
 				val editable: Editable? = mBinding.etInputNickname.text
 				val len = editable?.length ?: 0
 				if (len > maxLength) {
 					var selEndIndex: Int = Selection.getSelectionEnd(editable)
-					val str = editable.toString()
+					val fullText = editable.toString()
 				
 					// Intercepts the user input content, sets the length of the input content
-					val newStr = str.substring(0, maxLength)
+					val cutText = fullText.substring(0, maxLength)
 					// setText fires afterTextChanged again. The new text fits maxLength, so the
 					// nested call takes the else branch and the callback runs twice.
-					mBinding.etInputNickname.setText(newStr)
+					mBinding.etInputNickname.setText(cutText)
 					val newEditable = mBinding.etInputNickname.text
 				
 					// New value length
@@ -114,7 +114,7 @@ class EditNicknameDialog(
 					Selection.setSelection(newEditable, selEndIndex)
 					callback(newLen, maxLength, mBinding.tvMaxLength)
 				} else {
-					callback(s?.length ?: 0, maxLength, mBinding.tvMaxLength)
+					callback(text?.length ?: 0, maxLength, mBinding.tvMaxLength)
 				}
 			}
 		})

@@ -50,8 +50,8 @@ class EditLookNickActivity : BaseActivity<ActivityEditLookNickBinding>() {
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            override fun afterTextChanged(s: Editable?) {
-                s?.let {
+            override fun afterTextChanged(text: Editable?) {
+                text?.let {
                     // Any edit hides the error text left by a failed save.
                     mBinding.tvErrorTips.visibility = View.GONE
                     mBinding.tvInputCount.text = "${it.length}/12"
