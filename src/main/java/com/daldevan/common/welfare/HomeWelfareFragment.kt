@@ -36,8 +36,8 @@ class HomeWelfareFragment : BaseFragment<FragmentHomewelfareBinding>() {
                 MakeSureDialog.create(
                     mContext,
                     "您即将跳转到熊猫速汇平台",
-                    object : MakeSureDialog.OnMakeSureListener { override fun onMakeSure(it: Boolean) {
-                        if (it) {
+                    object : MakeSureDialog.OnMakeSureListener { override fun onMakeSure(makeSure: Boolean) {
+                        if (makeSure) {
                             welfareVm.getPandaToken()
                         }
                     } }).show()
