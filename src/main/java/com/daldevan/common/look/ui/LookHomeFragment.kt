@@ -594,7 +594,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
      * 点赞，取消点赞 状态更改
      */
     fun changePraiseState(isPraise: Boolean, position: Int = mCurrentPosition) {
-        // The like flag and isShareByLiked are set together. The count moves by exactly one, and a
+        // The like flag and shareByLiked are set together. The count moves by exactly one, and a
         // null likeNum makes the !! throw.
         lookAdapter.getItem(position)?.liked = isPraise
         lookAdapter.getItem(position)?.shareByLiked = isPraise
@@ -604,7 +604,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
     }
 
     /**
-     * A share adds one to shareNum and clears isShareByLiked for the first matching item only.
+     * A share adds one to shareNum and clears shareByLiked for the first matching item only.
      */
     fun modifyShareCount(lookId: String) {
         for (i in 0 until lookAdapter.data.size) {

@@ -173,8 +173,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     // Comments open only when neither checkEnabled() nor checkSilence() returns
                     // true.
                     if (checkEnabled() || checkSilence()) return@setChildClickListener
-                    // The last argument is 2 for typeFrom 1, otherwise 3. The row at 173 uses the
-                    // same mapping.
+                    // The last argument is 2 for typeFrom 1, otherwise 3. The branch for 10 below
+                    // uses the same mapping.
                     LookDetailActivity.startActivity(mContext, lookAdapter.data[pos], 1,true,if (typeFrom==1)2 else 3)
                 }
 
