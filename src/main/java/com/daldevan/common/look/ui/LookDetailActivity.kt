@@ -1,6 +1,5 @@
 package com.daldevan.common.look.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -111,7 +110,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
     lateinit var mReplayAdapter: LookReplay2Adapter
     lateinit var pageUtil: PageLoadUtil<LookReplayBean>
 
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     /**
      * Registered in a property initializer so registration happens during construction, as the
      * Activity Result API requires. The preview result is not used.
@@ -169,7 +168,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         }
 
         mHeadBinding = HeadLookDetailBinding.inflate(layoutInflater)
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
         //评论recyclerview
         mBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(mContext)
@@ -399,8 +398,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         if (pic.width > 0 && pic.height > 0) {
             loadImage(pic.width, pic.height, pic.url, mHeadBinding.ivSinglePic)
         } else {
-            ImageLoader.loadImageWithHeight(mContext, pic.url) { t, u ->
-                loadImage(t, u, pic.url, mHeadBinding.ivSinglePic)
+            ImageLoader.loadImageWithHeight(mContext, pic.url) { width, height ->
+                loadImage(width, height, pic.url, mHeadBinding.ivSinglePic)
             }
         }
         mHeadBinding.ivSinglePic.setOnMyClickListener {
@@ -580,7 +579,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                             if (mReportReasonData.size <= 0) {
                                 lookVm.getReportTag()
                             } else {
-                                reportReasonAdapter.show()
+                                reportReasonDialog.show()
                             }
                         }
                     }
@@ -677,7 +676,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
         }
 
         //举报操作
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // isLookPraise picks the target. true reports the look. false reports the comment at
             // mCurrentPosition, with type 2.
             if (isLookPraise) {
@@ -730,7 +729,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                                 //埋点
                                 if (mLookData.displayType == "2") {
@@ -760,10 +759,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 isLookPraise = false
                 // The like response handler changes this same item through mCurrentPosition, so it
                 // must still point here when the response arrives.
-                val collect = mReplayAdapter.data[mCurrentPosition]
-                if (collect.myLike) {
+                val comment = mReplayAdapter.data[mCurrentPosition]
+                if (comment.myLike) {
                     //取消点赞操作
-                    lookVm.cancelLikeLook(collect.commentId.toString(), "2")
+                    lookVm.cancelLikeLook(comment.commentId.toString(), "2")
                     //埋点
                     if (mLookData.displayType == "2") {
                         EventUtil.onEvent("SCGLDetail", "SCGLDetail_Comment_Unlike")
@@ -772,7 +771,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     }
                 } else {
                     //点赞操作
-                    lookVm.likeLook(collect.commentId.toString(), "2")
+                    lookVm.likeLook(comment.commentId.toString(), "2")
                     //埋点
                     if (mLookData.displayType == "2") {
                         EventUtil.onEvent("SCGLDetail", "SCGLDetail_Comment_Like")
@@ -893,7 +892,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
             when (type) {
                 1 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.WEIXIN,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -907,7 +906,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 2 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -935,7 +934,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 11 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.QQ,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -947,7 +946,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
 
                 12 -> {
                     ShareUtils().shareToWechat(
-                        activity = this as Activity,
+                        activity = this,
                         shareMedia = SHARE_MEDIA.QZONE,
                         linkUrl = mLookData.shareOpenUrl,
                         shareTitle = title,
@@ -1238,12 +1237,12 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 // the dialog. resultBean must be non-null.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(
+                    reportReasonDialog.updateData(
                         mContext,
                         resultBean
                     )
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
@@ -1401,11 +1400,11 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
                 //积分的埋点
                 signOtherMission("11") { missionId ->
-                    signMissionComplete(missionId) { isComplete, point, taskId, taskCount, taskType ->
+                    signMissionComplete(missionId) { isComplete, point, taskId, signType, taskType ->
                         if (isComplete) {
                             showSignTaskCompletedDialog("11", missionId, point)
                         } else {
-                            showSignTaskCompletedDialog("11", taskId, taskCount)
+                            showSignTaskCompletedDialog("11", taskId, signType)
                         }
                     }
                 }

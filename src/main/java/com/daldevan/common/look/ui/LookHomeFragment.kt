@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
 
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
 
     lateinit var lookAdapter: LookItem2Adapter
     lateinit var mLookLayoutManager: LinearLayoutManager
@@ -90,7 +90,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
         lookAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
 
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -159,10 +159,10 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
             }
         }
 
-        lookAdapter.setChildClickListener { view_id, position, item, childPosition ->
+        lookAdapter.setChildClickListener { clickType, position, item, childPosition ->
             mCurrentPosition = position
             mCurrentLookId = item.id.toString()
-            when (view_id) {
+            when (clickType) {
                 1 -> {
                     //条目头像点击
                     if (item.lookUserId.toString() != UserInfo.mLookUserInfo?.lookUserId) LookOtherUserInfoActivity.startActivity(
@@ -218,7 +218,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -228,7 +228,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 10 -> {
                     //看看详情部
                     LookDetailActivity.startActivity(
-                        mContext, lookAdapter.data[mCurrentPosition] as LookItemData, 1
+                        mContext, lookAdapter.data[mCurrentPosition], 1
                     )
                 }
                 4 -> {
@@ -266,13 +266,13 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 mCurrentPosition = position
                 LookDetailActivity.startActivity(
                     mContext,
-                    lookItemData as LookItemData,
+                    lookItemData,
                     1
                 )
             }
         }
 
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report goes against the item at mCurrentPosition, set by the tap that opened the
             // more dialog.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -493,9 +493,9 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
                 // once the fetch returns.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
 
@@ -594,7 +594,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
      * 点赞，取消点赞 状态更改
      */
     fun changePraiseState(isPraise: Boolean, position: Int = mCurrentPosition) {
-        // The like flag and isShareByLiked are set together. The count moves by exactly one, and a
+        // The like flag and shareByLiked are set together. The count moves by exactly one, and a
         // null likeNum makes the !! throw.
         lookAdapter.getItem(position)?.liked = isPraise
         lookAdapter.getItem(position)?.shareByLiked = isPraise
@@ -604,7 +604,7 @@ class LookHomeFragment : BaseFragment<FragmentLookHomeBinding>() {
     }
 
     /**
-     * A share adds one to shareNum and clears isShareByLiked for the first matching item only.
+     * A share adds one to shareNum and clears shareByLiked for the first matching item only.
      */
     fun modifyShareCount(lookId: String) {
         for (i in 0 until lookAdapter.data.size) {

@@ -10,10 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ClipboardUtils
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 import com.daldevan.common.R
 import com.daldevan.common.base.BaseFragment
-import com.daldevan.common.base.BaseMultiAdapter
 import com.daldevan.common.databinding.LayoutRefreshLook2Binding
 import com.daldevan.common.look.adapter.LookItem2Adapter
 import com.daldevan.common.look.bean.EventLiveData
@@ -48,7 +46,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     val lookVm: LookVm by viewModels()
     var mCurrentPosition = 0              //当前操作的位置
     var mCurrentLookId = ""              // id of the row last tapped, for the like and unlike responses
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var canLoadMore = true
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
     /**
@@ -78,12 +76,12 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         lookAdapter = LookItem2Adapter(mContext!!, if (typeFrom == 1) 3 else 4)
         mBinding.recyclerLook.adapter = lookAdapter
         lookAdapter.loadMoreModule.loadMoreView =
-            CustomLoadMoreView("没有更多看看了") as BaseLoadMoreView
+            CustomLoadMoreView("没有更多看看了")
         pageUtil = PageLoadUtil(
-            lookAdapter as BaseMultiAdapter<LookItemData>,
+            lookAdapter,
             mBinding.recyclerLook, mBinding.swipeRefreshLayout
         )
-        reportReasonAdapter = ReportReasonDialog(mContext!!)
+        reportReasonDialog = ReportReasonDialog(mContext!!)
     }
 
     override fun setListener() {
@@ -172,7 +170,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -256,7 +254,7 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             mCurrentPosition = position
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // Reports the item at mCurrentPosition, which was set by the more-menu click that
             // opened the dialog.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -456,9 +454,9 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                         // the first reply. A null result body throws at !!.
                         if (mReportReasonData.size <= 0) {
                             mReportReasonData.addAll(resultBean!!)
-                            reportReasonAdapter.updateData(mContext, resultBean)
+                            reportReasonDialog.updateData(mContext, resultBean)
                         }
-                        reportReasonAdapter.show()
+                        reportReasonDialog.show()
                     }
                 })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
@@ -703,11 +701,11 @@ class MySaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     companion object {
         @JvmStatic
         fun newInstance(type: Int): MySaveFragment {
-            val fragmentVideo = MySaveFragment()
+            val fragment = MySaveFragment()
             val bundle = Bundle()
             bundle.putInt("typeFrom", type)
-            fragmentVideo.arguments = bundle
-            return fragmentVideo
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

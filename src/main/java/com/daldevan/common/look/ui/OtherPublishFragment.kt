@@ -56,7 +56,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         pageUtil = PageLoadUtil(mPublishAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
         //初始化举报理由
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -96,7 +96,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                         }
@@ -163,7 +163,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         }
 
         //举报理由
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             lookVm.lookReport(
                 mPublishAdapter.data[mCurrentPosition].id.toString(),
                 it.id
@@ -285,7 +285,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             override fun onSuccesses(resultBean: LookData?, data: TuoBaseRsp<LookData>) {
                 if (resultBean != null) {
                     mBinding.layoutEmpty.visibility =
-                        if (resultBean!!.total != 0) View.GONE else View.VISIBLE
+                        if (resultBean.total != 0) View.GONE else View.VISIBLE
                     pageUtil.onSuccess(
                         resultBean.records,
                         if (resultBean.records.size >= 20) pageUtil.page * 20 + 10 else 1, 20
@@ -341,9 +341,9 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // shown either way.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
 
@@ -456,8 +456,8 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         for (i in 0 until mPublishAdapter.data.size) {
             if (mPublishAdapter.data[i].id.toString() == lookId) {
                 //找到相同的id 则增加分享数量
-                var commentNum = mPublishAdapter.data[i].shareNum
-                mPublishAdapter.data[i].shareNum = ++commentNum
+                var shareNum = mPublishAdapter.data[i].shareNum
+                mPublishAdapter.data[i].shareNum = ++shareNum
                 // A share clears shareByLiked, which a like sets.
                 mPublishAdapter.data[i].shareByLiked = false
                 mPublishAdapter.notifyItemChanged(i)
@@ -499,7 +499,7 @@ class OtherPublishFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
 
     //举报原因
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
 
     lateinit var pageUtil: PageLoadUtil<LookItemData>
 

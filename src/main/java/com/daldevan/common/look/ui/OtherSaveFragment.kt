@@ -43,7 +43,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     lateinit var mLookUserId:String
     var canLoadMore = true
     var mReportReasonData: MutableList<LookReportReasonBean> = mutableListOf()
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mCurrentPosition = 0 //当前点击位置
     var mCurrentLookId = "" // id of the row last tapped, for the like and unlike responses
 
@@ -85,7 +85,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
 
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerLook, mBinding.swipeRefreshLayout)
 
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun setListener() {
@@ -132,7 +132,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                                 if (mReportReasonData.size <= 0) {
                                     lookVm.getReportTag()
                                 } else {
-                                    reportReasonAdapter.show()
+                                    reportReasonDialog.show()
                                 }
                             }
                             2 -> {
@@ -173,8 +173,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     // Comments open only when neither checkEnabled() nor checkSilence() returns
                     // true.
                     if (checkEnabled() || checkSilence()) return@setChildClickListener
-                    // The last argument is 2 for typeFrom 1, otherwise 3. The row at 173 uses the
-                    // same mapping.
+                    // The last argument is 2 for typeFrom 1, otherwise 3. The branch for 10 below
+                    // uses the same mapping.
                     LookDetailActivity.startActivity(mContext, lookAdapter.data[pos], 1,true,if (typeFrom==1)2 else 3)
                 }
 
@@ -195,7 +195,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
 
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report targets the item at mCurrentPosition, which the last child or item click
             // set.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -218,15 +218,14 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         // lowers it by one, 3 removes the item, and 7 removes it only when where_from is "1".
         EventLiveData.lookEventLiveData.observe(this,{
             if (it.actionType==1 || it.actionType==2){
-                var isCreate= (it.actionType==1)
-                praiseItemByID(isCreate,it.data)
+                praiseItemByID(it.actionType==1,it.data)
             }else if (it.actionType==8 || it.actionType==9){
 
-                var position=0
+                var commentCount=0
                 if ( it.actionType==8 ){
-                    position=it.where_from.toInt()
+                    commentCount=it.where_from.toInt()
                 }
-                modifyRecommendCount(it.data,it.actionType==8,position)
+                modifyRecommendCount(it.data,it.actionType==8,commentCount)
             }else if (it.actionType==3){
                 if (it.data.isNotEmpty()) {
                     delItemByID(it.data)
@@ -300,9 +299,9 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 // duplicates entries. The dialog is shown either way.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean!!)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
@@ -330,7 +329,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                     // A full page of 20 passes a total above what is loaded so far, and a short
                     // page passes 1. For example, page 2 with 20 records passes 2*20+10 = 50,
                     // while page 2 with 7 records passes 1.
-                    pageUtil.onSuccess(resultBean!!.records,if (resultBean!!.records.size >= 20) pageUtil.page*20+10 else 1,20)
+                    pageUtil.onSuccess(resultBean.records,if (resultBean.records.size >= 20) pageUtil.page*20+10 else 1,20)
                     // The total is passed on only when the host is a LookUserInfoActivity.
                     if (activity is LookUserInfoActivity){
                         (activity as LookUserInfoActivity).initPraiseCount(resultBean.total)
@@ -454,8 +453,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
     fun changePraiseState(isPraise:Boolean, position: Int = mCurrentPosition) {
         lookAdapter.getItem(position)?.liked = isPraise
         lookAdapter.getItem(position)?.shareByLiked = isPraise
-        var temp = lookAdapter.getItem(position)?.likeNum
-        lookAdapter.getItem(position)?.likeNum = if (isPraise) temp!! + 1 else temp!! - 1
+        var likeNum = lookAdapter.getItem(position)?.likeNum
+        lookAdapter.getItem(position)?.likeNum = if (isPraise) likeNum!! + 1 else likeNum!! - 1
         lookAdapter.notifyItemChanged(position)
     }
 
@@ -471,8 +470,8 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
                 if (isAdd) {
                     lookAdapter.data[index].commentNum=count
                 } else {
-                    var temp = lookAdapter.data[index]?.commentNum
-                    lookAdapter.data[index]?.commentNum = temp!! - 1
+                    var commentNum = lookAdapter.data[index]?.commentNum
+                    lookAdapter.data[index]?.commentNum = commentNum!! - 1
                     count = lookAdapter.data[index].commentNum
                 }
                 lookAdapter.data[index]?.commentNum = count
@@ -500,8 +499,7 @@ class OtherSaveFragment : BaseFragment<LayoutRefreshLook2Binding>() {
         // Image URLs come from the item at mCurrentPosition. The child click sets it to the same
         // item before calling here.
         for (item in lookAdapter.data[mCurrentPosition].url) {
-            val url = item.url
-            urlData.add(url)
+            urlData.add(item.url)
         }
         launcherActivity.launch(PicturePreviewActivity.startPicturePreview(mContext, urlData, lookItemData, childPosition,1))
     }

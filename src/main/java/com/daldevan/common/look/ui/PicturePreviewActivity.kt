@@ -79,13 +79,12 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
             startPosition: Int = 0,
             fromType: Int = 0,
         ): Intent {
-            val intent = Intent(mContext, PicturePreviewActivity::class.java).apply {
+            return Intent(mContext, PicturePreviewActivity::class.java).apply {
                 putStringArrayListExtra(PREVIEW_PICS_DATA, ArrayList(picList))
                 putExtra(LOOK_ITEM_DATA, lookData)
                 putExtra(PREVIEW_START_POSITION, startPosition)
                 putExtra(FROM_LOOK_OR_TOPIC, fromType)
             }
-            return intent
         }
     }
 
@@ -96,7 +95,7 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
     var picCount =1
 
     var fromType: Int = 0
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mReportReasonData = mutableListOf<LookReportReasonBean>()
 
     override fun initView() {
@@ -136,7 +135,7 @@ class PicturePreviewActivity :BaseActivity<ActivityPicturePreviewBinding>() {
         // The title is set directly here rather than waiting for onPageSelected, so it is correct
         // from the first frame.
         previewIndex()
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun initListener() {

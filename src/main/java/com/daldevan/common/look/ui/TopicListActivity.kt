@@ -61,7 +61,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
     lateinit var mLookLayoutManager: LinearLayoutManager
     var editNameDialog: EditNicknameDialog? = null//编辑昵称弹窗
     var editGenderDialog: LookSexSettingDialog? = null//编辑性别弹窗
-    lateinit var reportReasonAdapter: ReportReasonDialog
+    lateinit var reportReasonDialog: ReportReasonDialog
     var mReportReasonData: MutableList<LookReportReasonBean> = mutableListOf()
     var mIsLook15Min = false
     var mTimerUtil: TimerUtil? = null//定时器
@@ -125,7 +125,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
         lookAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         pageUtil = PageLoadUtil(lookAdapter, mBinding.recyclerView, mBinding.swipeRefreshLayout)
 
-        reportReasonAdapter = ReportReasonDialog(mContext)
+        reportReasonDialog = ReportReasonDialog(mContext)
     }
 
     override fun initListener() {
@@ -235,7 +235,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                                 //数据没有  重新请求
                                 lookVm.getReportTag()
                             } else {
-                                reportReasonAdapter.show()
+                                reportReasonDialog.show()
                             }
                         }
                     }).show()
@@ -247,10 +247,10 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                     //列表点击视频或者 图片
                     if (!itemData.videoUrl.isNullOrEmpty()) {//视频
                         // A video item opens the player with a one-element list.
-                        val arrayListOf: MutableList<JobVideoBean> = mutableListOf(
+                        val videoList: MutableList<JobVideoBean> = mutableListOf(
                             JobVideoBean(0, itemData.title, itemData.videoUrl!!, "", false, 0, 0, 0)
                         )
-                        LookVideoActivity.startActivity(mContext, arrayListOf)
+                        LookVideoActivity.startActivity(mContext, videoList)
                     } else {//预览图片
                         openPreviewPic(0, itemData)
                     }
@@ -324,7 +324,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
             //详情
             LookDetailActivity.startActivity(mContext, lookAdapter.data[position], 1)
         }
-        reportReasonAdapter.selectChangeListener {
+        reportReasonDialog.selectChangeListener {
             // The report is sent for the item at mCurrentPosition when the reason is picked, so
             // that index must still be the item whose more-dialog was opened.
             lookVm.lookReport(lookAdapter.data[mCurrentPosition].id.toString(), it.id)
@@ -477,9 +477,9 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                 // dialog opens either way. A null body makes the !! throw.
                 if (mReportReasonData.size <= 0) {
                     mReportReasonData.addAll(resultBean!!)
-                    reportReasonAdapter.updateData(mContext, resultBean)
+                    reportReasonDialog.updateData(mContext, resultBean)
                 }
-                reportReasonAdapter.show()
+                reportReasonDialog.show()
             }
         })
         lookVm.lookReportLivedata.observe(this, object : TuoHttpCallback<Any>() {
@@ -837,7 +837,7 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
                         //数据没有  重新请求
                         lookVm.getReportTag()
                     } else {
-                        reportReasonAdapter.show()
+                        reportReasonDialog.show()
                     }
                 }
                 //发送给朋友
@@ -941,15 +941,15 @@ class TopicListActivity : BaseActivity<ActivityTopicListBinding>() {
      * @param itemData
      */
     fun openPreviewPic(childPosition: Int, itemData: LookItemData) {
-        val arrayList = arrayListOf<String>()
+        val picList = arrayListOf<String>()
         // Picture urls are read from the item at mCurrentPosition, not from itemData, so a click
         // must set that index before calling this.
         lookAdapter.data[mCurrentPosition].url.forEach { bean ->
-            arrayList.add(bean.url)
+            picList.add(bean.url)
         }
         launcherActivity.launch(
             PicturePreviewActivity.startPicturePreview(
-                mContext, arrayList, itemData,
+                mContext, picList, itemData,
                 childPosition, 1
             )
         )
