@@ -18,15 +18,15 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
         event.fragment.accountVm.getWechatTokenLivedata.removeObservers(event.fragment)
         event.fragment.accountVm.getWechatUserinfoLivedata.removeObservers(event.fragment)
         WechatUtil.loginLivedata.observe(event.fragment, object : Observer<String> {
-            override fun onChanged(s: String) {
-                event.fragment.accountVm.getWechatToken(s)
+            override fun onChanged(code: String) {
+                event.fragment.accountVm.getWechatToken(code)
             }
         })
         event.fragment.accountVm.getWechatTokenLivedata.observe(event.fragment, object : Observer<String?> {
-            override fun onChanged(s: String?) {
-                Log.i("wechatlogin", s.toString())
+            override fun onChanged(tokenJson: String?) {
+                Log.i("wechatlogin", tokenJson.toString())
                 try {
-                    var wxuserinfo = Gson().fromJson(s, WxLoginRsp::class.java)
+                    var wxuserinfo = Gson().fromJson(tokenJson, WxLoginRsp::class.java)
                     wechatLoginParams.put("openid", wxuserinfo.openid)
                     event.fragment.accountVm.getWechatUserinfo(wxuserinfo.access_token, wxuserinfo.openid)
                 } catch (e: Exception) {
@@ -36,10 +36,10 @@ internal fun webviewEventWechatAuthorized(event: WebviewFragment.WebviewEvent) {
             }
         })
         event.fragment.accountVm.getWechatUserinfoLivedata.observe(event.fragment, object : Observer<String?> {
-            override fun onChanged(s: String?) {
-                Log.i("wechatlogin", s.toString())
+            override fun onChanged(userinfoJson: String?) {
+                Log.i("wechatlogin", userinfoJson.toString())
                 try {
-                    var wxuserinfo = Gson().fromJson(s, WechatUserinfoRsp::class.java)
+                    var wxuserinfo = Gson().fromJson(userinfoJson, WechatUserinfoRsp::class.java)
                     wechatLoginParams.put("name", wxuserinfo.nickname)
                     wechatLoginParams.put("iconurl", wxuserinfo.headimgurl)
                     event.fragment.accountVm.bindThird(wechatLoginParams["name"] ?: "", wechatLoginParams["openid"] ?: "", 1, wxuserinfo.unionid)

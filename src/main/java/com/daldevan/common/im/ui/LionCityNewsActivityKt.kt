@@ -75,12 +75,12 @@ class LionCityNewsActivityKt : BaseActivity<ActivityLionCityNewsBinding>() {
             override fun onPageScrolled(i: Int, v: Float, i1: Int) {
             }
 
-            override fun onPageSelected(i: Int) {
-                currentPage=i
+            override fun onPageSelected(position: Int) {
+                currentPage=position
                 // Requests the next page only on the last loaded item while more remain. Example:
                 // total 45 with 20 loaded, so selecting index 19 requests page 2.
                 if(total>list.size){
-                    if(i==list.size-1 && list.size!=requestedSize){
+                    if(position==list.size-1 && list.size!=requestedSize){
                         requestedSize=list.size
                         pageNo++
                         cityVm.getCityNews(pageNo)

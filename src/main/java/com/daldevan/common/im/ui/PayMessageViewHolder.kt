@@ -98,7 +98,7 @@ class PayMessageViewHolder (adapter: BaseMultiItemFetchLoadAdapter<*, *>): MsgVi
         // non-null.
         btnPay.setOnMyClickListener {
             // context here is the clicked view's context
-            payBean?.payId?.let { it1 -> PayRecordDetailActivity.startActivity(context, it1,1) }
+            payBean?.payId?.let { payId -> PayRecordDetailActivity.startActivity(context, payId,1) }
         }
     }
 

@@ -25,8 +25,8 @@ object ImEventCenter {
         NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(msgStatusObserver,regist)
     }
 
-    private val loginSyncObserver = Observer<LoginSyncStatus> { p ->
-                val state = when(p){
+    private val loginSyncObserver = Observer<LoginSyncStatus> { status ->
+                val state = when(status){
                     LoginSyncStatus.NO_BEGIN->{
                         "未开始"
                     }

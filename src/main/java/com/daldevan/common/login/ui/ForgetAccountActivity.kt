@@ -43,10 +43,10 @@ class ForgetAccountActivity : BaseActivity<ActivityForgetAccountBinding>() {
         mBinding.etIdCard.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
                 // Confirm is enabled only at exactly 18 characters; a null Editable compares
                 // false, so it stays disabled.
-                mBinding.btnConfirm.isEnabled = p0?.length == 18
+                mBinding.btnConfirm.isEnabled = text?.length == 18
             }
         })
         mBinding.btnConfirm.setOnMyClickListener {

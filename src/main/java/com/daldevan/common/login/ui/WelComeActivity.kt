@@ -95,8 +95,8 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
         ) {
 
             MobclickLink.handleUMLinkURI(mContext, intent.data, object : UMLinkListener {
-                override fun onInstall(p0: HashMap<String, String>?, p1: Uri?) {
-                    LogUtil.logInfo("onInstall", "onInstall" + p0 + "===" + p1)
+                override fun onInstall(params: HashMap<String, String>?, uri: Uri?) {
+                    LogUtil.logInfo("onInstall", "onInstall" + params + "===" + uri)
 
                 }
 
@@ -104,10 +104,10 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
                 }
 
-                override fun onLink(p0: String?, p1: HashMap<String, String>?) {
-                    LogUtil.logInfo("welcomeonlink", p1.toString())
+                override fun onLink(p0: String?, params: HashMap<String, String>?) {
+                    LogUtil.logInfo("welcomeonlink", params.toString())
 
-                    ChannelUtil.initMiddleParams(p1)
+                    ChannelUtil.initMiddleParams(params)
                 }
 
 
