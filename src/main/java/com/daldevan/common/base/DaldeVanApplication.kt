@@ -178,11 +178,11 @@ class DaldeVanApplication : MultiDexApplication() {
     private fun initUmeng() {
         var channelName = "umeng"
         try {
-            val channelWY = packageManager.getApplicationInfo(
+            val appInfo = packageManager.getApplicationInfo(
                 this.packageName,
                 PackageManager.GET_META_DATA
             )
-            channelName = channelWY.metaData.getString("CHANNEL_NAME") ?: channelName
+            channelName = appInfo.metaData.getString("CHANNEL_NAME") ?: channelName
         } catch (e: Exception) {
         }
         //appkey、渠道名称

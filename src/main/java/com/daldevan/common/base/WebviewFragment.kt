@@ -486,11 +486,11 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
 
 
     fun goBack(): Boolean {
-        val boo = mBinding.webview.canGoBack()
-        if (boo) {
+        val canGoBack = mBinding.webview.canGoBack()
+        if (canGoBack) {
             mBinding.webview.goBack()
         }
-        return boo
+        return canGoBack
     }
 
     fun refreshData() {
@@ -548,11 +548,11 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
     fun modifyTitleLocation() {
         if (!startUrl.isNullOrBlank() && startUrl!!.contains("position_match.html")) {
             // 按状态栏高度调整页面导航栏的位置
-            val s =
+            val script =
                 "javascript:function modifyText() {var headers = document.getElementById('navs');" +
                         "headers.style.top = \"${StateBarUtil.getStateBarHeight(mContext) / 3}px\";" +
                         "}"
-            mBinding.webview.loadUrl(s)
+            mBinding.webview.loadUrl(script)
             mBinding.webview.loadUrl("javascript: modifyText();")
 
         }

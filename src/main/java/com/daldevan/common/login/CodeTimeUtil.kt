@@ -35,9 +35,9 @@ class CodeTimeUtil {
                     listener!!.setClickable(false)
                 }
             } else if (msg.what == keyUpdateTime) {
-                val s = msg.obj as Int
+                val secondsLeft = msg.obj as Int
                 if (null != listener) {
-                    listener!!.updateTimeText(s)
+                    listener!!.updateTimeText(secondsLeft)
                 }
             } else if (msg.what == keyClickable) {
                 if (null != listener) {

@@ -72,9 +72,9 @@ public class OkHttpUtil {
             Response response = chain.proceed(request);
             if (response.code() == 401) {
                 // The body can be read only once. It is consumed here to get the server code.
-                String code = response.body().string();
+                String body = response.body().string();
                 Gson gson = new Gson();
-                BaseRsp rsp = gson.fromJson(code, BaseRsp.class);
+                BaseRsp rsp = gson.fromJson(body, BaseRsp.class);
                 // Only this body code starts a refresh. Any other 401 response is returned as is.
                 if (rsp.getCode() == 5001016) {
                     LogUtil.Companion.logInfo("network_", "token过期，重新请求");

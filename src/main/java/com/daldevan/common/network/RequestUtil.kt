@@ -80,15 +80,15 @@ object RequestUtil {
         }
         val fullUrl = paramBuilder.toString()
 
-        val build: Request =
+        val request: Request =
             Request.Builder().url(fullUrl)
                 .get()
                 .build()
         // Failures never throw to the caller; errorImpl comes back with RESPONSE_FAILED and the
         // exception in e.
         try {
-            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(build).execute()
-            return onGetResponse(execute, url, clazz, errorImpl)
+            val response: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
+            return onGetResponse(response, url, clazz, errorImpl)
         } catch (e: Exception) {
             UMCrash.generateCustomLog(e, "responseException")
             errorImpl.message = ""
@@ -128,8 +128,8 @@ object RequestUtil {
             Request.Builder().url(BASE_URL + url).post(body)
                 .build()
         try {
-            val execute = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
-            return onGetResponse(execute, url, clazz, errorImpl)
+            val response = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
+            return onGetResponse(response, url, clazz, errorImpl)
         } catch (e: Exception) {
             UMCrash.generateCustomLog(e, "responseException")
             // Unlike the GET path, the exception message is kept and e is left unset.
@@ -213,9 +213,9 @@ object RequestUtil {
             Request.Builder().url(BASE_URL + url).post(requestBody.build())
                 .build()
         try {
-            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
+            val response: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
             return onGetResponse(
-                execute, url,
+                response, url,
                 object : TypeToken<TuoBaseRsp<UploadImageRsp>>() {}.type, errorImpl
             )
         } catch (e: Exception) {

@@ -46,24 +46,24 @@ class EditFieldNameActivity : BaseActivity<ActivityEditFieldnameBinding>() {
         mBinding.makeSure.setOnClickListener {
 
             // Removes every space, not just the ends, so "a b" becomes "ab".
-            var s = mBinding.fieldInput.text.toString().replace(" ", "")
+            var alias = mBinding.fieldInput.text.toString().replace(" ", "")
 
             // Input made only of spaces counts as empty and sends no request.
-            if (!TextUtils.isEmpty(s)) {
+            if (!TextUtils.isEmpty(alias)) {
                 showLoading()
                 val fields = HashMap<FriendFieldEnum, Any>()
                 // Only the alias field is updated.
-                fields[FriendFieldEnum.ALIAS] = s
+                fields[FriendFieldEnum.ALIAS] = alias
                 NIMClient.getService(FriendService::class.java)
                     .updateFriendFields(agentId, fields)
                     .setCallback(object : WyImRequestCallback<Void?>() {
                         override fun onSuccess(param: Void?) {
                             super.onSuccess(param)
                             hideLoading()
-                            var i = Intent()
-                            i.putExtra("newname", s)
+                            var result = Intent()
+                            result.putExtra("newname", alias)
                             // The caller gets result code 101 with the saved name under "newname".
-                            setResult(101, i)
+                            setResult(101, result)
                             finish()
                         }
 

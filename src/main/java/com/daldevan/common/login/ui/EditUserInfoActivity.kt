@@ -128,9 +128,9 @@ class EditUserInfoActivity : BaseActivity<ActivityEditUserinfoBinding>() {
                     override fun onSuccesses(resultBean: Any?, data: TuoBaseRsp<Any>) {
                         // The ?. skips the status change when no token is stored. Otherwise status
                         // "3" is saved before leaving this screen.
-                        val dbean = UserInfo.getTokenInfo()
-                        dbean?.status = "3"
-                        UserInfo.saveTokenInfo(dbean)
+                        val tokenInfo = UserInfo.getTokenInfo()
+                        tokenInfo?.status = "3"
+                        UserInfo.saveTokenInfo(tokenInfo)
                         ImUserinfoEditor.updateUserinfo(name.getText().toString().trim())
                         val intent = Intent(mContext, MainActivity::class.java)
                         // Forwards this activity's extras to MainActivity, adding the

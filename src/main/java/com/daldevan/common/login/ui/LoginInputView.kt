@@ -120,9 +120,9 @@ class LoginInputView : ConstraintLayout {
     }
 
 
-    fun setText(s: String) {
+    fun setText(text: String) {
 
-        binding.editText.setText(s)
+        binding.editText.setText(text)
     }
 
     fun setTextChangeListener(onTextChange: (String) -> Unit) {
@@ -217,8 +217,8 @@ class LoginInputView : ConstraintLayout {
     }
 
 
-    fun setMsgClickable(can: Boolean) {
-        binding.getMsg.isClickable = can
+    fun setMsgClickable(clickable: Boolean) {
+        binding.getMsg.isClickable = clickable
 
     }
 
@@ -327,11 +327,11 @@ class LoginInputView : ConstraintLayout {
         }
     }
 
-    fun onGetFocus(has: Boolean) {
+    fun onGetFocus(hasFocus: Boolean) {
         val layoutParams = binding.bottomLine.layoutParams
 
         binding.bottomLine.setBackgroundColor(
-            if (has) {
+            if (hasFocus) {
                 // A focused field gets a 2dp accent line; without focus it returns to a 1dp gray
                 // line.
                 layoutParams.height = DensityUtils.dp2px(context, 2f)

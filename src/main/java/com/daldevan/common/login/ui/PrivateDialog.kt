@@ -40,7 +40,7 @@ class PrivateDialog(mContext: Context, listener: AgreeDialogListener) : Dialog(m
         unagreeView.setOnClickListener {
             listener.onUnAgree()
         }
-        val string =
+        val contentText =
             "亲爱的用户，感谢您对去狮城的信任！去狮城一直以来视用户的信息安全与隐私保护为自己生存发展的根本。我们已根据现行法律法规制定了《去狮城隐私政策》和《去狮城用户协议》，并且，对于重点内容，我们也已在协议中进行了重点标注。请仔细阅读。\n" +
                     "\n" +
                     "我们的产品仅面向18周岁以上的用户提供。请确保您已年满18周岁。\n" +
@@ -48,15 +48,15 @@ class PrivateDialog(mContext: Context, listener: AgreeDialogListener) : Dialog(m
                     "提示您注意：当您点击“同意”时，视为您已阅读和愿意接受《去狮城隐私政策》和《去狮城用户协议》的所有内容，并确认您是18周岁以上的用户。请您理解，当您点击“不同意”时，我们将无法为您提供完整的产品和服务。"
 
 
-        val spannableString = SpannableStringBuilder(string)
+        val spannableString = SpannableStringBuilder(contentText)
         // Each call marks the next 《…》 title at or after start and returns the index just past 》.
         // The extra +1 skips the character after it, so the next search begins beyond this title.
-        var start = initSpan(mContext, spannableString, 1, string, 0) + 1
+        var start = initSpan(mContext, spannableString, 1, contentText, 0) + 1
         // The types must follow the text's title order: privacy, user, privacy, user. Any other
         // order sends taps to the wrong link.
-        start = initSpan(mContext, spannableString, 2, string, start) + 1
-        start = initSpan(mContext, spannableString, 1, string, start) + 1
-        initSpan(mContext, spannableString, 2, string, start)
+        start = initSpan(mContext, spannableString, 2, contentText, start) + 1
+        start = initSpan(mContext, spannableString, 1, contentText, start) + 1
+        initSpan(mContext, spannableString, 2, contentText, start)
         // Without this movement method, the ClickableSpan never receives taps.
         contentView.movementMethod = LinkMovementMethod.getInstance()
         contentView.text = spannableString
