@@ -25,12 +25,12 @@ import java.util.List;
  */
 public class NewsViewpagerAdapter extends PagerAdapter {
 
-    private List<LionCityNews> mImageList;
+    private List<LionCityNews> mNewsList;
     private Context context;
 
     public NewsViewpagerAdapter(Context context, List<LionCityNews> datas) {
         this.context = context;
-        this.mImageList = datas;
+        this.mNewsList = datas;
     }
 
     /**
@@ -38,7 +38,7 @@ public class NewsViewpagerAdapter extends PagerAdapter {
      * getItemPosition is not overridden.
      */
     public void setDatas(List<LionCityNews> datas) {
-        this.mImageList = datas;
+        this.mNewsList = datas;
         notifyDataSetChanged();
     }
 
@@ -46,7 +46,7 @@ public class NewsViewpagerAdapter extends PagerAdapter {
     public int getCount() {
         // An empty list gives a count of 0, so instantiateItem is not called and the modulo below
         // never divides by zero.
-        return mImageList.size();
+        return mNewsList.size();
     }
 
     @Override
@@ -77,8 +77,8 @@ public class NewsViewpagerAdapter extends PagerAdapter {
 
         // The count equals the list size, so this keeps position unchanged (position 2 of size 3
         // gives 2).
-        int index = position % mImageList.size();
-        LionCityNews item = mImageList.get(index);
+        int index = position % mNewsList.size();
+        LionCityNews item = mNewsList.get(index);
         // A sexValue of 2 loads the woman placeholder. Both 1 and any other value, including the
         // default 0, load the man placeholder.
         if (item.getSexValue() == 1) {

@@ -38,8 +38,8 @@ class AgentGreetMsgViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
     override fun bindContentView() {
         // The attachment must be an AgentGreetAttachment or the cast throws. A null imBean leaves
         // the text unchanged.
-        val jobBean = (message.attachment as AgentGreetAttachment).imBean
-        jobBean?.apply {
+        val greetBean = (message.attachment as AgentGreetAttachment).imBean
+        greetBean?.apply {
             msgContent.text = this.content
         }
     }

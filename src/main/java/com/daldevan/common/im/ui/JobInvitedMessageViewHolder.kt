@@ -45,9 +45,9 @@ class JobInvitedMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) 
 
     override fun bindContentView() {
         // The attachment must be a JobInvitedAttachment or the cast throws.
-        val jobBean = (message.attachment as JobInvitedAttachment)
-        jobBean.jobInvitedBean
-        when (jobBean.type) {
+        val invitedAttachment = (message.attachment as JobInvitedAttachment)
+        invitedAttachment.jobInvitedBean
+        when (invitedAttachment.type) {
             "1005" -> {}
             "1006" -> {}
             "1004" -> {}
