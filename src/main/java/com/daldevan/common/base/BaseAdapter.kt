@@ -34,7 +34,7 @@ abstract class BaseAdapter<T,Binding:ViewBinding>(var mContext: Context, var mLi
         // head's own binding becomes the holder, so one head view is shown in one place only.
         if(viewType>=headViews.size){
             val inflater = LayoutInflater.from(mContext)
-            baseHolder= BaseViewHolder(getBinding(inflater, parent)) as BaseViewHolder<ViewBinding>
+            baseHolder= BaseViewHolder(getBinding(inflater, parent))
         }else{
             baseHolder = BaseViewHolder(headViews[viewType])
         }

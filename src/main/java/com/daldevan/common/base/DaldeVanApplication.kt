@@ -421,8 +421,8 @@ class DaldeVanApplication : MultiDexApplication() {
         // getExternalFilesDir returns null when external storage is unavailable.
         // sdkStorageRootPath is then null.
         val externalFile: File? = getExternalFilesDir("nimdata")
-        if (externalFile != null && !externalFile!!.exists()) {
-            externalFile!!.mkdirs()
+        if (externalFile != null && !externalFile.exists()) {
+            externalFile.mkdirs()
         }
         options.appKey = ThirdConfig.getWyKey(false)
         options.sdkStorageRootPath = externalFile?.absolutePath

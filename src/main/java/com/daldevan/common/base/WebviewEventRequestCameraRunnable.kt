@@ -35,7 +35,7 @@ class WebviewEventRequestCameraRunnable(val event: WebviewFragment.WebviewEvent,
                         }
                         val imgBase64 = result.get(0)!!.compressPath.toBase64()
                         val url = "javascript:$functionName('$imgBase64')"
-                        event.fragment.mBinding!!.webview.loadUrl(url)
+                        event.fragment.mBinding.webview.loadUrl(url)
                     }
 
                     override fun onCancel() {

@@ -1,7 +1,6 @@
 package com.daldevan.common.base
 
 import android.graphics.Bitmap
-import com.daldevan.common.databinding.FragmentWebviewBinding
 import com.daldevan.common.util.LogUtil
 import com.daldevan.common.view.MatchingShareDialog
 import com.umeng.socialize.ShareAction
@@ -12,11 +11,11 @@ class WebviewEventShareMatchingRunnable(private val event: WebviewFragment.Webvi
 
     override fun run() {
         val shareDialog = MatchingShareDialog(event.fragment.mContext, shareJobDetail = false)
-        (event.fragment.mBinding as FragmentWebviewBinding).webview.isDrawingCacheEnabled = true
-        (event.fragment.mBinding as FragmentWebviewBinding).webview.buildDrawingCache()
+        event.fragment.mBinding.webview.isDrawingCacheEnabled = true
+        event.fragment.mBinding.webview.buildDrawingCache()
 
         // Scale the page snapshot so its shorter side is 500px and crop a centered 500x500 square
-        val bitmap = (event.fragment.mBinding as FragmentWebviewBinding).webview.drawingCache
+        val bitmap = event.fragment.mBinding.webview.drawingCache
         val scale = 500f / minOf(bitmap.width, bitmap.height)
         val sizeBitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.width * scale), Math.round(bitmap.height * scale), true)
         val shareBitmap = Bitmap.createBitmap(
@@ -27,7 +26,7 @@ class WebviewEventShareMatchingRunnable(private val event: WebviewFragment.Webvi
                 500,
                 null,
                 false)
-        (event.fragment.mBinding as FragmentWebviewBinding).webview.destroyDrawingCache()
+        event.fragment.mBinding.webview.destroyDrawingCache()
         bitmap.recycle()
         sizeBitmap.recycle()
         shareDialog.shareBitmap = shareBitmap

@@ -10,7 +10,6 @@ import com.google.zxing.DecodeHintType
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
-import com.daldevan.common.databinding.FragmentWebviewBinding
 import com.daldevan.common.util.EditFileUtil
 import com.daldevan.common.view.EditWebviewPicListener
 import com.daldevan.common.view.WebviewDialog
@@ -25,7 +24,7 @@ internal class WebviewLongClickListener (private val fragment: WebviewFragment) 
 
 
     override fun onLongClick(view: View?): Boolean {
-        ((fragment.mBinding) as FragmentWebviewBinding).webview.run {
+        fragment.mBinding.webview.run {
             val result = this.hitTestResult
             if (result.type == WebView.HitTestResult.IMAGE_TYPE ||
                 result.type == WebView.HitTestResult.IMAGE_ANCHOR_TYPE ||
@@ -52,7 +51,7 @@ internal class WebviewLongClickListener (private val fragment: WebviewFragment) 
                         // Loads the decoded text in this same WebView. Only http and https values are loaded.
                         override fun checkCode(url: String) {
                             if (!TextUtils.isEmpty(url) && URLUtil.isNetworkUrl(url)) {
-                                ((fragment.mBinding) as FragmentWebviewBinding).webview.loadUrl(url)
+                                fragment.mBinding.webview.loadUrl(url)
                             }
                         }
 

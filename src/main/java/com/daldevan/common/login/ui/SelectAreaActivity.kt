@@ -29,7 +29,7 @@ class SelectAreaActivity : BaseActivity<ActivitySelectareaBinding>() {
         mBinding.recycler.adapter=adapter
         adapter.setOnItemClickListener { position ->
             if(adapter.mList.size>position){
-                 currentSelectCityBean=adapter.mList[position] as CityBean?
+                 currentSelectCityBean=adapter.mList[position]
                 currentSelectCityBean?.let {
                     // a leaf area is returned to the caller, otherwise drill down into its children
                     if (it.children.isNullOrEmpty()){
