@@ -9,19 +9,15 @@ object ScreenUtil {
      * current rotation.
      */
     fun getWindowWidth(context: Activity): Int {
-        var mScreenWidth = 0
         val localDisplayMetrics = DisplayMetrics()
         context.windowManager.defaultDisplay.getMetrics(localDisplayMetrics)
-        mScreenWidth = localDisplayMetrics.widthPixels
-        return mScreenWidth
+        return localDisplayMetrics.widthPixels
     }
 
     fun getWindowHeight(context: Activity): Int {
-        var mScreenHeight = 0
         val localDisplayMetrics = DisplayMetrics()
         // Same metrics source as getWindowWidth.
         context.windowManager.defaultDisplay.getMetrics(localDisplayMetrics)
-        mScreenHeight = localDisplayMetrics.heightPixels
-        return mScreenHeight
+        return localDisplayMetrics.heightPixels
     }
 }

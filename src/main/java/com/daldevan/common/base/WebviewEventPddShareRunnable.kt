@@ -3,10 +3,7 @@ package com.daldevan.common.base
 import com.daldevan.common.util.LogUtil
 import com.daldevan.common.view.WebviewShareDialog
 
-class WebviewEventPddShareRunnable(val event: WebviewFragment.WebviewEvent, val linkUrl: String, title: String, desc: String) : Runnable {
-
-    val title = title
-    val desc = desc
+class WebviewEventPddShareRunnable(val event: WebviewFragment.WebviewEvent, val linkUrl: String, val title: String, val desc: String) : Runnable {
 
     override fun run() {
         LogUtil.logInfo("onget", linkUrl)

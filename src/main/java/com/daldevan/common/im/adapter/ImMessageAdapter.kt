@@ -254,7 +254,6 @@ class ImMessageAdapter(var mContext: Context, var messageList: MutableList<IMMes
     }
 
     fun setData(list: MutableList<IMMessage>?) {
-        val itemSize = list?.size ?: itemCount
         // A null list empties the adapter.
         messageList = list ?: mutableListOf<IMMessage>()
         notifyDataSetChanged()

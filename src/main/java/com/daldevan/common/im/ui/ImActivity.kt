@@ -151,8 +151,7 @@ class ImActivity : BaseActivity<ActivityImBinding>() {
                 msgAdapter.messageList = list
                 msgAdapter.notifyItemRangeInserted(0, it.size)
             }
-            var json = Gson().toJson(it)
-            LogUtil.logInfo("network_", json)
+            LogUtil.logInfo("network_", Gson().toJson(it))
         }
         // A null anchor asks for the first page of history with this agent. Later pages are
         // anchored on the oldest shown message in the scroll listener.

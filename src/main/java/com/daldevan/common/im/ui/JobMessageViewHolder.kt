@@ -183,9 +183,8 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
                 }
                 "103" -> {
                     statusLayer.visibility = View.VISIBLE
-                    var status = this.status
                     // Any status other than "1", including null, shows the second text.
-                    statusText.text = if ("1".equals(status)) "顾问已投递" else "不合适"
+                    statusText.text = if ("1".equals(this.status)) "顾问已投递" else "不合适"
                 }
             }
         }

@@ -24,8 +24,7 @@ class AddFriendWechatAttachment(type: String) : CommonAttachment(type) {
         // A null dataFriend serializes to "null", which JSONObject rejects, so the catch packs an
         // empty object.
         try {
-            val dataJSONObject =  JSONObject(Gson().toJson(dataFriend).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(dataFriend))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

@@ -21,8 +21,7 @@ class AgentGreetAttachment(type: String) : CommonAttachment(type) {
     override fun packData(): JSONObject {
         // Gson writes a null imBean as "null"; JSONObject throws on that and "{}" is returned.
         try {
-            val dataJSONObject = JSONObject(Gson().toJson(imBean).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(imBean))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

@@ -22,8 +22,7 @@ class JobAttachment(type:String):CommonAttachment(type) {
         // A null jobBean serializes to "null", which JSONObject rejects, so the catch falls back
         // to {}.
         return try {
-            val s = Gson().toJson(jobBean)
-            JSONObject(s)
+            JSONObject(Gson().toJson(jobBean))
         }catch (e:Exception){
             JSONObject("{}")
         }

@@ -21,8 +21,7 @@ class JobInvitedAttachment(type: String) : CommonAttachment(type) {
         // A null bean becomes the text "null", not an object, so parsing fails and an empty object
         // is sent.
         try {
-            val dataJSONObject = JSONObject(Gson().toJson(jobInvitedBean).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(jobInvitedBean))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

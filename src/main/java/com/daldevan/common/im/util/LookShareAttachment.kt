@@ -21,8 +21,7 @@ class LookShareAttachment(type: String) : CommonAttachment(type) {
     override fun packData(): JSONObject {
         // If dataBean is null, Gson gives "null", JSONObject throws and "{}" is packed instead.
         try {
-            val dataJSONObject = JSONObject(Gson().toJson(dataBean).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(dataBean))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

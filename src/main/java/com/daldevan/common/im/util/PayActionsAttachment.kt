@@ -22,8 +22,7 @@ class PayActionsAttachment(type: String) : CommonAttachment(type) {
         // A null payActionBean serializes to "null", which is not a JSON object, so an empty one
         // is returned.
         try {
-            val dataJSONObject = JSONObject(Gson().toJson(payActionBean).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(payActionBean))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

@@ -21,8 +21,7 @@ class PayAttachment (type: String) : CommonAttachment(type) {
     override fun packData(): JSONObject {
         // Gson emits "null" for a null payBean; JSONObject rejects it and "{}" is packed.
         try {
-            val dataJSONObject = JSONObject(Gson().toJson(payBean).toString())
-            return dataJSONObject
+            return JSONObject(Gson().toJson(payBean))
         } catch (e: Exception) {
             return JSONObject("{}")
         }

@@ -60,7 +60,6 @@ class NewAccountActivity : BaseActivity<ActivityNewAccountBinding>() {
 
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).statusBarColor(R.color.transparent).init()
-        val mBinding = mBinding
         // The button stays off until the text watcher sees valid input.
         mBinding.btnLogin.isEnabled = false
         addTextWatcher(mBinding.inputPhone)
@@ -81,7 +80,6 @@ class NewAccountActivity : BaseActivity<ActivityNewAccountBinding>() {
     }
 
     override fun initListener() {
-        val mBinding = mBinding
         // 验证码倒计时
         codeTimeUtil.setListener(object : CodeTimeUtil.CodeListener {
 
@@ -234,7 +232,6 @@ class NewAccountActivity : BaseActivity<ActivityNewAccountBinding>() {
     }
 
     fun changeShowHide() {
-        val mBinding = mBinding
         // A selected icon means the field is masked. The state is flipped after the transformation
         // is set.
         if (mBinding.ivShowHide.isSelected) {

@@ -58,8 +58,7 @@ class SelectAreaActivity : BaseActivity<ActivitySelectareaBinding>() {
 
     companion object {
         fun getStartIntent(context: Context): Intent {
-            val intent = Intent(context, SelectAreaActivity::class.java)
-            return intent
+            return Intent(context, SelectAreaActivity::class.java)
         }
     }
 }
