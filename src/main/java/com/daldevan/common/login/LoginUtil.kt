@@ -127,7 +127,7 @@ object LoginUtil : LifecycleOwner {
               NimUIKit.login(info, object : RequestCallback<LoginInfo>{
                   override fun onSuccess(param: LoginInfo?) {
                       Log.i(
-                          ImEventCenter.tag.toString(),
+                          ImEventCenter.tag,
                           "accid" + UserInfo.getTokenInfo()!!.accid + "登录成功"
                       )
                       if (SPUtil(mContext, "open").checkOpenDate()) {
@@ -144,14 +144,14 @@ object LoginUtil : LifecycleOwner {
                       // getHopeJobsAndArea is not called on this path.
                       loginVm.refreshIm()
                       Log.i(
-                          ImEventCenter.tag.toString(),
+                          ImEventCenter.tag,
                           "登录失败" + code + " ===" + info.account
                       )
                   }
 
                   override fun onException(exception: Throwable?) {
                       ToastUtil.showToast("IM登录异常" + exception?.message)
-                      Log.i(ImEventCenter.tag.toString(),"登录异常" + exception?.message)
+                      Log.i(ImEventCenter.tag,"登录异常" + exception?.message)
                   }
               })
             }

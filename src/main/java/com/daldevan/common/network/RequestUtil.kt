@@ -68,7 +68,7 @@ object RequestUtil {
         if (params != null && !params.isEmpty()) {
             paramBuilder.append("?")
             for ((key, value) in params.paramsMap) {
-                paramBuilder.append(URLEncoder.encode(key.toString(), "UTF-8").replace("+", "%20"))
+                paramBuilder.append(URLEncoder.encode(key, "UTF-8").replace("+", "%20"))
                 paramBuilder.append("=")
                 // Keys and values are URL encoded as UTF-8, and a null value is written
                 // as the text "null".

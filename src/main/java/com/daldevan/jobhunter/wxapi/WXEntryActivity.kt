@@ -24,7 +24,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     override fun onReq(req: BaseReq?) {
-        LogUtil.logInfo("sharersp", Gson().toJson(req).toString())
+        LogUtil.logInfo("sharersp", Gson().toJson(req))
         finish()
     }
 

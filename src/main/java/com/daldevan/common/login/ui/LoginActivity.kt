@@ -332,7 +332,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             NimUIKit.login(info, object : RequestCallback<LoginInfo> {
                 override fun onSuccess(param: LoginInfo?) {
                     Log.i(
-                        "${ImEventCenter.tag}",
+                        ImEventCenter.tag,
                         "accid" + UserInfo.getTokenInfo()!!.accid + "登录成功"
                     )
                     val spUtil = SPUtil(mContext, "open")
@@ -352,7 +352,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // loginIm again.
                     loginVm.refreshIm()
                     Log.i(
-                        "${ImEventCenter.tag}",
+                        ImEventCenter.tag,
                         "登录失败" + code + " ===" + info.account
                     )
                 }
@@ -360,7 +360,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 override fun onException(exception: Throwable?) {
                     ToastUtil.showToast("IM登录异常" + exception?.message)
                     Log.i(
-                        "${ImEventCenter.tag}",
+                        ImEventCenter.tag,
                         "登录异常" + exception?.message
                     )
                 }

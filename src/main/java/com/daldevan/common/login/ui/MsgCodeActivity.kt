@@ -169,7 +169,7 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
         NimUIKit.login(loginInfo, object : RequestCallback<LoginInfo?> {
             override fun onSuccess(parm: LoginInfo?) {
                 Log.i(
-                    ImEventCenter.tag.toString(),
+                    ImEventCenter.tag,
                     "accid${UserInfo.tokenInfo!!.accid}登录成功"
                 )
                 val spUtil = SPUtil(mContext, "open")
@@ -189,14 +189,14 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
                 // showing a message.
                 loginVm.refreshIm()
                 Log.i(
-                    ImEventCenter.tag.toString(),
+                    ImEventCenter.tag,
                     "登录失败$code" + " ===" + loginInfo.account
                 )
             }
 
             override fun onException(exception: Throwable?) {
                 ToastUtil.showToast("IM登录异常" + exception?.message)
-                Log.i(ImEventCenter.tag.toString(), "登录异常" + exception?.message)
+                Log.i(ImEventCenter.tag, "登录异常" + exception?.message)
             }
 
         })

@@ -313,7 +313,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
             NimUIKit.login(info, object : RequestCallback<LoginInfo?> {
                 override fun onSuccess(param: LoginInfo?) {
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "accid${UserInfo.getTokenInfo()!!.accid}登录成功"
 
                     )
@@ -332,7 +332,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onFailed(code: Int) {
                     loginVm.refreshIm()
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "登录失败$code ===${info.account}"
 
                     )
@@ -343,7 +343,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onException(exception: Throwable?) {
                     ToastUtil.showToast("IM登录异常${exception?.message}")
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "登录异常${exception?.message}"
 
                     )

@@ -14,7 +14,7 @@ abstract class WyImRequestCallback<T> : RequestCallback<T> {
     }
 
     override fun onFailed(code: Int) {
-        LogUtil.logInfo(ImEventCenter.tag.toString(), "onFailed:$code")
+        LogUtil.logInfo(ImEventCenter.tag, "onFailed:$code")
     }
 
     override fun onException(exception: Throwable?) {
