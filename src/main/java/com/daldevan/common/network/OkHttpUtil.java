@@ -70,16 +70,16 @@ public class OkHttpUtil {
         public synchronized Response intercept(Chain chain) throws IOException {
             Request request = addHeader(chain.request()).build();
             Response response = chain.proceed(request);
-            if (response.code() == 401) {
+            if (response.code() == HttpConstants.OUT_OF_TOKEN) {
                 // The body can be read only once. It is consumed here to get the server code.
                 String body = response.body().string();
                 Gson gson = new Gson();
                 BaseRsp rsp = gson.fromJson(body, BaseRsp.class);
                 // Only this body code starts a refresh. Any other 401 response is returned as is.
-                if (rsp.getCode() == 5001016) {
+                if (rsp.getCode() == HttpConstants.OUT_OF_ACCESSTOKEN) {
                     LogUtil.Companion.logInfo("network_", "token过期，重新请求");
                     LoginRsp loginRsp = LoginApi.INSTANCE.getAccessToken();
-                    if (loginRsp.getCode() == 2000000) {
+                    if (loginRsp.getCode() == HttpConstants.RESPONSE_SUCCESS) {
                         LogUtil.Companion.logInfo("network_", "token请求成功");
                         UserInfo.INSTANCE.saveTokenInfo(loginRsp);
                         // Rebuilds from the request already sent, so the Authorization header now

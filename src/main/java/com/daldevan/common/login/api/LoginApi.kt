@@ -16,6 +16,7 @@ import com.daldevan.common.login.bean.PublicParamsBean
 import com.daldevan.common.login.bean.SliderImageData
 import com.daldevan.common.login.bean.UserInfoRsp
 import com.daldevan.common.login.bean.WorkPlaceBean
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.network.NoBodyRsp
 import com.daldevan.common.network.OkHttpUtil
 import com.daldevan.common.network.RequestParams
@@ -253,7 +254,7 @@ object LoginApi{
         url.append("&grant_type=authorization_code")
         val request = Request.Builder().url(url.toString()).get().build()
         val response = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
-        if (response.code == 200) {
+        if (response.code == HttpConstants.SUCCESS) {
             return response.body?.string()
         } else {
             response.close()
@@ -270,7 +271,7 @@ object LoginApi{
         url.append(openid)
         val request = Request.Builder().url(url.toString()).get().build()
         val response = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
-        if (response.code == 200) {
+        if (response.code == HttpConstants.SUCCESS) {
             return response.body?.string()
         } else {
             response.close()

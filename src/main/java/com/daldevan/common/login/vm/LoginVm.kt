@@ -10,6 +10,7 @@ import com.daldevan.common.login.bean.IDCardAccountData
 import com.daldevan.common.login.bean.LoginRsp
 import com.daldevan.common.login.bean.SliderImageData
 import com.daldevan.common.login.bean.UserInfoRsp
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.network.NoBodyLiveData
 import com.daldevan.common.network.RequestParams
 import com.daldevan.common.network.ResponseLiveData
@@ -107,7 +108,7 @@ open class LoginVm : BaseViewModel() {
                 bean.chName = bean.chName + "(+" + bean.code + ")"
             }
             phoneParamses.let {
-                if (it.code == 2000000) {
+                if (it.code == HttpConstants.RESPONSE_SUCCESS) {
                     ParamsHelper.saveList(it.data)
                 }
             }
@@ -115,7 +116,7 @@ open class LoginVm : BaseViewModel() {
             val hopeJobParamses = LoginApi.getHopeCountryParamses()
             ParamsHelper.jobStatusList = hopeJobParamses.data?.toMutableList() ?: mutableListOf()
             hopeJobParamses.let {
-                if (it.code == 2000000) {
+                if (it.code == HttpConstants.RESPONSE_SUCCESS) {
                     ParamsHelper.saveList(it.data)
                 }
             }
@@ -123,7 +124,7 @@ open class LoginVm : BaseViewModel() {
             val nationalityParamses = LoginApi.getNationalityParamses()
             ParamsHelper.nationList = nationalityParamses.data?.toMutableList() ?: mutableListOf()
             nationalityParamses.let {
-                if (it.code == 2000000) {
+                if (it.code == HttpConstants.RESPONSE_SUCCESS) {
                     ParamsHelper.saveList(it.data)
                 }
             }
@@ -131,7 +132,7 @@ open class LoginVm : BaseViewModel() {
             val degreeParamses = LoginApi.getDegreeParamses()
             ParamsHelper.degreeList = degreeParamses.data?.toMutableList() ?: mutableListOf()
             degreeParamses.let {
-                if (it.code == 2000000) {
+                if (it.code == HttpConstants.RESPONSE_SUCCESS) {
                     ParamsHelper.saveList(it.data)
                 }
             }
@@ -139,7 +140,7 @@ open class LoginVm : BaseViewModel() {
             val deplomaParamses = LoginApi.getDeplomaParamses()
             ParamsHelper.deplomaList = deplomaParamses.data?.toMutableList() ?: mutableListOf()
             deplomaParamses.let {
-                if (it.code == 2000000) {
+                if (it.code == HttpConstants.RESPONSE_SUCCESS) {
                     ParamsHelper.saveList(it.data)
                 }
             }
@@ -176,15 +177,15 @@ open class LoginVm : BaseViewModel() {
             //目前有多少个地区
             val areaParamses = LoginApi.getAreaParamses()
             // Each list is replaced only on code 2000000. Otherwise the previous contents stay.
-            if (areaParamses.code == 2000000) {
+            if (areaParamses.code == HttpConstants.RESPONSE_SUCCESS) {
                 ParamsHelper.cityList = areaParamses.data?.toMutableList() ?: mutableListOf()
             }
             val hopeJobsParamses = LoginApi.getHopeJobParamses()
-            if (hopeJobsParamses.code == 2000000) {
+            if (hopeJobsParamses.code == HttpConstants.RESPONSE_SUCCESS) {
                 ParamsHelper.initHopeJobList(hopeJobsParamses.data?.toMutableList() ?: mutableListOf())
             }
             val singaporeAreaParamses = LoginApi.getSingaporeAreaParamses()
-            if (singaporeAreaParamses.code == 2000000) {
+            if (singaporeAreaParamses.code == HttpConstants.RESPONSE_SUCCESS) {
                 ParamsHelper.initSingaporeCityList(singaporeAreaParamses.data?.toMutableList() ?: mutableListOf())
             }
             // Log only. This has no effect on the posted result.
