@@ -32,7 +32,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
         // Only the error code is logged; the response may carry the auth code
         LogUtil.logInfo("sharersp", "errCode=${resp?.errCode}")
         try {
-            if (resp != null && resp.errCode == 0) {
+            if (resp != null && resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 // Any response other than SendAuth.Resp makes this cast throw; the catch drops it,
                 // so only a successful auth posts a code.
                 val code = (resp as SendAuth.Resp).code

@@ -125,7 +125,7 @@ class LoginActivityNew : BaseActivity<ActivityLoginnewBinding>() {
         val configuration: Configuration = resources.configuration
         // LocaleList exists only from API 24. Below that, the configuration is passed to
         // updateConfiguration without a locale change.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             val localeList = LocaleList(language)
             LocaleList.setDefault(localeList)
             configuration.setLocales(localeList)
