@@ -3,6 +3,7 @@ package com.daldevan.common.im.ui
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import com.daldevan.common.im.util.CommonAttachment
 import com.daldevan.common.mine.ui.MyCollectActivity
 import com.daldevan.common.util.ImInterfacesClient
 import com.netease.nim.uikit.R
@@ -27,7 +28,7 @@ class CollectAction : BaseAction(
         selectLauncher =
             MyCollectActivity.getLauncher(container!!.activity as AppCompatActivity) {
                 // The picked item is sent as a job message under the current account.
-                sendMessage(ImInterfacesClient.getJobMessage("101", it, account))
+                sendMessage(ImInterfacesClient.getJobMessage(CommonAttachment.TYPE_JOB, it, account))
             }
     }
 

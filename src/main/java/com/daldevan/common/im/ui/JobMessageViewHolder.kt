@@ -12,6 +12,7 @@ import com.daldevan.common.base.ScreenUtil
 import com.daldevan.common.home.adapter.HomeFlowAdapter
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.im.bean.JobImBean
+import com.daldevan.common.im.util.CommonAttachment
 import com.daldevan.common.im.util.JobAttachment
 import com.daldevan.common.util.gone
 import com.daldevan.common.util.visible
@@ -176,12 +177,12 @@ class JobMessageViewHolder(adapter: BaseMultiItemFetchLoadAdapter<*, *>) :
             }
             // Types other than these three leave statusLayer as it was last bound.
             when (jobAttachment.type) {
-                "101" -> statusLayer.visibility = View.GONE
-                "102" -> {
+                CommonAttachment.TYPE_JOB -> statusLayer.visibility = View.GONE
+                CommonAttachment.TYPE_MYSENDJOB -> {
                     statusLayer.visibility = View.VISIBLE
                     statusText.text = "已投递"
                 }
-                "103" -> {
+                CommonAttachment.TYPE_RECEIVEJOB -> {
                     statusLayer.visibility = View.VISIBLE
                     // Any status other than "1", including null, shows the second text.
                     statusText.text = if ("1".equals(this.status)) "顾问已投递" else "不合适"

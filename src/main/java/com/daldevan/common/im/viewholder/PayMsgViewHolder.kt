@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.daldevan.common.R
 import com.daldevan.common.databinding.ViewPayMessageBinding
+import com.daldevan.common.im.attachment.CommonAttachment
 import com.daldevan.common.im.attachment.PayMsgAttachment
 import com.daldevan.common.im.bean.PayImBean
 import com.daldevan.common.mine.ui.PayRecordDetailActivity
@@ -60,7 +61,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
         // The custom attachment type picks which status view and pay button show. Views are set
         // per branch because recycled holders keep earlier visibility.
         when (attachmentType) {
-            1010 -> {
+            CommonAttachment.TYPE_MSG_PAY_1010 -> {
                 // Under type 1010, payStatus "8" swaps the title to the cancelled wording, hides
                 // the button and shows tvPayStatus2 with the cancelled label.
                 if (payBean.payStatus == "8") {
@@ -77,7 +78,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
                 }
             }
 
-            1011 -> {
+            CommonAttachment.TYPE_MSG_PAY_1011 -> {
                 mBinding.tvPayStatus.visibility = View.GONE
                 mBinding.btnPay.visibility = View.GONE
                 mBinding.tvPayStatus2.visibility = View.VISIBLE
@@ -88,7 +89,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
                     )
                 )
             }
-            1012 -> {
+            CommonAttachment.TYPE_MSG_PAY_1012 -> {
                 mBinding.tvPayStatus2.visibility = View.GONE
                 mBinding.tvPayStatus.visibility = View.VISIBLE
                 mBinding.btnPay.visibility = View.VISIBLE
