@@ -178,11 +178,11 @@ class DaldeVanApplication : MultiDexApplication() {
     private fun initUmeng() {
         var channelName = "umeng"
         try {
-            val channelWY = packageManager.getApplicationInfo(
+            val appInfo = packageManager.getApplicationInfo(
                 this.packageName,
                 PackageManager.GET_META_DATA
             )
-            channelName = channelWY.metaData.getString("CHANNEL_NAME") ?: channelName
+            channelName = appInfo.metaData.getString("CHANNEL_NAME") ?: channelName
         } catch (e: Exception) {
         }
         //appkey、渠道名称
@@ -421,8 +421,8 @@ class DaldeVanApplication : MultiDexApplication() {
         // getExternalFilesDir returns null when external storage is unavailable.
         // sdkStorageRootPath is then null.
         val externalFile: File? = getExternalFilesDir("nimdata")
-        if (externalFile != null && !externalFile!!.exists()) {
-            externalFile!!.mkdirs()
+        if (externalFile != null && !externalFile.exists()) {
+            externalFile.mkdirs()
         }
         options.appKey = ThirdConfig.getWyKey(false)
         options.sdkStorageRootPath = externalFile?.absolutePath

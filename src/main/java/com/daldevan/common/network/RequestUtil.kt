@@ -68,7 +68,7 @@ object RequestUtil {
         if (params != null && !params.isEmpty()) {
             paramBuilder.append("?")
             for ((key, value) in params.paramsMap) {
-                paramBuilder.append(URLEncoder.encode(key.toString(), "UTF-8").replace("+", "%20"))
+                paramBuilder.append(URLEncoder.encode(key, "UTF-8").replace("+", "%20"))
                 paramBuilder.append("=")
                 // Keys and values are URL encoded as UTF-8, and a null value is written
                 // as the text "null".
@@ -80,15 +80,15 @@ object RequestUtil {
         }
         val fullUrl = paramBuilder.toString()
 
-        val build: Request =
+        val request: Request =
             Request.Builder().url(fullUrl)
                 .get()
                 .build()
         // Failures never throw to the caller; errorImpl comes back with RESPONSE_FAILED and the
         // exception in e.
         try {
-            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(build).execute()
-            return onGetResponse(execute, url, clazz, errorImpl)
+            val response: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
+            return onGetResponse(response, url, clazz, errorImpl)
         } catch (e: Exception) {
             UMCrash.generateCustomLog(e, "responseException")
             errorImpl.message = ""
@@ -128,8 +128,8 @@ object RequestUtil {
             Request.Builder().url(BASE_URL + url).post(body)
                 .build()
         try {
-            val execute = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
-            return onGetResponse(execute, url, clazz, errorImpl)
+            val response = OkHttpUtil.getInstance().okHttpClient.newCall(request).execute()
+            return onGetResponse(response, url, clazz, errorImpl)
         } catch (e: Exception) {
             UMCrash.generateCustomLog(e, "responseException")
             // Unlike the GET path, the exception message is kept and e is left unset.
@@ -213,9 +213,9 @@ object RequestUtil {
             Request.Builder().url(BASE_URL + url).post(requestBody.build())
                 .build()
         try {
-            val execute: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
+            val response: Response = OkHttpUtil.getInstance().getOkHttpClient().newCall(request).execute()
             return onGetResponse(
-                execute, url,
+                response, url,
                 object : TypeToken<TuoBaseRsp<UploadImageRsp>>() {}.type, errorImpl
             )
         } catch (e: Exception) {

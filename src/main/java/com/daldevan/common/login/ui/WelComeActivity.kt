@@ -95,8 +95,8 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
         ) {
 
             MobclickLink.handleUMLinkURI(mContext, intent.data, object : UMLinkListener {
-                override fun onInstall(p0: HashMap<String, String>?, p1: Uri?) {
-                    LogUtil.logInfo("onInstall", "onInstall" + p0 + "===" + p1)
+                override fun onInstall(params: HashMap<String, String>?, uri: Uri?) {
+                    LogUtil.logInfo("onInstall", "onInstall" + params + "===" + uri)
 
                 }
 
@@ -104,10 +104,10 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
 
                 }
 
-                override fun onLink(p0: String?, p1: HashMap<String, String>?) {
-                    LogUtil.logInfo("welcomeonlink", p1.toString())
+                override fun onLink(p0: String?, params: HashMap<String, String>?) {
+                    LogUtil.logInfo("welcomeonlink", params.toString())
 
-                    ChannelUtil.initMiddleParams(p1)
+                    ChannelUtil.initMiddleParams(params)
                 }
 
 
@@ -313,7 +313,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
             NimUIKit.login(info, object : RequestCallback<LoginInfo?> {
                 override fun onSuccess(param: LoginInfo?) {
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "accid${UserInfo.getTokenInfo()!!.accid}登录成功"
 
                     )
@@ -332,7 +332,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onFailed(code: Int) {
                     loginVm.refreshIm()
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "登录失败$code ===${info.account}"
 
                     )
@@ -343,7 +343,7 @@ class WelComeActivity : BaseActivity<ActivityWelcomeBinding>() {
                 override fun onException(exception: Throwable?) {
                     ToastUtil.showToast("IM登录异常${exception?.message}")
                     Log.i(
-                        ImEventCenter.tag.toString(),
+                        ImEventCenter.tag,
                         "登录异常${exception?.message}"
 
                     )
