@@ -50,11 +50,11 @@ class HomeSearchBannerAdapter(mContext: Context, mList: List<HotSearchBean>) :
 
     override fun initItemLayoutParams(holder: BaseViewHolder<ViewBinding>): ViewGroup.LayoutParams {
         val mParams = holder.itemView.layoutParams ?: ViewGroup.LayoutParams(
-            -1, -1
+            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
         )
-        // -1 is MATCH_PARENT, so each page fills the banner.
-        mParams.width = -1
-        mParams.height = -1
+        // Both sides match the parent, so each page fills the banner.
+        mParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+        mParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         return mParams
     }
 }

@@ -38,7 +38,7 @@ class MatchingHistoryJobAdapter(
      * month is January of Y-70.
      */
     val startTime = Calendar.getInstance().apply {
-        set(currentYear - 70, 0, 1)
+        set(currentYear - 70, Calendar.JANUARY, 1)
     }
 
     /**

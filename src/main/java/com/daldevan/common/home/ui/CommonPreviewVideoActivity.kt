@@ -27,7 +27,7 @@ class CommonPreviewVideoActivity : BaseActivity<ActivityCommonPreviewVideoBindin
         // player while loading.
         showVideoCover()
         //设置非全屏
-        GSYVideoType.setShowType(0)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         mBinding.videoPlayer.setUp(mVideoUrl, true, "")
         // Playback starts as soon as the screen opens; the play button only matters after
         // completion brings the cover back.

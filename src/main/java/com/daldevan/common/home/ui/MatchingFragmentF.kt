@@ -75,7 +75,7 @@ class MatchingFragmentF : MatchingBaseFragment<FragmentMatchingfBinding>() {
         })
 
         // the start picker covers the last 70 years
-        startTime.set(currentTime.get(Calendar.YEAR) - 70, 0, 1)
+        startTime.set(currentTime.get(Calendar.YEAR) - 70, Calendar.JANUARY, 1)
         startTimePicker = TimePickerUtil.getTimePicker(
             mContext,
             "选择时间",

@@ -167,7 +167,7 @@ class JobDetailShareDialog(
         if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
             // WeChat scene: 0 is a chat session, 1 is the timeline. Only the WEIXIN branch reads
             // it, so there it is 0.
-            val isFriend = if (platform == SHARE_MEDIA.WEIXIN) 0 else 1
+            val isFriend = if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             if (platform == SHARE_MEDIA.WEIXIN) {
                 //小程序分享
                 val miniProgramObject = WXMiniProgramObject()

@@ -49,7 +49,7 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         //开启硬件解码
         GSYVideoType.enableMediaCodec()
 
-        GSYVideoType.setShowType(0)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         //交给gsy管理
         CacheFactory.setCacheManager(ProxyCacheManager::class.java)
         mCurrentPlayPosition = intent.getIntExtra("position", 0)
