@@ -27,6 +27,7 @@ import com.daldevan.common.home.bean.Adviser
 import com.daldevan.common.home.bean.File
 import com.daldevan.common.home.bean.JobDetailBean
 import com.daldevan.common.home.vm.HomeJobVm
+import com.daldevan.common.im.attachment.CommonAttachment
 import com.daldevan.common.im.vm.HomeMessageVm
 import com.daldevan.common.job.adapter.HomeFlowNewAdapter
 import com.daldevan.common.login.LoginUtil
@@ -158,7 +159,7 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
             if (jobDetailBean != null) {
                 try {
                     ImInterfacesClient.sendJobMsg(
-                        1001,
+                        CommonAttachment.TYPE_JOB_1001,
                         jobDetailBean!!,
                         agentIMID!!
                     )

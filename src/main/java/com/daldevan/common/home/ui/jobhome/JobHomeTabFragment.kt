@@ -606,7 +606,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         delJobReasonDialog.setDatas(delJobReason())
         setOnItemClickListener(jobAdapter) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             //岗位跳详情
-            if (jobAdapter.data[position].itemType == 2001) {
+            if (jobAdapter.data[position].itemType == BaseJobMultiAdapter.ITEM_TYPE_JOB_FIRST) {
                 EventUtil.onEvent("HomePage","HomePage_SelectJob")
                 JobDetailActivity.startActivityForSendInfo(mContext, jobAdapter.data[position].id, "mainPage", null,0)
             }
@@ -626,7 +626,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                 mCurrentPosition = position
                 // Items of type 2011 are removed at once without the reason dialog, and they are
                 // saved under a fixed key rather than an id.
-                if(jobAdapter.data[mCurrentPosition].itemType == 2011) {
+                if(jobAdapter.data[mCurrentPosition].itemType == BaseJobMultiAdapter.ITEM_TYPE_JOB_PERFECT_OPTIONS) {
                     SPUtil(mContext, "del_job_ids").saveDelJobId("adv1111")
                     jobAdapter.data.removeAt(mCurrentPosition)
                     jobAdapter.notifyDataSetChanged()
