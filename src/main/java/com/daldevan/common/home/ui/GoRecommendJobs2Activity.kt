@@ -208,13 +208,13 @@ class GoRecommendJobs2Activity : BaseActivity<ActivityGoRecommendJobs2Binding>()
                             } else {
                                 // Continuing delivery applies to the top card, which is always
                                 // index 0 of the adapter data; its id must be non-null.
-                                jobVm.sendResume((mAdapter.data[0] as GoRecommendJobBean).id!!.toInt())
+                                jobVm.sendResume(mAdapter.data[0].id!!.toInt())
                             }
                         }
                     },"完善简历", "继续投递", "请先完善简历信息").setTitleGravityCenter()
                         .show()
                 } else {
-                    jobVm.sendResume((mAdapter.data[0] as GoRecommendJobBean).id!!.toInt())
+                    jobVm.sendResume(mAdapter.data[0].id!!.toInt())
 
                 }
             }

@@ -315,8 +315,8 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                 EventUtil.onEvent(pageName, "${pageName}_SelectJob")
                 startActivityForSendInfo(
                     mContext,
-                    (jobAdapter.mList[position] as JobListNewBean?)?.id ?: -1,
-                    degree = (jobAdapter.mList[position] as JobListNewBean?)?.matchingDegree.toString()
+                    jobAdapter.mList[position]?.id ?: -1,
+                    degree = jobAdapter.mList[position]?.matchingDegree.toString()
                 )
             }
             delJobIdListener()

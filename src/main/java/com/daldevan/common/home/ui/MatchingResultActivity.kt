@@ -1,6 +1,5 @@
 package com.daldevan.common.home.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.view.View
@@ -76,7 +75,7 @@ class MatchingResultActivity : BaseActivity<ActivityMatchingresultBinding>() {
             scaledBitmap.recycle()
 
             dialog.shareBitmap = resultBitmap
-            val action=ShareAction(this as Activity?)
+            val action=ShareAction(this)
 
             action.setCallback(object : UMShareListener {
                 override fun onStart(p0: SHARE_MEDIA?) {

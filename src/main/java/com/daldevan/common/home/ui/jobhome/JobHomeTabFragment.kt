@@ -2,7 +2,6 @@ package com.daldevan.common.home.ui.jobhome
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Typeface
@@ -499,7 +498,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                  mLatitude = lat
                  mLongitude = lng
                 if (!TextUtils.isEmpty(lat)) jobHomeVm.bannerList(lat,lng,true)
-            }.getLocations(requireActivity() as Activity)
+            }.getLocations(requireActivity())
         } else if (!SPUtil.getInstance().getBoolean("location", false)) {
             MakeSureDialog.create(
                 mContext, "只会在您使用该应用时访问您的位置，用于APP活动，通过获取定位\n为您提供相应服务", object : MakeSureDialog.OnMakeSureListener {
