@@ -461,8 +461,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                     for (mBean in resultBean) {
                         mBean?.let {
                             val sp = SPUtil(mContext, "del_job_ids")
-                            val containJobId = sp.containJobId(it.id.toString())
-                            if (!containJobId) beans.add(mBean)
+                            if (!sp.containJobId(it.id.toString())) beans.add(mBean)
                         }
                     }
                     if (beans.size == 0) {

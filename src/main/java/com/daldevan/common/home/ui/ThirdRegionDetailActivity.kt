@@ -62,8 +62,7 @@ class ThirdRegionDetailActivity :  BaseActivity<ActivityThirdRegionDetailBinding
             override fun onSuccesses(resultBean: ThirdJobData?, data: TuoBaseRsp<ThirdJobData>) {
                 // A null result leaves the picture unchanged.
                 resultBean?.let {
-                    val detailYoulun = it.detail_youlun
-                    ImageLoader.loadImageBig(mContext,detailYoulun,mBinding.ivPic)
+                    ImageLoader.loadImageBig(mContext,it.detail_youlun,mBinding.ivPic)
                 }
             }
 

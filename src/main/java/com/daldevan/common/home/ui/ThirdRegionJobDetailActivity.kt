@@ -94,10 +94,8 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
 
     override fun initView() {
         mBinding.btnContactAdviser.text = "在线咨询"
-        val share = mBinding.share
-        share.visibility = View.GONE
-        val collect = mBinding.collect
-        collect.visibility = View.GONE
+        mBinding.share.visibility = View.GONE
+        mBinding.collect.visibility = View.GONE
         // initListener adds this root as the adapter header, so the inflate has to happen before
         // initListener runs.
         headBinding = HeadJobdetailBinding.inflate(

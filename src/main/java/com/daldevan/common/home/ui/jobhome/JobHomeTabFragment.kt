@@ -453,8 +453,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         //卡片
         jobHomeVm.activityIOpenLivedata.observe(this,  object : TuoHttpCallback<Boolean?>() {
             override fun onSuccesses(resultBean: Boolean?, data: TuoBaseRsp<Boolean?>) {
-                resultBean?.let {
-                    val isOpen = it
+                resultBean?.let { isOpen ->
                     mBinding.ivActionCard.isVisible = isOpen
                     if(isOpen) {
                         val shake: Animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_action_shake2)

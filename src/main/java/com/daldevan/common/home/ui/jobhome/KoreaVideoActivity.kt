@@ -53,7 +53,6 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         //交给gsy管理
         CacheFactory.setCacheManager(ProxyCacheManager::class.java)
         mCurrentPlayPosition = intent.getIntExtra("position", 0)
-        val i = mCurrentPlayPosition
         // A missing "data" extra throws on !! and is swallowed, leaving the list empty.
         try {
             val rawJsonData =
@@ -95,7 +94,7 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         mVideoAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mVideoAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多了")
         // Jumps straight to the video that was tapped on the previous screen.
-        mBinding.recyclerVideo.scrollToPosition(i)
+        mBinding.recyclerVideo.scrollToPosition(mCurrentPlayPosition)
         pageVideoUtil = PageLoadUtil(mVideoAdapter, mBinding.recyclerVideo, mBinding.swipeRefreshLayout)
         // Paging carries on from the caller's page, so the next load asks for the page after it.
         pageVideoUtil.page = intent.getIntExtra("currentPage",1)
