@@ -90,7 +90,7 @@ class HomeSearchResultActivity : BaseActivity<ActivityHomeSearchresultBinding>()
         mBinding.resultRecycler.adapter = adapter
 
         mBinding.searchContent.setOnClickListener {
-            HomeSearchActivity.Companion.start(mContext, mBinding.searchContent.text.toString())
+            HomeSearchActivity.start(mContext, mBinding.searchContent.text.toString())
         }
 
         mBinding.titleBack.setOnClickListener { finish() }
