@@ -33,8 +33,8 @@ class HomeJobNewAdapter(mContext: Context, mList: MutableList<JobListNewBean>, v
         notifyDataSetChanged()
     }
 
-    fun setClickDelListener(callback1: (position: Int, bean: JobListNewBean) -> Unit) {
-        callback = callback1
+    fun setClickDelListener(listener: (position: Int, bean: JobListNewBean) -> Unit) {
+        callback = listener
     }
 
     var itemViewType: Int = -1
