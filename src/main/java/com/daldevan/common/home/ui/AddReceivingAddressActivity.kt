@@ -118,7 +118,7 @@ class AddReceivingAddressActivity: BaseActivity<ActivityAddReceivingAddressBindi
             ParamsHelper.phoneList.forEach {
                 // Null names are skipped, so wheel positions may not line up with phoneList and
                 // selection is matched by name.
-                it.chName?.let { it1 -> mNationData.add(it1) }
+                it.chName?.let { name -> mNationData.add(name) }
             }
             mNationWheelDialog.initData(mNationData)
             mNationWheelDialog.setCallbackListener {
