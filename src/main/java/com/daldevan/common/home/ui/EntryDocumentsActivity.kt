@@ -57,26 +57,26 @@ class EntryDocumentsActivity : BaseActivity<ActivityEntryDocumentsBinding>() {
                     // Insertion order is display order. Each list's entries stay together so the
                     // adapter shows its title once per group. Type 1 rows load an image, type 2
                     // rows show only the title.
-                    val mutableListOf = mutableListOf<DataPackModel>()
-                    mutableListOf.add(DataPackModel("营业执照",it.businessLicense,1))
-                    mutableListOf.add(DataPackModel("公司资质",it.qualification,1))
+                    val rows = mutableListOf<DataPackModel>()
+                    rows.add(DataPackModel("营业执照",it.businessLicense,1))
+                    rows.add(DataPackModel("公司资质",it.qualification,1))
                     for (contract in it.contractList) {
-                        mutableListOf.add(DataPackModel("赴新加坡劳务合同",contract,2))
+                        rows.add(DataPackModel("赴新加坡劳务合同",contract,2))
                     }
                     for (letter in it.letterList) {
-                        mutableListOf.add(DataPackModel("薪水确认函",letter,2))
+                        rows.add(DataPackModel("薪水确认函",letter,2))
                     }
                     for (ipa in it.ipaList) {
-                        mutableListOf.add(DataPackModel("IPA文件",ipa,1))
+                        rows.add(DataPackModel("IPA文件",ipa,1))
                     }
                     for (insurance in it.insuranceList) {
-                        mutableListOf.add(DataPackModel("入境保险",insurance,2))
+                        rows.add(DataPackModel("入境保险",insurance,2))
                     }
                     for (card in it.whiteCardList) {
-                        mutableListOf.add(DataPackModel("入境白卡",card,2))
+                        rows.add(DataPackModel("入境白卡",card,2))
                     }
                     // Each successful response replaces the rows shown rather than adding to them.
-                    mDataPackageAdapter = DataPackageAdapter(mContext, mutableListOf)
+                    mDataPackageAdapter = DataPackageAdapter(mContext, rows)
                     mBinding.recyclerView.adapter = mDataPackageAdapter
                     mDataPackageAdapter.notifyDataSetChanged()
                 }
