@@ -156,13 +156,13 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
 
     fun checkSearchKey() {
         val hint = mBinding.searchView.binding.searchEt.hint.toString().trim().toString()
-        var trim = mBinding.searchView.binding.searchEt.text.toString().trim().toString()
+        var keyword = mBinding.searchView.binding.searchEt.text.toString().trim().toString()
         // 输入为空且提示不是默认文案时，按提示内容搜索
-        if (TextUtils.isEmpty(trim) && "搜索岗位/类别" != hint) {
-            trim = hint
+        if (TextUtils.isEmpty(keyword) && "搜索岗位/类别" != hint) {
+            keyword = hint
         }
-        if (!TextUtils.isEmpty(trim)) {
-            onItemClick(HotSearchBean(trim))
+        if (!TextUtils.isEmpty(keyword)) {
+            onItemClick(HotSearchBean(keyword))
         }
     }
 
@@ -244,10 +244,10 @@ class HomeSearchActivity :  BaseActivity<ActivityHomesearchBinding>() {
         })
         jobVm.getHotListLivedata.observe(this, object : TuoHttpCallback<List<HotSearchNewBean>>() {
             override fun onSuccesses(resultBean: List<HotSearchNewBean>?, data: TuoBaseRsp<List<HotSearchNewBean>>) {
-                val toMutableList = resultBean?.toMutableList()
+                val hotList = resultBean?.toMutableList()
                 val list = ArrayList<HotSearchBean>()
-                if(!toMutableList.isNullOrEmpty()){
-                    for (bean in toMutableList){
+                if(!hotList.isNullOrEmpty()){
+                    for (bean in hotList){
                         // Hot items are converted to HotSearchBean so they can share the tag
                         // adapter and onItemClick with history entries.
                         list.add(HotSearchBean(bean.name, 0, "", bean.name,bean.id))
