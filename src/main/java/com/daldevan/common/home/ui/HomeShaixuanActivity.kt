@@ -138,8 +138,8 @@ class HomeShaixuanActivity : BaseActivity<ActivityHomeshaixuanBinding>() {
             override fun onClick(v: View?) {
                 // Reset selects only the "不限" entry in every group and deselects everything else.
                 val newDatas = adapter!!.mList
-                for (i in newDatas) {
-                    i.subList.forEach {
+                for (group in newDatas) {
+                    group.subList.forEach {
                         if ("不限" == it.value) {
                             it.selected = true
                         } else {
