@@ -452,17 +452,17 @@ class HopeJobSecondActivity : BaseActivity<ActivityHopejobSecondBinding>() {
         if (mBinding.selectFlow.childCount >= 5) {
             ToastUtil.showToast("最多添加5个")
         } else {
-            val sjvn = SelectedJobViewNew(mContext)
-            sjvn.tag = content
+            val jobView = SelectedJobViewNew(mContext)
+            jobView.tag = content
             val params = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            sjvn.contentString = content?.industryChName ?: ""
-            sjvn.layoutParams = params
-            sjvn.listener = (object : SelectedJobView.OnDeleteJobListener {
+            jobView.contentString = content?.industryChName ?: ""
+            jobView.layoutParams = params
+            jobView.listener = (object : SelectedJobView.OnDeleteJobListener {
                 override fun onDeleteJob(view: SelectedJobView) {
                     cancleSelected(content)
                 }
             })
-            mBinding.selectFlow.addView(sjvn)
+            mBinding.selectFlow.addView(jobView)
             mBinding.selectedTitle.text = "已选岗位（${mBinding.selectFlow.childCount}/5）"
             //更新title的选择
             if (content != null) {
