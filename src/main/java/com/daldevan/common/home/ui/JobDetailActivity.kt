@@ -761,9 +761,9 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                         momentFlow.adapter = HomeFlowNewAdapter(mContext, it.welfareList)
 
                     }else if (jobDetailBean?.industryName?.isNullOrEmpty() == false && jobDetailBean?.parentIndustryName?.isNullOrEmpty() == false){
-                        val sample = mutableListOf(jobDetailBean?.parentIndustryName,jobDetailBean?.industryName)
+                        val industryNames = mutableListOf(jobDetailBean?.parentIndustryName,jobDetailBean?.industryName)
 
-                        momentFlow.adapter = HomeFlowNewAdapter(mContext,sample)
+                        momentFlow.adapter = HomeFlowNewAdapter(mContext,industryNames)
                     }
 
                 } else {
