@@ -102,7 +102,7 @@ class MatchingFragmentC : MatchingBaseFragment<FragmentMatchingcBinding>() {
         jobs.clear()
         jobs.addAll(ParamsHelper.hopeJobList)
         // Each option's value is the job id as a string. A null name shows as an empty label.
-        for (i in jobs) list.add(MatchingNvBean(i.industryChName ?: "", i.id.toString()))
+        for (job in jobs) list.add(MatchingNvBean(job.industryChName ?: "", job.id.toString()))
         adapter.setAllData(list)
         // Earlier answers are fetched only when useLast is set. Otherwise the page starts with no
         // selection.
