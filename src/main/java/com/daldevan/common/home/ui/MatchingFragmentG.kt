@@ -22,7 +22,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
     lateinit var bottomDialog: BottomSelectDialog
     var selectHas: Boolean? = null
     var birthString: String? = null
-    var nationString: Int? = null
+    var nationalityCode: Int? = null
     val editUserInfoVm by viewModels<EditUserinfoVm>()
     override fun setListener() {
         bottomDialog = BottomSelectDialog(mContext)
@@ -32,7 +32,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
         bottomDialog.setOnSelectListener(object : OnSelectListener {
             override fun onSelect(position: Int) {
                 val bean = ParamsHelper.nationList[position]
-                nationString = bean.code
+                nationalityCode = bean.code
                 mBinding.nationContent.setText(bean.chName)
                 // The diploma requirement follows the chosen nationality name.
                 MatchingHelper.isDiploma = MatchingHelper.isDiplomaByNation(bean.chName)
@@ -156,7 +156,7 @@ class MatchingFragmentG : MatchingBaseFragment<FragmentMatchinggBinding>() {
             birthMonth = birthString,
             bodyWeight = mBinding.weightContent.text.toString().trim(),
             height = mBinding.highContent.text.toString().trim(),
-            nationality = nationString,
+            nationality = nationalityCode,
             hometown = mBinding.homeContent.text.toString().trim(),
         )
     }
