@@ -61,8 +61,8 @@ class OtherCountryActivity : BaseActivity<ActivityOtherCountryBinding>() {
         }
         mBinding.layoutRefresh.recyclerView.adapter = mAdapter
 
-        val inflate = HeadOtherCountryBinding.inflate(layoutInflater)
-        mAdapter.addHeaderView(inflate.root)
+        val headBinding = HeadOtherCountryBinding.inflate(layoutInflater)
+        mAdapter.addHeaderView(headBinding.root)
     }
 
     override fun initListener() {
