@@ -210,7 +210,7 @@ class OtherCountryListActivity : BaseActivity<ActivityOtherCountryListBinding>()
     fun constraintSet(holder: BaseViewHolder, item: JobModelBean, hasFlowLayout: Boolean) {
         try {
             val cl = holder.getView<ConstraintLayout>(R.id.root_view)
-            val mTvXzTitle = holder.getView<TextView>(R.id.jobName)
+            val jobNameView = holder.getView<TextView>(R.id.jobName)
             val set = ConstraintSet()
             set.clone(cl)
             // Names shorter than 9 characters keep the salary on the same row, to the right of the
@@ -227,7 +227,7 @@ class OtherCountryListActivity : BaseActivity<ActivityOtherCountryListBinding>()
                     set.connect(R.id.ivDelJob, ConstraintSet.TOP, R.id.subway, ConstraintSet.TOP, 0)
                 }
             } else {
-                TextViewCompat.setAutoSizeTextTypeWithDefaults(mTvXzTitle, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
+                TextViewCompat.setAutoSizeTextTypeWithDefaults(jobNameView, TextViewCompat.AUTO_SIZE_TEXT_TYPE_NONE)
                 holder.getView<AppCompatTextView>(R.id.jobName).textSize = 15f
                 set.connect(R.id.jobName, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, SizeUtils.dp2px(8f))
                 set.connect(R.id.tv_salary, ConstraintSet.TOP, R.id.jobName, ConstraintSet.BOTTOM, SizeUtils.dp2px(10f))
