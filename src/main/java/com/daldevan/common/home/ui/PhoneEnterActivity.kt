@@ -76,10 +76,10 @@ class PhoneEnterActivity : BaseActivity<ActivityPhoneEnterBinding>() {
             // This field is optional, so an empty string is passed through unchecked.
             val weChatNumber = mBinding.etWechat.text.toString().trim()
 
-            val shieldOtherIsZero = mBinding.tvAnonymous.text.toString()
+            val anonymousChoice = mBinding.tvAnonymous.text.toString()
             // The text is filled only by the dialog callback, so empty means the user has not
             // picked an option yet.
-            if (shieldOtherIsZero.isEmpty()) {
+            if (anonymousChoice.isEmpty()) {
                 ToastUtil.showToast("请选择是否匿名提供")
                 return@setOnMyClickListener
             }
@@ -89,7 +89,7 @@ class PhoneEnterActivity : BaseActivity<ActivityPhoneEnterBinding>() {
                 realName,
                 phoneNumber,
                 weChatNumber,
-                if (shieldOtherIsZero == "是") 1 else 0
+                if (anonymousChoice == "是") 1 else 0
             )
         }
     }
