@@ -219,12 +219,12 @@ class PhoneImportActivity : BaseActivity<ActivityPhoneImportBinding>() {
     fun signTaskSuccess() {
         // Only acts when a supplement sign is pending: the date id is not -1 and the type is "21".
         if (JobDetailActivity.supplementSignDateId != -1 && JobDetailActivity.supplementSignType == "21") {
-            signOtherMission("21") { pId ->
+            signOtherMission("21") { taskId ->
                 signSupplementComplete(JobDetailActivity.supplementSignDateId) { isSign, amount ->
                     if (isSign) {
                         showSignTaskCompletedDialog(
                             "21",
-                            pId,
+                            taskId,
                             amount
                         )
                     }
