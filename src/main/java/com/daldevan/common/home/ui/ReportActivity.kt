@@ -194,10 +194,10 @@ class ReportActivity : BaseActivity<ActivityReportBinding>() {
     override fun initData() {
         initLoading(reportVm)
         reportVm.uploadProgressLiveData.observe(this, object : Observer<Int> {
-            override fun onChanged(t: Int?) {
+            override fun onChanged(percent: Int?) {
                 // Shows which file is uploading and its percent, e.g. the second of 3 files at 40%
                 // reads "文件上传中 2/3...40%".
-                loadingDialog.setMessage("文件上传中 ${currentUpload + 1}/$totalSize...${t}%")
+                loadingDialog.setMessage("文件上传中 ${currentUpload + 1}/$totalSize...${percent}%")
             }
         })
 
