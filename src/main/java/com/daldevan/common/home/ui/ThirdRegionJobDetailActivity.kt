@@ -166,16 +166,16 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                     val salaryStart = jobDetailBean!!.salaryBegin?.replace("韩元", "") ?: "0"
                     val minSalary =
                         (toKoreaMoney(salaryStart)).countFloatWithZero()
-                    var maxEn = (jobDetailBean!!.salaryEnd?.replace("韩元", "") ?: "0")
-                    var maxSalary = (toKoreaMoney(maxEn)).countFloatWithZero()
+                    var salaryEnd = (jobDetailBean!!.salaryEnd?.replace("韩元", "") ?: "0")
+                    var maxSalary = (toKoreaMoney(salaryEnd)).countFloatWithZero()
                     val regionType = intent.getIntExtra("regionType", 0)
                     // The unit suffix goes only on the max value, and only when salaryEnd is
                     // present. minSalary never carries a unit.
                     if (jobDetailBean!!.salaryEnd?.isNotEmpty() == true) {
                         // regionType 1 uses 万日元. Every other value, including the default 0, uses
                         // 万韩元/月.
-                        val countryCode = if (regionType == 1) "万日元" else "万韩元/月"
-                        maxSalary = "$maxSalary$countryCode"
+                        val unit = if (regionType == 1) "万日元" else "万韩元/月"
+                        maxSalary = "$maxSalary$unit"
                     }
                     val userInfo = UserInfo.getUserInfo()
                     homeMessageVm.saveNewJobByIM(
