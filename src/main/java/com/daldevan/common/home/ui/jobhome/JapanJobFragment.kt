@@ -45,13 +45,13 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
 
             override fun convert(holder: BaseViewHolder, item: JobModelBean) {
                 holder.setText(R.id.jobName,item.name)
-                var mSalary = item.salaryEnd
+                var maxSalary = item.salaryEnd
                 val minSalary = item.salaryBegin
 
                 // With begin 2000 and end 3000 this shows "2000~3000日元"; an end without a begin
                 // falls through to the fallback label.
-                val mSalaryRange: String = if (!TextUtils.isEmpty(minSalary) && !TextUtils.isEmpty(mSalary)) {
-                    "$minSalary~${mSalary}日元"
+                val mSalaryRange: String = if (!TextUtils.isEmpty(minSalary) && !TextUtils.isEmpty(maxSalary)) {
+                    "$minSalary~${maxSalary}日元"
                 } else if (!TextUtils.isEmpty(minSalary)) {
                     "${minSalary}日元"
                 } else {
@@ -90,8 +90,8 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
         // Pull-to-refresh is enabled only while the app bar is fully expanded (offset 0); a
         // collapsing bar reports negative offsets, so the refresh gesture stays off until the bar
         // is back at the top.
-        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, i ->
-            mBinding.swipeRefreshLayout.isEnabled = i >= 0
+        mBinding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+            mBinding.swipeRefreshLayout.isEnabled = verticalOffset >= 0
         })
         mBinding.swipeRefreshLayout.setOnRefreshListener { onRefresh() }
         mAdapter.loadMoreModule.setOnLoadMoreListener {
@@ -99,8 +99,8 @@ class JapanJobFragment : BaseFragment<FragmentJapanJobBinding>() {
             pageUtil.page = pageUtil.page + 1
             requestList()
         }
-        mAdapter.setOnItemClickListener { adapter, view, i ->
-            ThirdRegionJobDetailActivity.startActivity(mContext,mAdapter.data[i].id,1)
+        mAdapter.setOnItemClickListener { adapter, view, position ->
+            ThirdRegionJobDetailActivity.startActivity(mContext,mAdapter.data[position].id,1)
         }
         delJobReasonDialog.setOnSelectListener(object : OnSelectListener {
             override fun onSelect(position: Int) {
