@@ -55,9 +55,9 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         mCurrentPlayPosition = intent.getIntExtra("position", 0)
         // A missing "data" extra throws on !! and is swallowed, leaving the list empty.
         try {
-            val rawJsonData =
+            val videoList =
                 intent.getParcelableArrayListExtra<JobVideoBean>("data")
-            mVideoData.addAll(rawJsonData!!.toMutableList())
+            mVideoData.addAll(videoList!!.toMutableList())
         } catch (e: Exception) {
 
         }
@@ -78,8 +78,8 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
                     if (mCurrentPlayPosition == holder.layoutPosition) {
                         videoPlayer.startPlayLogic()
                     }
-                    val imageView = videoPlayer.findViewById<View>(R.id.back)
-                    imageView.visibility = View.GONE
+                    val backView = videoPlayer.findViewById<View>(R.id.back)
+                    backView.visibility = View.GONE
                 } catch (e: Exception) {
 
                 }
@@ -104,16 +104,16 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         mBinding.recyclerVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val findFirstVisibleItemPosition =
+                val firstVisiblePosition =
                     mLinearLayoutManager.findFirstVisibleItemPosition()
                 // The list snaps one item per page, so a new first visible item means the user
                 // paged to another video. Releasing first stops the old player before the rebind
                 // starts the new one.
-                if (findFirstVisibleItemPosition != mCurrentPlayPosition) {
+                if (firstVisiblePosition != mCurrentPlayPosition) {
                     GSYVideoManager.releaseAllVideos()
                     // Set the position before notifyDataSetChanged, because convert compares each
                     // holder against it to pick the one player that starts.
-                    mCurrentPlayPosition = findFirstVisibleItemPosition
+                    mCurrentPlayPosition = firstVisiblePosition
                     mVideoAdapter.notifyDataSetChanged()
                 }
             }
