@@ -167,8 +167,8 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             // Tab type 2 hides the top message area and the collapsing header.
             collapsingIsGone(mTabType == 2)//gone掉顶部View
         }
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.header_home_korea, null)
-        mHeaderBinding = HeaderHomeKoreaBinding.bind(inflate)
+        val headerView = LayoutInflater.from(mContext).inflate(R.layout.header_home_korea, null)
+        mHeaderBinding = HeaderHomeKoreaBinding.bind(headerView)
         mBinding.run {
             swipeRefreshLayout.isHasViewPage = true
             // The list scrolls only while canScrollVertically is true, and it is read on each
@@ -184,7 +184,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             jobAdapter.loadMoreModule.preLoadNumber = 10
             jobAdapter.loadMoreModule.isAutoLoadMore = true //设置自动加载更多，当item不满一页时是否继续加载
             jobAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-            jobAdapter.addHeaderView(inflate)
+            jobAdapter.addHeaderView(headerView)
             pageUtil = PageLoadUtil(jobAdapter, mBinding.recyclerView, mBinding.swipeRefreshLayout)
             // After hope jobs are edited, the tabs are fetched again, and their handler refreshes
             // the list.
