@@ -258,17 +258,17 @@ class KoreaJobFragment : BaseFragment<FragmentKoreaJobBinding>() {
         mJobAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.btnContactAdviser -> {
-                    val tmp = mJobAdapter.data[position]
+                    val job = mJobAdapter.data[position]
                     // The adviser action needs a detail bean, so one is built from the list row.
                     // "2" matches the region code passed to getOtherJobList and getAdviserInfo.
                     jobDetailBean = JobDetailBean().apply {
-                        id = tmp.id
-                        name = tmp.name
-                        subway = tmp.subway
+                        id = job.id
+                        name = job.name
+                        subway = job.subway
                         thirdCountry = "2"
-                        salaryBegin = tmp.salaryBegin
-                        salaryEnd = tmp.salaryEnd
-                        welfareList = tmp.welfareList
+                        salaryBegin = job.salaryBegin
+                        salaryEnd = job.salaryEnd
+                        welfareList = job.welfareList
                     }
                     findAgent(true)
                     jobVm.clerkIm()
