@@ -20,16 +20,16 @@ public class JobHomeInterviewViewHolder extends RecyclerView.ViewHolder {
      * Copies the binding's views into public fields, so binders can use the holder without the
      * binding.
      */
-    public JobHomeInterviewViewHolder(ItemJobHomeInterviewBinding viewHolder) {
+    public JobHomeInterviewViewHolder(ItemJobHomeInterviewBinding binding) {
         // The binding's root becomes itemView, so the layout must have a single root.
-        super(viewHolder.getRoot());
+        super(binding.getRoot());
 
-        this.tvContractMulti = viewHolder.tvContractMulti;
-        this.tvJobName = viewHolder.tvJobName;
-        this.tvInterviewTime = viewHolder.tvInterviewTime;
-        this.tvContractName = viewHolder.tvContractName;
-        this.ivContractHead = viewHolder.ivContractHead;
-        this.btnContactServer = viewHolder.btnContactServer;
+        this.tvContractMulti = binding.tvContractMulti;
+        this.tvJobName = binding.tvJobName;
+        this.tvInterviewTime = binding.tvInterviewTime;
+        this.tvContractName = binding.tvContractName;
+        this.ivContractHead = binding.ivContractHead;
+        this.btnContactServer = binding.btnContactServer;
 
     }
 }
