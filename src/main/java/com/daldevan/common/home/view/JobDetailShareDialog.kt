@@ -59,12 +59,12 @@ class JobDetailShareDialog(
         override fun onResult(platform: SHARE_MEDIA?) {
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            Log.i("share", "onError" + p0)
+        override fun onError(platform: SHARE_MEDIA?, throwable: Throwable?) {
+            Log.i("share", "onError" + platform)
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Log.i("share", "onCancel" + p0)
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            Log.i("share", "onCancel" + platform)
 
         }
 
@@ -167,7 +167,7 @@ class JobDetailShareDialog(
         if (platform == SHARE_MEDIA.WEIXIN || platform == SHARE_MEDIA.WEIXIN_CIRCLE) {
             // WeChat scene: 0 is a chat session, 1 is the timeline. Only the WEIXIN branch reads
             // it, so there it is 0.
-            val isFriend = if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
+            val scene = if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             if (platform == SHARE_MEDIA.WEIXIN) {
                 //小程序分享
                 val miniProgramObject = WXMiniProgramObject()
@@ -205,7 +205,7 @@ class JobDetailShareDialog(
                 val req = SendMessageToWX.Req()
                 req.transaction = "miniProgram"
                 req.message = msg
-                req.scene = isFriend
+                req.scene = scene
                 WechatUtil.getApi(context).sendReq(req)
 
                 // This path never goes through the Umeng callback, so it closes the dialog itself.
