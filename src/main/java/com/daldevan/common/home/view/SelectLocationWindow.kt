@@ -36,13 +36,13 @@ class SelectLocationWindow(mContext: Context) : HomeBasePopWindow(mContext) {
      * there.
      */
     private fun createSelected(data: SelectLocationBean) {
-        val tempFlow = SelectedJobView(mContext)
-        tempFlow.tag = data
+        val selectedView = SelectedJobView(mContext)
+        selectedView.tag = data
         val params =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        tempFlow.contentString = data.title
-        tempFlow.layoutParams = params
-        tempFlow.listener = object : SelectedJobView.OnDeleteJobListener {
+        selectedView.contentString = data.title
+        selectedView.layoutParams = params
+        selectedView.listener = object : SelectedJobView.OnDeleteJobListener {
             override fun onDeleteJob(view: SelectedJobView) {
                 val tagBean = view.tag as SelectLocationBean
                 val deleteFlow = contentView.findViewById<FlowLayout>(R.id.selectedFlow)
@@ -66,7 +66,7 @@ class SelectLocationWindow(mContext: Context) : HomeBasePopWindow(mContext) {
         }
         // Shown before adding because deleting the last chip may have hidden it.
         contentView.findViewById<FlowLayout>(R.id.selectedFlow).visibility = View.VISIBLE
-        contentView.findViewById<FlowLayout>(R.id.selectedFlow).addView(tempFlow)
+        contentView.findViewById<FlowLayout>(R.id.selectedFlow).addView(selectedView)
         // Recomputed after addView, so the first chip shows as 1/3.
         contentView.findViewById<TextView>(R.id.selectedTitle).text =
                 "已选（${contentView.findViewById<FlowLayout>(R.id.selectedFlow).childCount}/3）"
