@@ -118,9 +118,8 @@ open class HomeJobAdapter : BaseAdapter<JobListBean,ViewBinding> {
 
                 val addressList = item.addressList
                 if (!addressList.isNullOrEmpty()) {
-                    val s = addressList[0]
                     locationLl.visibility = View.VISIBLE
-                    jobLocation.text = s
+                    jobLocation.text = addressList[0]
                 } else {
                     locationLl.visibility = View.GONE
                 }
