@@ -41,17 +41,17 @@ class ShareRecentAdapter(mContext: Context, mList: MutableList<RecentContact> = 
             ImageLoader.loadImage(mContext, avatar, binding.pic, R.drawable.nim_avatar_default)
 
             //优先取备注，其次昵称
-            var str = NimUIKit.getContactProvider().getAlias(item.contactId)
+            var displayName = NimUIKit.getContactProvider().getAlias(item.contactId)
 
             // Covers both a null and an empty alias, so the nickname is used for either. Display
             // order is alias, then nickname, then contactId.
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(displayName)) {
                 //昵称
-                str = userInfo?.name
+                displayName = userInfo?.name
             }
 
             //默认账号
-            binding.name.text = str ?: item.contactId
+            binding.name.text = displayName ?: item.contactId
         }
     }
 }
