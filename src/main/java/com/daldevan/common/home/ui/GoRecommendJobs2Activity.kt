@@ -200,8 +200,8 @@ class GoRecommendJobs2Activity : BaseActivity<ActivityGoRecommendJobs2Binding>()
                 // A non-null value is the completeness percentage to warn about (e.g. "80" reads
                 // "不足80%"). Null delivers at once without a dialog.
                 if (resultBean != null) {
-                    val str = "您的简历完善度不足${resultBean}%，严重影响您的求职成功率，建议您完善简历后再投递"
-                    MakeSureDialog.create(mContext, str, object : MakeSureDialog.OnMakeSureListener {
+                    val message = "您的简历完善度不足${resultBean}%，严重影响您的求职成功率，建议您完善简历后再投递"
+                    MakeSureDialog.create(mContext, message, object : MakeSureDialog.OnMakeSureListener {
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                             if (makeSure) {
                                 MyResumeActivity.start(mContext)
@@ -224,8 +224,8 @@ class GoRecommendJobs2Activity : BaseActivity<ActivityGoRecommendJobs2Binding>()
                 // This code asks for identity documents before delivery. Confirming opens the
                 // attachment upload screen.
                 if (errorCode == 2009028){
-                    val str="因海外工作性质特殊，根据国家相关法律法规规定，你需要先上传身份信息后才可以进行岗位投递"
-                    MakeSureDialog.create(mContext, str, object :MakeSureDialog.OnMakeSureListener{
+                    val message="因海外工作性质特殊，根据国家相关法律法规规定，你需要先上传身份信息后才可以进行岗位投递"
+                    MakeSureDialog.create(mContext, message, object :MakeSureDialog.OnMakeSureListener{
                         override fun onMakeSure(dialog: Dialog, makeSure: Boolean) {
                             if (makeSure) AttachmentDataActivity.startActivity(mContext,1)
                         }
