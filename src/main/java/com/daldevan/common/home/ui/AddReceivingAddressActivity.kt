@@ -95,10 +95,10 @@ class AddReceivingAddressActivity: BaseActivity<ActivityAddReceivingAddressBindi
                      addrId=resultBean.id
                      // Codes are compared as strings. With no match, tvNation keeps its text
                      // though nationCode has changed.
-                     for (it in ParamsHelper.phoneList) {
-                         if (it.code?.toString()==resultBean.areaCode) {
+                     for (item in ParamsHelper.phoneList) {
+                         if (item.code?.toString()==resultBean.areaCode) {
                              mBinding.tvNation.text =
-                                 it.chName
+                                 item.chName
                              break
                          }
                      }
