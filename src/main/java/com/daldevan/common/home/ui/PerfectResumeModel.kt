@@ -165,12 +165,12 @@ class PerfectResumeModel {
     }
 
     private fun checkSeekJobInfo(): Boolean {
-        val getJobStatus = MyResumeInfo.myResumeInfo?.jobStatus
-        val getSelectedJobText = ParamsHelper.getSelectedJobText()
-        val getSelectedWorkPlaceText = ParamsHelper.getSelectedWorkPlaceText()
+        val jobStatus = MyResumeInfo.myResumeInfo?.jobStatus
+        val selectedJobText = ParamsHelper.getSelectedJobText()
+        val selectedWorkPlaceText = ParamsHelper.getSelectedWorkPlaceText()
         // A missing salary marks job info incomplete even when salaryIgnore skips the salary rows.
         val isSkipSalary = MyResumeInfo.myResumeInfo?.expectSalaryBegin.isNullOrEmpty() || MyResumeInfo.myResumeInfo?.expectSalaryEnd.isNullOrEmpty()
-        return getJobStatus.isNullOrEmpty() || getSelectedJobText.isNullOrEmpty() || getSelectedWorkPlaceText.isNullOrEmpty() || isSkipSalary
+        return jobStatus.isNullOrEmpty() || selectedJobText.isNullOrEmpty() || selectedWorkPlaceText.isNullOrEmpty() || isSkipSalary
     }
 
     private fun checkPersonInfo(): Boolean {
