@@ -315,8 +315,8 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                 EventUtil.onEvent(pageName, "${pageName}_SelectJob")
                 startActivityForSendInfo(
                     mContext,
-                    (jobAdapter.mList[position] as JobListNewBean?)?.id ?: -1,
-                    degree = (jobAdapter.mList[position] as JobListNewBean?)?.matchingDegree.toString()
+                    jobAdapter.mList[position]?.id ?: -1,
+                    degree = jobAdapter.mList[position]?.matchingDegree.toString()
                 )
             }
             delJobIdListener()
@@ -461,8 +461,7 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                     for (mBean in resultBean) {
                         mBean?.let {
                             val sp = SPUtil(mContext, "del_job_ids")
-                            val containJobId = sp.containJobId(it.id.toString())
-                            if (!containJobId) beans.add(mBean)
+                            if (!sp.containJobId(it.id.toString())) beans.add(mBean)
                         }
                     }
                     if (beans.size == 0) {
@@ -762,9 +761,9 @@ class JobDetailActivity : BaseActivity<ActivityJobdetailBinding>() {
                         momentFlow.adapter = HomeFlowNewAdapter(mContext, it.welfareList)
 
                     }else if (jobDetailBean?.industryName?.isNullOrEmpty() == false && jobDetailBean?.parentIndustryName?.isNullOrEmpty() == false){
-                        val sample = mutableListOf(jobDetailBean?.parentIndustryName,jobDetailBean?.industryName)
+                        val industryNames = mutableListOf(jobDetailBean?.parentIndustryName,jobDetailBean?.industryName)
 
-                        momentFlow.adapter = HomeFlowNewAdapter(mContext,sample)
+                        momentFlow.adapter = HomeFlowNewAdapter(mContext,industryNames)
                     }
 
                 } else {

@@ -27,6 +27,7 @@ import com.daldevan.common.home.bean.Adviser
 import com.daldevan.common.home.bean.File
 import com.daldevan.common.home.bean.JobDetailBean
 import com.daldevan.common.home.vm.HomeJobVm
+import com.daldevan.common.im.attachment.CommonAttachment
 import com.daldevan.common.im.vm.HomeMessageVm
 import com.daldevan.common.job.adapter.HomeFlowNewAdapter
 import com.daldevan.common.login.LoginUtil
@@ -93,10 +94,8 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
 
     override fun initView() {
         mBinding.btnContactAdviser.text = "在线咨询"
-        val share = mBinding.share
-        share.visibility = View.GONE
-        val collect = mBinding.collect
-        collect.visibility = View.GONE
+        mBinding.share.visibility = View.GONE
+        mBinding.collect.visibility = View.GONE
         // initListener adds this root as the adapter header, so the inflate has to happen before
         // initListener runs.
         headBinding = HeadJobdetailBinding.inflate(
@@ -158,7 +157,7 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
             if (jobDetailBean != null) {
                 try {
                     ImInterfacesClient.sendJobMsg(
-                        1001,
+                        CommonAttachment.TYPE_JOB_1001,
                         jobDetailBean!!,
                         agentIMID!!
                     )
@@ -167,16 +166,16 @@ class ThirdRegionJobDetailActivity : BaseActivity<ActivityThirdregionJobdetailBi
                     val salaryStart = jobDetailBean!!.salaryBegin?.replace("韩元", "") ?: "0"
                     val minSalary =
                         (toKoreaMoney(salaryStart)).countFloatWithZero()
-                    var maxEn = (jobDetailBean!!.salaryEnd?.replace("韩元", "") ?: "0")
-                    var maxSalary = (toKoreaMoney(maxEn)).countFloatWithZero()
+                    var salaryEnd = (jobDetailBean!!.salaryEnd?.replace("韩元", "") ?: "0")
+                    var maxSalary = (toKoreaMoney(salaryEnd)).countFloatWithZero()
                     val regionType = intent.getIntExtra("regionType", 0)
                     // The unit suffix goes only on the max value, and only when salaryEnd is
                     // present. minSalary never carries a unit.
                     if (jobDetailBean!!.salaryEnd?.isNotEmpty() == true) {
                         // regionType 1 uses 万日元. Every other value, including the default 0, uses
                         // 万韩元/月.
-                        val countryCode = if (regionType == 1) "万日元" else "万韩元/月"
-                        maxSalary = "$maxSalary$countryCode"
+                        val unit = if (regionType == 1) "万日元" else "万韩元/月"
+                        maxSalary = "$maxSalary$unit"
                     }
                     val userInfo = UserInfo.getUserInfo()
                     homeMessageVm.saveNewJobByIM(

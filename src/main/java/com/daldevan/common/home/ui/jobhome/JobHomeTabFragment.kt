@@ -2,7 +2,6 @@ package com.daldevan.common.home.ui.jobhome
 
 import android.Manifest
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.graphics.Typeface
@@ -168,8 +167,8 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             // Tab type 2 hides the top message area and the collapsing header.
             collapsingIsGone(mTabType == 2)//gone掉顶部View
         }
-        val inflate = LayoutInflater.from(mContext).inflate(R.layout.header_home_korea, null)
-        mHeaderBinding = HeaderHomeKoreaBinding.bind(inflate)
+        val headerView = LayoutInflater.from(mContext).inflate(R.layout.header_home_korea, null)
+        mHeaderBinding = HeaderHomeKoreaBinding.bind(headerView)
         mBinding.run {
             swipeRefreshLayout.isHasViewPage = true
             // The list scrolls only while canScrollVertically is true, and it is read on each
@@ -185,7 +184,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
             jobAdapter.loadMoreModule.preLoadNumber = 10
             jobAdapter.loadMoreModule.isAutoLoadMore = true //设置自动加载更多，当item不满一页时是否继续加载
             jobAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-            jobAdapter.addHeaderView(inflate)
+            jobAdapter.addHeaderView(headerView)
             pageUtil = PageLoadUtil(jobAdapter, mBinding.recyclerView, mBinding.swipeRefreshLayout)
             // After hope jobs are edited, the tabs are fetched again, and their handler refreshes
             // the list.
@@ -454,8 +453,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         //卡片
         jobHomeVm.activityIOpenLivedata.observe(this,  object : TuoHttpCallback<Boolean?>() {
             override fun onSuccesses(resultBean: Boolean?, data: TuoBaseRsp<Boolean?>) {
-                resultBean?.let {
-                    val isOpen = it
+                resultBean?.let { isOpen ->
                     mBinding.ivActionCard.isVisible = isOpen
                     if(isOpen) {
                         val shake: Animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_action_shake2)
@@ -499,7 +497,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                  mLatitude = lat
                  mLongitude = lng
                 if (!TextUtils.isEmpty(lat)) jobHomeVm.bannerList(lat,lng,true)
-            }.getLocations(requireActivity() as Activity)
+            }.getLocations(requireActivity())
         } else if (!SPUtil.getInstance().getBoolean("location", false)) {
             MakeSureDialog.create(
                 mContext, "只会在您使用该应用时访问您的位置，用于APP活动，通过获取定位\n为您提供相应服务", object : MakeSureDialog.OnMakeSureListener {
@@ -606,7 +604,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
         delJobReasonDialog.setDatas(delJobReason())
         setOnItemClickListener(jobAdapter) { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             //岗位跳详情
-            if (jobAdapter.data[position].itemType == 2001) {
+            if (jobAdapter.data[position].itemType == BaseJobMultiAdapter.ITEM_TYPE_JOB_FIRST) {
                 EventUtil.onEvent("HomePage","HomePage_SelectJob")
                 JobDetailActivity.startActivityForSendInfo(mContext, jobAdapter.data[position].id, "mainPage", null,0)
             }
@@ -626,7 +624,7 @@ class JobHomeTabFragment : BaseFragment<FragmentJobHomeTabBinding>() {
                 mCurrentPosition = position
                 // Items of type 2011 are removed at once without the reason dialog, and they are
                 // saved under a fixed key rather than an id.
-                if(jobAdapter.data[mCurrentPosition].itemType == 2011) {
+                if(jobAdapter.data[mCurrentPosition].itemType == BaseJobMultiAdapter.ITEM_TYPE_JOB_PERFECT_OPTIONS) {
                     SPUtil(mContext, "del_job_ids").saveDelJobId("adv1111")
                     jobAdapter.data.removeAt(mCurrentPosition)
                     jobAdapter.notifyDataSetChanged()

@@ -49,16 +49,15 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         //开启硬件解码
         GSYVideoType.enableMediaCodec()
 
-        GSYVideoType.setShowType(0)
+        GSYVideoType.setShowType(GSYVideoType.SCREEN_TYPE_DEFAULT)
         //交给gsy管理
         CacheFactory.setCacheManager(ProxyCacheManager::class.java)
         mCurrentPlayPosition = intent.getIntExtra("position", 0)
-        val i = mCurrentPlayPosition
         // A missing "data" extra throws on !! and is swallowed, leaving the list empty.
         try {
-            val rawJsonData =
+            val videoList =
                 intent.getParcelableArrayListExtra<JobVideoBean>("data")
-            mVideoData.addAll(rawJsonData!!.toMutableList())
+            mVideoData.addAll(videoList!!.toMutableList())
         } catch (e: Exception) {
 
         }
@@ -79,8 +78,8 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
                     if (mCurrentPlayPosition == holder.layoutPosition) {
                         videoPlayer.startPlayLogic()
                     }
-                    val imageView = videoPlayer.findViewById<View>(R.id.back)
-                    imageView.visibility = View.GONE
+                    val backView = videoPlayer.findViewById<View>(R.id.back)
+                    backView.visibility = View.GONE
                 } catch (e: Exception) {
 
                 }
@@ -95,7 +94,7 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         mVideoAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mVideoAdapter.loadMoreModule.loadMoreView = CustomLoadMoreView("没有更多了")
         // Jumps straight to the video that was tapped on the previous screen.
-        mBinding.recyclerVideo.scrollToPosition(i)
+        mBinding.recyclerVideo.scrollToPosition(mCurrentPlayPosition)
         pageVideoUtil = PageLoadUtil(mVideoAdapter, mBinding.recyclerVideo, mBinding.swipeRefreshLayout)
         // Paging carries on from the caller's page, so the next load asks for the page after it.
         pageVideoUtil.page = intent.getIntExtra("currentPage",1)
@@ -105,16 +104,16 @@ class KoreaVideoActivity : BaseActivity<ActivityKoreaVideoBinding>() {
         mBinding.recyclerVideo.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                val findFirstVisibleItemPosition =
+                val firstVisiblePosition =
                     mLinearLayoutManager.findFirstVisibleItemPosition()
                 // The list snaps one item per page, so a new first visible item means the user
                 // paged to another video. Releasing first stops the old player before the rebind
                 // starts the new one.
-                if (findFirstVisibleItemPosition != mCurrentPlayPosition) {
+                if (firstVisiblePosition != mCurrentPlayPosition) {
                     GSYVideoManager.releaseAllVideos()
                     // Set the position before notifyDataSetChanged, because convert compares each
                     // holder against it to pick the one player that starts.
-                    mCurrentPlayPosition = findFirstVisibleItemPosition
+                    mCurrentPlayPosition = firstVisiblePosition
                     mVideoAdapter.notifyDataSetChanged()
                 }
             }
