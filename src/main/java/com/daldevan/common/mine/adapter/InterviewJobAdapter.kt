@@ -92,6 +92,6 @@ class InterviewJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) :
      * their missing neighbour.
      */
     fun getTime(position: Int): String {
-        return if (position in 0 until data.size) (data[position] as JobInfoModel).time else ""
+        return if (position in 0 until data.size) data[position].time else ""
     }
 }

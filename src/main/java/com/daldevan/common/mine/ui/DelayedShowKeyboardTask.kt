@@ -1,6 +1,5 @@
 package com.daldevan.common.mine.ui
 
-import com.daldevan.common.databinding.ActivityInfoInputBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -11,7 +10,7 @@ class DelayedShowKeyboardTask(private val activity: InputInfoActivity) {
         // Thread.sleep blocks the calling thread for 500 ms, so call this off the main thread.
         Thread.sleep(500)
         withContext(Dispatchers.Main) {
-            val binding = activity.mBinding as ActivityInfoInputBinding
+            val binding = activity.mBinding
             activity.showKeyboard(binding.inputEt)
         }
     }

@@ -79,7 +79,7 @@ class EditNameHeadActivity : BaseActivity<ActivityNameHeadBinding>() {
             mContext.checkPermission1 { granted: Boolean ->
                 if (granted) {
                     selectPictures(this@EditNameHeadActivity) { data ->
-                        val path = data[0] as String
+                        val path = data[0]
                         val file = File(path)
                         editUserInfoVm.uploadImage(file)
                     }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.daldevan.common.R
 import com.daldevan.common.base.BaseFragment
-import com.daldevan.common.base.BaseMultiAdapter
 import com.daldevan.common.databinding.LayoutRefreshWithDateBinding
 import com.daldevan.common.home.bean.JobInfoModel
 import com.daldevan.common.home.bean.RecordsDateModel
@@ -68,7 +67,7 @@ class JobInterviewListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
         mAdapter.loadMoreModule.isAutoLoadMore = true
         // Load-more does not fire when the first page does not fill the screen.
         mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        pageUtil = PageLoadUtil(mAdapter as BaseMultiAdapter<JobInfoModel>, mBinding.recycler, mBinding.refresh)
+        pageUtil = PageLoadUtil(mAdapter, mBinding.recycler, mBinding.refresh)
     }
 
     override fun setListener() {

@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.ActivityUtils
 import com.daldevan.common.R
 import com.daldevan.common.base.BaseActivity
-import com.daldevan.common.base.BaseViewModel
 import com.daldevan.common.base.OnSelectListener
 import com.daldevan.common.databinding.ActivityModifyPhoneBinding
 import com.daldevan.common.login.CodeTimeUtil
@@ -134,7 +133,7 @@ class ModifyPhoneActivity : BaseActivity<ActivityModifyPhoneBinding>() {
     }
 
     override fun initData() {
-        initLoading(loginVm as BaseViewModel)
+        initLoading(loginVm)
         //获取短信
         loginVm.getMsgLiveData.removeObservers(this)
         loginVm.getMsgLiveData.observe(this, object : HttpCallback<TuoBaseRsp<Any>>() {

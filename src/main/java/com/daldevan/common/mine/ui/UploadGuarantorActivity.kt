@@ -242,11 +242,11 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
                     // Missing list entries become "" rather than null so the non-null assertions
                     // in toSuccess do not throw.
                     cardFrontPath =
-                        if (resultBean.idCardList.size > 0) resultBean.idCardList[0] as String else ""
+                        if (resultBean.idCardList.size > 0) resultBean.idCardList[0] else ""
                     cardBackPath =
-                        if (resultBean.idCardList.size > 1) resultBean.idCardList[1] as String else ""
+                        if (resultBean.idCardList.size > 1) resultBean.idCardList[1] else ""
                     certificatePath =
-                        if (resultBean.medicalInsurance.size > 0) resultBean.medicalInsurance[0] as String else ""
+                        if (resultBean.medicalInsurance.size > 0) resultBean.medicalInsurance[0] else ""
                     toSuccess()
                 }
             }

@@ -202,7 +202,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                         mBinding.tvError.visibility = View.VISIBLE
                         try {
                             ocrIDCardMoudel.adapter.setAddTextWatcherCallback { charSequence, position ->
-                                if (position as Int == 0 && !TextUtils.isEmpty(mPassportName) && mPassportName == charSequence) {
+                                if (position == 0 && !TextUtils.isEmpty(mPassportName) && mPassportName == charSequence) {
                                     mBinding.btnSubmit.isEnabled = true
                                     mBinding.tvError.setText("")
                                 }else if (position ==  0 && !TextUtils.isEmpty(mPassportName)) {

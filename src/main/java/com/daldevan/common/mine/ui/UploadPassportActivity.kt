@@ -274,14 +274,13 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                         mBinding.tvError.text = "护照信息与身份证信息不一致，请核对"
                         try {
                             ocrPassportMoudel.adapter?.setAddTextWatcherCallback { t, position ->
-                                val pos = position as Int
                                 // Only edits to row 0 change the submit state. The text must equal
                                 // mIdCardName exactly. If mIdCardName is empty, edits never enable
                                 // submit.
-                                if (pos == 0 && mIdCardName.isNotEmpty() && mIdCardName == t) {
+                                if (position == 0 && mIdCardName.isNotEmpty() && mIdCardName == t) {
                                     mBinding.btnSubmit.isEnabled = true
                                     mBinding.tvError.text = ""
-                                } else if (pos == 0 && mIdCardName.isNotEmpty()) {
+                                } else if (position == 0 && mIdCardName.isNotEmpty()) {
                                     mBinding.btnSubmit.isEnabled = false
                                     mBinding.tvError.text = "护照信息与身份证信息不一致，请核对"
                                 }

@@ -4,7 +4,6 @@ import android.view.View
 import com.bigkoo.pickerview.view.TimePickerView
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.netease.nim.uikit.business.session.helper.GlideEngine
 
 /**
@@ -16,7 +15,7 @@ internal class UserPicClickListener(val activity: ResumeEditUserinfoActivity, pr
         PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(1)// 最大图片选择数量
             .isDisplayCamera(true)// 是否显示拍照按钮
-            .setImageEngine(GlideEngine.createGlideEngine() as ImageEngine)
+            .setImageEngine(GlideEngine.createGlideEngine())
             .forResult(PictureResultListener(this))
     }
 
