@@ -36,7 +36,6 @@ class InviteListAdapter(
         // views.
         super.onBindItemView(holder, binding, position, item)
         if (binding is ItemHomejobBinding) {
-            val color350Orange = R.color.new350_orange
             // Hidden up front so a null item leaves it hidden; a non-null item sets it again
             // below.
             binding.serviceMoneyLl.gone()
@@ -58,7 +57,7 @@ class InviteListAdapter(
                             ""
                         }
                     binding.jobPay.text=jobPay
-                    binding.jobPay.setTextColor(ContextCompat.getColor(mContext, color350Orange))
+                    binding.jobPay.setTextColor(ContextCompat.getColor(mContext, R.color.new350_orange))
                 }
 
                 // Applies to every out job, whichever pay branch ran above.

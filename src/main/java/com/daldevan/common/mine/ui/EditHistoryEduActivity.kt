@@ -153,7 +153,6 @@ class EditHistoryEduActivity : BaseActivity<ActivityEditHistoryeduBinding>() {
                     val endDate = Calendar.getInstance()
                     endDate.time = date
 
-                    val activity = this@EditHistoryEduActivity
                     // Rebuilt on every start selection with the range from the chosen start to
                     // now, so the end can never come before the start. The old end value is
                     // cleared above for the same reason.
@@ -166,8 +165,8 @@ class EditHistoryEduActivity : BaseActivity<ActivityEditHistoryeduBinding>() {
                         endDate,
                         object : OnTimeSelectListener {
                             override fun onTimeSelect(date: Date?, v: View?) {
-                                activity.selectEndTime = dateFormat.format(date)
-                                activity.mBinding.endTime.text = activity.selectEndTime
+                                selectEndTime = dateFormat.format(date)
+                                mBinding.endTime.text = selectEndTime
                             }
 
                         })
@@ -214,14 +213,12 @@ class EditHistoryEduActivity : BaseActivity<ActivityEditHistoryeduBinding>() {
         ): ActivityResultLauncher<Intent> {
             // This must be called before the host activity is started, as the AndroidX result API
             // requires.
-            var launcher: ActivityResultLauncher<Intent> =
-                activity.registerForActivityResult(
+            return activity.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult()) {
                     if (it.data != null) {
                         onResult()
                     }
                 }
-            return launcher
         }
 
         fun start(

@@ -210,13 +210,11 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
             activity: AppCompatActivity,
             onResult: () -> Unit,
         ): ActivityResultLauncher<Intent> {
-            val launcher =
-                activity.registerForActivityResult(
+            return activity.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult()
                 ) {
                     onResult()
                 }
-            return launcher
         }
     }
 

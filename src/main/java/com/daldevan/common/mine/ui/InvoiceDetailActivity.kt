@@ -23,7 +23,6 @@ import java.io.IOException
 class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding>() {
     lateinit var pagerAdapter: PicturePreviewPagerAdapter
     override fun initView() {
-        var pdfUrl = intent.getStringExtra("pdfUrl")
         val picUrl = intent.getStringExtra("picUrl")
         // The pager always gets exactly one entry; a missing picUrl becomes an empty string rather
         // than an empty list.
@@ -32,7 +31,6 @@ class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding>() {
     }
 
     override fun initListener() {
-        var activity = this
         mBinding.commonTitle.mBinding.rightText.setOnMyClickListener {
             var pdf = intent.getStringExtra("pdfUrl") ?: ""
             var pic = intent.getStringExtra("picUrl") ?: ""
@@ -45,7 +43,7 @@ class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding>() {
                         ClipboardUtils.copyText(pdf)
                     } catch (e: Exception) {
                     }
-                    downloadFile(activity, pdf) { data ->
+                    downloadFile(this, pdf) { data ->
                         if (data != null) {
                             try {
                                 val intent = Intent()
@@ -73,7 +71,7 @@ class InvoiceDetailActivity : BaseActivity<ActivityInvoiceDetailBinding>() {
                         // URL; its result is ignored.
                         try {
                             if (!TextUtils.isEmpty(pic)) {
-                                downloadFile(activity, pic, 1, null, false) { data ->
+                                downloadFile(this, pic, 1, null, false) { data ->
                                 }
                             }
                         } catch (e: Exception) {

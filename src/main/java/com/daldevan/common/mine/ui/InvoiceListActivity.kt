@@ -62,7 +62,6 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>() {
     }
 
     override fun initListener() {
-        var activity = this
         mInvoiceAdapter.setOnItemClickListener { adapter, view, position ->
             if (mInvoiceAdapter.data[position].invoiceStatus == "4") {
                 ToastUtil.showToast("发票已作废")
@@ -73,10 +72,10 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>() {
             InvoiceDetailActivity.startActivity(mContext, mInvoiceAdapter.data[position].pdfUrl, mInvoiceAdapter.data[position].imgUrl ?: "")
         }
         mBinding.refreshLayout.swipeRefreshLayout.setOnRefreshListener {
-            activity.refresh()
+            refresh()
         }
         mInvoiceAdapter.loadMoreModule.setOnLoadMoreListener {
-            activity.loadMore()
+            loadMore()
         }
     }
 

@@ -215,10 +215,8 @@ class ResumeFileListActivity : BaseActivity<ActivityResumefileBinding>() {
                 findViewById<TextView>(R.id.upload).isEnabled = size < 4
                 mBinding.commonTitle.setRightText("$size/4")
                 ResumeFileInfo.fileCount = size
-                // toMutableList makes a new list, so the cast to MutableList below holds and the
-                // adapter does not share the response list.
-                val temp: List<ResumeFileBean> = resultBean?.toMutableList() ?: mutableListOf<ResumeFileBean>()
-                fileAdapter.setData(temp as MutableList<ResumeFileBean>?)
+                // toMutableList makes a new list, so the adapter does not share the response list.
+                fileAdapter.setData(resultBean?.toMutableList() ?: mutableListOf<ResumeFileBean>())
                 // A null or empty result shows the empty view instead of the list.
                 if (resultBean == null || resultBean.isEmpty()) {
                     mBinding.emptyView.visible()

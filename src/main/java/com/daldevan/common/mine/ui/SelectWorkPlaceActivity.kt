@@ -220,17 +220,14 @@ class SelectWorkPlaceActivity : BaseActivity<ActivitySelectWorkplaceBinding>() {
         fun getLauncher(
             activity: AppCompatActivity, onResult: (list: MutableList<WorkPlaceBean>) -> Unit
         ): ActivityResultLauncher<Intent> {
-            val launcher =
-                activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                    val bundle = result.data
-                    bundle?.apply {
+            return activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                    result.data?.apply {
                         val response =
                             getSerializableExtra("results") as Array<WorkPlaceBean>
                         val list = response.toMutableList()
                         onResult.invoke(list)
                     }
                 }
-            return launcher
         }
     }
 

@@ -232,8 +232,7 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
                     // The relation is matched by its code as a string. With no match, relative
                     // keeps its previous value.
                     for (bean in ParamsHelper.relationList) {
-                        val find = bean.code.toString() == resultBean.relation
-                        if (find) {
+                        if (bean.code.toString() == resultBean.relation) {
                             relative = bean.chName!!
                             break
                         }
