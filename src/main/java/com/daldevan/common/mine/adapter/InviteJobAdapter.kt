@@ -42,14 +42,14 @@ class InviteJobAdapter(mContext: Context, data: MutableList<JobModelBean>) :
             holder.setGone(R.id.tv_date, false)
         }
         //分割线
-        val lastData1 =
+        val nextDate =
             TimeUtil.getMiddleTime(
                 getTime(holder.layoutPosition + 1),
                 "yyyy-MM-dd"
             )
         // The divider is gone when the next row falls on a different day, so it only separates
         // rows within the same day.
-        holder.setGone(R.id.item_divider, dateTime != lastData1)
+        holder.setGone(R.id.item_divider, dateTime != nextDate)
 
         // Later connects on the same side replace earlier ones: the button area ends with its
         // bottom on titleLl's bottom and its top under jobName with an 8dp margin.

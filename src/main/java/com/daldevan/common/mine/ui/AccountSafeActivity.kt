@@ -229,10 +229,10 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
     }
 
     val bindThirdListener = object : UMAuthListener {
-        override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+        override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
 
 
-            p2?.let {
+            data?.let {
                 // WeChat binds by openid, other platforms by unionid; unionid goes as the last
                 // argument either way. wechatLoginParams never holds "unionid", so a WeChat bind
                 // always sends "" there.

@@ -76,7 +76,7 @@ class AgentInfoMoudel(var mContext: Context,
     }
 
 
-    fun getAgentInfo_2() {
+    fun requestAgentInfo() {
         // The result arrives through the observer registered in init, not as a return value.
         ocrVm?.getAdviserInfo()
     }

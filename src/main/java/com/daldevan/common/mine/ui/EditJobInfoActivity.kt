@@ -48,10 +48,10 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
     var selectedJobs = mutableListOf<HopeJobBean>()//已经选择的期望岗位集合
     var selectedWorkPlaces = mutableListOf<WorkPlaceBean>()//已经选择的期望工作地点集合
     override fun initListener() {
-        selectJobStatusDialog.setOnSelectListener(object : com.daldevan.common.base.OnSelectListener { override fun onSelect(it: Int) {
+        selectJobStatusDialog.setOnSelectListener(object : com.daldevan.common.base.OnSelectListener { override fun onSelect(position: Int) {
             // The index refers to jobStatusList, the same list given to the dialog in initData, so
             // the positions match.
-            selectJobStatusBean = ParamsHelper.jobStatusList.get(it)
+            selectJobStatusBean = ParamsHelper.jobStatusList.get(position)
             mBinding.jobStatus.text = selectJobStatusBean?.chName ?: ""
         } })
 
@@ -198,9 +198,9 @@ class EditJobInfoActivity : BaseActivity<ActivityEditjobinfoBinding>() {
         /**
          * 这里封装跳转意图
          */
-        fun startForResult(context: Context, launcher1: ActivityResultLauncher<Intent>) {
+        fun startForResult(context: Context, launcher: ActivityResultLauncher<Intent>) {
             val intent = Intent(context, EditJobInfoActivity::class.java)
-            launcher1.launch(intent)
+            launcher.launch(intent)
         }
 
         /**

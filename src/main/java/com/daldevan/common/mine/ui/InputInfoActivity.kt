@@ -193,17 +193,17 @@ class InputInfoActivity : BaseActivity<ActivityInfoInputBinding>() {
             inputType: Int = InputType.TYPE_CLASS_TEXT,
              showSuggist: Boolean = false
         ): Intent {
-            val intent1 = Intent(context, InputInfoActivity::class.java)
-            intent1.putExtra("title", title)
-            intent1.putExtra("hint", hint)
-            intent1.putExtra("maxcount", maxCount)
-            intent1.putExtra("inputtype", inputType)
-            intent1.putExtra("currentText", currentText)
-            intent1.putExtra("showSuggist", showSuggist)
+            val intent = Intent(context, InputInfoActivity::class.java)
+            intent.putExtra("title", title)
+            intent.putExtra("hint", hint)
+            intent.putExtra("maxcount", maxCount)
+            intent.putExtra("inputtype", inputType)
+            intent.putExtra("currentText", currentText)
+            intent.putExtra("showSuggist", showSuggist)
              // Shared across instances: getClassName reads this flag, and initData sets it again
              // from the intent extra.
              InputInfoActivity.showSuggist =showSuggist
-             return intent1
+             return intent
         }
     }
 

@@ -162,11 +162,11 @@ class PreviewVideoActivity : BaseActivity<ActivityPreviewVideoBinding>() {
     override fun initData() {
         initLoading(uploadFileVM)
         uploadFileVM.uploadImageLiveData.observe(this, object : TuoHttpCallback<UploadImageRsp>() {
-            override fun onSuccesses(t: UploadImageRsp?, response: TuoBaseRsp<UploadImageRsp>) {
+            override fun onSuccesses(resultBean: UploadImageRsp?, response: TuoBaseRsp<UploadImageRsp>) {
                 // With a null response or empty ossUrl no second request is made and the screen
                 // stays open.
-                if (t != null && !TextUtils.isEmpty(t.ossUrl)) {
-                    mVideoUrl = t.ossUrl ?: ""    //获取到视频的Url
+                if (resultBean != null && !TextUtils.isEmpty(resultBean.ossUrl)) {
+                    mVideoUrl = resultBean.ossUrl ?: ""    //获取到视频的Url
                     uploadFileVM.uploadVideoResume(mVideoUrl)    //上传视频简历Url
                 }
             }

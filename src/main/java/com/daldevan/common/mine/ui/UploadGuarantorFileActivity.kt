@@ -143,7 +143,7 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
                     //获取代理人信息
                     AgentInfoMoudel(
                         mContext, this@UploadGuarantorFileActivity, mBinding.layoutAgent, ocrVm
-                    ).getAgentInfo_2()
+                    ).requestAgentInfo()
                 }
 
                 override fun onError(errorMsg: String, errorCode: Int?) {
@@ -214,7 +214,7 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
                     //获取代理人信息
                     AgentInfoMoudel(
                         mContext, this@UploadGuarantorFileActivity, mBinding.layoutAgent, ocrVm
-                    ).getAgentInfo_2()
+                    ).requestAgentInfo()
                 }
 
             })

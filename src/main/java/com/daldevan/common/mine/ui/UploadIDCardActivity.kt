@@ -254,7 +254,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                 // After a save the page switches to the completed layout. isUploadComplete then
                 // lets back navigation through without the warning dialog.
                 showByState(true)
-                AgentInfoMoudel(mContext, this@UploadIDCardActivity, mBinding.layoutAgent, ocrVm).getAgentInfo_2()
+                AgentInfoMoudel(mContext, this@UploadIDCardActivity, mBinding.layoutAgent, ocrVm).requestAgentInfo()
 
                 val name = ocrIDCardMoudel.getAdapterData(0)
                 val gender = ocrIDCardMoudel.getAdapterData(1)
@@ -309,7 +309,7 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
                 if (resultBean!!.idCard) {
                     showByState(true)
                     ocrVm.attachmentDetail(1)
-                    AgentInfoMoudel(mContext, this@UploadIDCardActivity, mBinding.layoutAgent, ocrVm).getAgentInfo_2()
+                    AgentInfoMoudel(mContext, this@UploadIDCardActivity, mBinding.layoutAgent, ocrVm).requestAgentInfo()
                 } else {
                     showByState(false)
                 }

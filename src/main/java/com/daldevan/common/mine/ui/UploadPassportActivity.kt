@@ -273,11 +273,11 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                         mBinding.tvError.visibility = View.VISIBLE
                         mBinding.tvError.text = "护照信息与身份证信息不一致，请核对"
                         try {
-                            ocrPassportMoudel.adapter?.setAddTextWatcherCallback { t, position ->
+                            ocrPassportMoudel.adapter?.setAddTextWatcherCallback { text, position ->
                                 // Only edits to row 0 change the submit state. The text must equal
                                 // mIdCardName exactly. If mIdCardName is empty, edits never enable
                                 // submit.
-                                if (position == 0 && mIdCardName.isNotEmpty() && mIdCardName == t) {
+                                if (position == 0 && mIdCardName.isNotEmpty() && mIdCardName == text) {
                                     mBinding.btnSubmit.isEnabled = true
                                     mBinding.tvError.text = ""
                                 } else if (position == 0 && mIdCardName.isNotEmpty()) {
@@ -327,7 +327,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                 showByState(isUploadComplete)
 
                 AgentInfoMoudel(mContext, this@UploadPassportActivity, mBinding.layoutAgent, ocrVm)
-                    .getAgentInfo_2()
+                    .requestAgentInfo()
 
                 // Creates the list so the add below does not silently do nothing on a null list.
                 if (MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList == null) MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList =
@@ -456,7 +456,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                             this@UploadPassportActivity,
                             mBinding.layoutAgent,
                             ocrVm
-                        ).getAgentInfo_2()
+                        ).requestAgentInfo()
                     } else {
                         showByState(false)
                         // The no-passport option is offered only while the passport is still
