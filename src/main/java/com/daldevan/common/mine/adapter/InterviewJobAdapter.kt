@@ -24,18 +24,18 @@ class InterviewJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) :
     override fun convert(holder: BaseViewHolder, item: JobInfoModel) {
         super.convert(holder, item)
         holder.setText(R.id.jobName, item.name)
-        val start = item.salaryEnd
-        val maxSalary = item.salaryBegin
+        val salaryEnd = item.salaryEnd
+        val salaryBegin = item.salaryBegin
         // Both bounds empty shows the consultant placeholder, one empty shows the other alone, and
         // both show "salaryBegin~salaryEnd", e.g. "3000~5000".
-        if (TextUtils.isEmpty(maxSalary) && TextUtils.isEmpty(start)) {
+        if (TextUtils.isEmpty(salaryBegin) && TextUtils.isEmpty(salaryEnd)) {
             holder.setText(R.id.tv_salary, "咨询顾问")
-        } else if (TextUtils.isEmpty(start)) {
-            holder.setText(R.id.tv_salary, "$maxSalary")
-        } else if (TextUtils.isEmpty(maxSalary)) {
-            holder.setText(R.id.tv_salary, "$start")
+        } else if (TextUtils.isEmpty(salaryEnd)) {
+            holder.setText(R.id.tv_salary, "$salaryBegin")
+        } else if (TextUtils.isEmpty(salaryBegin)) {
+            holder.setText(R.id.tv_salary, "$salaryEnd")
         } else {
-            holder.setText(R.id.tv_salary, "$maxSalary~$start")
+            holder.setText(R.id.tv_salary, "$salaryBegin~$salaryEnd")
         }
         val time = item.time
         // Position 0 always shows its date. Later rows show it only when their time differs from
@@ -57,12 +57,12 @@ class InterviewJobAdapter(mContext: Context, data: MutableList<JobInfoModel>) :
             else -> ""
         }
         // Any jobStatus other than 1 replaces the interview label with the stopped-hiring text.
-        val name = when (item.jobStatus) {
+        val stateText = when (item.jobStatus) {
             1 ->
                 inviteType
             else -> "停止招聘"
         }
-        holder.setText(R.id.tv_invite_state, name)
+        holder.setText(R.id.tv_invite_state, stateText)
         holder.setText(R.id.tv_interview_time, "面试时间：${item.interviewTime}")
         // A row is greyed out unless the job is active (jobStatus 1) and subStatus is neither 65
         // nor 66.

@@ -25,9 +25,9 @@ public class ResumeIncompleteOptionsAdapter extends PagerAdapter {
     private List<PerfectResumeBean> mRecommendData;
     private ClickChildBtnListener clickChildBtnListener;
 
-    public ResumeIncompleteOptionsAdapter(Context daggerContext, List<PerfectResumeBean> list) {
+    public ResumeIncompleteOptionsAdapter(Context context, List<PerfectResumeBean> list) {
         this.mRecommendData = list;
-        this.mContext = daggerContext;
+        this.mContext = context;
     }
 
     @Override

@@ -182,9 +182,9 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
         accountVm.getWechatUserinfoLivedata.observe(this, Observer {
             Log.i("wechatlogin", it.toString())
             try {
-                val wxLoginRsp = Gson().fromJson<WechatUserinfoRsp>(it, WechatUserinfoRsp::class.java)
-                wechatLoginParams.put("name", wxLoginRsp.nickname)
-                wechatLoginParams.put("iconurl", wxLoginRsp.headimgurl)
+                val userinfoRsp = Gson().fromJson<WechatUserinfoRsp>(it, WechatUserinfoRsp::class.java)
+                wechatLoginParams.put("name", userinfoRsp.nickname)
+                wechatLoginParams.put("iconurl", userinfoRsp.headimgurl)
                 // The WeChat SDK result is fed into the same listener UMeng uses, so both paths
                 // share one bind step. The 0 action code is not read by onComplete.
                 bindThirdListener.onComplete(SHARE_MEDIA.WEIXIN, 0, wechatLoginParams)

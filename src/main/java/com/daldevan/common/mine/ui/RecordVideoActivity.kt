@@ -257,12 +257,12 @@ class RecordVideoActivity : BaseActivity<ActivityRecordVideoBinding>() {
                 // The callback is always enabled, so every back press asks for confirmation
                 // instead of closing directly.
                 override fun handleOnBackPressed() {
-                    showPermissionTips()
+                    showQuitRecordingTips()
                 }
             })
     }
 
-    fun showPermissionTips() {
+    fun showQuitRecordingTips() {
         MakeSureDialog.create(
             mContext,
             "放弃录制视频将会降低面试通过的成功率",

@@ -150,30 +150,30 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                             //上传图片
                             if (isPassport) {
                                 if (ocrPassportMoudel.checkInfo()) {
-                                    // Adapter rows are read by position: 0 Chinese name, 1 English
-                                    // name, 2 nationality, 3 country, 4 passport number, 5
-                                    // issuance date, 6 expiry date.
-                                    val nationalityChName = ocrPassportMoudel.getAdapterData(0)
-                                    val nationalityEnName = ocrPassportMoudel.getAdapterData(1)
-                                    val country = ocrPassportMoudel.getAdapterData(3)
+                                    // Adapter rows are read by position, in initDataFromPassport's
+                                    // order: 0 name, 1 sex, 2 nationality, 3 passport number, 4
+                                    // birthday, 5 issuance date, 6 expiry date.
+                                    val name = ocrPassportMoudel.getAdapterData(0)
+                                    val sex = ocrPassportMoudel.getAdapterData(1)
+                                    val passportNumber = ocrPassportMoudel.getAdapterData(3)
                                     val nationality = ocrPassportMoudel.getAdapterData(2)
-                                    val passportNumber = ocrPassportMoudel.getAdapterData(4)
+                                    val birthDate = ocrPassportMoudel.getAdapterData(4)
                                     val issuanceDate = ocrPassportMoudel.getAdapterData(5)
                                     val expiryData = ocrPassportMoudel.getAdapterData(6)
-                                    // Only when nationality reads "中国" does the Chinese name go
-                                    // into the first name slot; otherwise it goes into the second.
+                                    // Only when nationality reads "中国" does the name go into the
+                                    // first name slot; otherwise it goes into the second.
                                     // At most one of the two slots is non-empty.
-                                    val areEqual = nationality == "中国"
+                                    val isChinese = nationality == "中国"
                                     // Attachment type 3 is the passport and 4 the full-body photo.
                                     // The same codes are used for attachmentDetail and
                                     // EmployeeResumeFileList.
                                     ocrVm.saveOcrInfo(
                                         3,
-                                        if (areEqual) nationalityChName else "",
-                                        if (areEqual) "" else nationalityChName,
-                                        nationalityEnName,
+                                        if (isChinese) name else "",
+                                        if (isChinese) "" else name,
+                                        sex,
+                                        birthDate,
                                         passportNumber,
-                                        country,
                                         passportBean.nationality ?: "",
                                         nationality,
                                         "",
@@ -333,13 +333,13 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                 if (MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList == null) MyResumeInfo.myResumeInfo?.gsEmployeeResumeFileList =
                     ArrayList()
                 if (isPassport) {
-                    val nationalityChName = ocrPassportMoudel.getAdapterData(0)
-                    val nationalityEnName = ocrPassportMoudel.getAdapterData(1)
-                    val ocrCountryCode = ocrPassportMoudel.getAdapterData(3)
+                    val name = ocrPassportMoudel.getAdapterData(0)
+                    val sex = ocrPassportMoudel.getAdapterData(1)
+                    val passportNumber = ocrPassportMoudel.getAdapterData(3)
                     val nationality = ocrPassportMoudel.getAdapterData(2)
-                    val pdfNumber = ocrPassportMoudel.getAdapterData(4)
-                    val valDate = ocrPassportMoudel.getAdapterData(5)
-                    val endDate = ocrPassportMoudel.getAdapterData(6)
+                    val birthDate = ocrPassportMoudel.getAdapterData(4)
+                    val issueDate = ocrPassportMoudel.getAdapterData(5)
+                    val validToDate = ocrPassportMoudel.getAdapterData(6)
 
                     //提交护照信息成功, 刷新护照信息
                     OcrEditPassportMoudel(
@@ -347,13 +347,13 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
                         2, mBinding.recyclerView,
                         OcrEditPassportMoudel.initDataFromPassport(
                             OcrPassportBean(
-                                birthDate = pdfNumber,
-                                issueDate = valDate,
-                                name = nationalityChName,
+                                birthDate = birthDate,
+                                issueDate = issueDate,
+                                name = name,
                                 nationality = nationality,
-                                docNo = ocrCountryCode,
-                                sex = nationalityEnName,
-                                validToDate = endDate
+                                docNo = passportNumber,
+                                sex = sex,
+                                validToDate = validToDate
                             )
                         ),
                         true
