@@ -12,6 +12,7 @@ import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.NoBodyCallback
 import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.removeNull
+import com.umeng.message.MsgConstant
 import com.umeng.message.PushAgent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -60,11 +61,11 @@ class NotifycationActivity : BaseActivity<ActivityNotifycationBinding>() {
     override fun initListener() {
         mBinding.soundandmoveIcon.setOnClickListener {
             if (soundandmoveStatus == 0) {
-                PushAgent.getInstance(mContext).setNotificationPlaySound(1)
-                PushAgent.getInstance(mContext).setNotificationPlayVibrate(1)
+                PushAgent.getInstance(mContext).setNotificationPlaySound(MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE)
+                PushAgent.getInstance(mContext).setNotificationPlayVibrate(MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE)
             } else {
-                PushAgent.getInstance(mContext).setNotificationPlaySound(2)
-                PushAgent.getInstance(mContext).setNotificationPlayVibrate(2)
+                PushAgent.getInstance(mContext).setNotificationPlaySound(MsgConstant.NOTIFICATION_PLAY_SDK_DISABLE)
+                PushAgent.getInstance(mContext).setNotificationPlayVibrate(MsgConstant.NOTIFICATION_PLAY_SDK_DISABLE)
             }
             showLoading()
 
@@ -142,7 +143,7 @@ class NotifycationActivity : BaseActivity<ActivityNotifycationBinding>() {
         val vibrate = PushAgent.getInstance(mContext).notificationPlayVibrate
         // soundandmoveStatus is never set by the click; it is derived here and is 1 only when
         // PushAgent reports both sound and vibrate as 1, so sound 1 with vibrate 2 shows off.
-        soundandmoveStatus = if (sound == 1 && vibrate == 1) {
+        soundandmoveStatus = if (sound == MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE && vibrate == MsgConstant.NOTIFICATION_PLAY_SDK_ENABLE) {
             1
         } else {
             0

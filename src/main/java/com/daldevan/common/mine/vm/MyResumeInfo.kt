@@ -6,6 +6,7 @@ import com.daldevan.common.home.bean.MyResumeRsp
 import com.daldevan.common.login.bean.HopeJobBean
 import com.daldevan.common.login.bean.WorkPlaceBean
 import com.daldevan.common.mine.MineApi
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.util.ParamsHelper
 import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.UserInfo
@@ -53,7 +54,7 @@ object MyResumeInfo {
             withContext(Dispatchers.Main) {
                 // A response counts as success only with code 2000000 and non-null data. Anything
                 // else just shows the server message.
-                if (resultBean.code == 2000000 && dataBean != null) {
+                if (resultBean.code == HttpConstants.RESPONSE_SUCCESS && dataBean != null) {
                     updateInfo(dataBean)
                 } else {
                     ToastUtil.showToast(resultBean.message)
@@ -185,7 +186,7 @@ object MyResumeInfo {
                 nationality, phoneNumber, singaporeExperience, vx, diploma, singaPhone, whatsApp
             )
             withContext(Dispatchers.Main) {
-                if (resultBean.code == 2000000) {
+                if (resultBean.code == HttpConstants.RESPONSE_SUCCESS) {
                     submitLiveData.postValue(true)
                 } else {
                     submitLiveData.postValue(false)
