@@ -66,7 +66,7 @@ class HelpFeedbackActivity : BaseActivity<ActivityHelpFeedbackBinding>() {
             mBinding.ivTobBg.alpha = value
         }
 
-        // Type codes match the fourth argument set in initTopViewData; types 1–3 are passed on
+        // Type codes match the third argument set in initTopViewData; types 1–3 are passed on
         // unchanged as the feedback kind, and any other code does nothing.
         mTopGridAdapter.setOnItemClickListener { adapter, view, position ->
             when (mTopGridAdapter.getItem(position).type) {

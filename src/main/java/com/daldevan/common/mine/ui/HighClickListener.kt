@@ -8,7 +8,7 @@ internal class HighClickListener(private val binding: ActivityResumeEdituserinfo
     override fun onClick(v: View?) {
         // Set first, because editLauncher is shared with the other text fields.
         activity.currentEditTextView = binding.high
-        // inputId 2 is also used for weight.
+        // Weight uses the same number input type.
         activity.editLauncher.launch(InputInfoActivity.getStartIntent(activity.mContext, "身高", binding.high.text.toString(), inputType = android.text.InputType.TYPE_CLASS_NUMBER))
     }
 

@@ -107,8 +107,8 @@ class MyInviteListActivity : BaseActivity<ActivityMyinvitelistBinding>() {
     }
 
     override fun initData() {
-        // The first tab starts selected, so it is bolded here directly. The safe cast leaves it
-        // unbolded if the view is not a TextView.
+        // The first tab starts selected, so it is bolded here directly. The nullable cast leaves
+        // it unbolded when the tab or its child is missing; a child that is no TextView throws.
         val tabTextView = mBinding.tabLayout.getTabAt(0)?.view?.getChildAt(1) as TextView?
         tabTextView?.setBold()
         inviteVm.getMyGiftLivedata.observe(this, object : TuoHttpCallback<MyGiftRsp>() {

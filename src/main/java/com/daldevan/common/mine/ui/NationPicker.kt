@@ -21,7 +21,7 @@ internal class NationPicker(
         //根据国籍选择学历、文凭
         if (MatchingHelper.isDiplomaByNation(bean?.chName)) {
             // Nationality decides whether the degree row means diploma or education;
-            // DegreeSelectListener reads this flag.
+            // DegreeJobPicker reads this flag.
             MatchingHelper.isDiploma = true
             activity.mBinding.degreeTitle.text = "文凭"
             // The stored diploma is an id, mapped back to its name, or blank if none.

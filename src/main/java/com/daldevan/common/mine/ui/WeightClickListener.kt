@@ -14,7 +14,7 @@ internal class WeightClickListener(
     override fun onClick(v: View?) {
         // Target view set before launch, as the launcher is shared.
         activity.currentEditTextView = binding.weight
-        // -1 fills the fourth parameter; inputId 2 matches height.
+        // -1 fills the fourth parameter (no length limit); the number input type matches height.
         activity.editLauncher.launch(
             InputInfoActivity.getStartIntent(
                 activity.mContext,
