@@ -182,9 +182,9 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
         accountVm.getWechatUserinfoLivedata.observe(this, Observer {
             Log.i("wechatlogin", it.toString())
             try {
-                val wxLoginRsp = Gson().fromJson<WechatUserinfoRsp>(it, WechatUserinfoRsp::class.java)
-                wechatLoginParams.put("name", wxLoginRsp.nickname)
-                wechatLoginParams.put("iconurl", wxLoginRsp.headimgurl)
+                val userinfoRsp = Gson().fromJson<WechatUserinfoRsp>(it, WechatUserinfoRsp::class.java)
+                wechatLoginParams.put("name", userinfoRsp.nickname)
+                wechatLoginParams.put("iconurl", userinfoRsp.headimgurl)
                 // The WeChat SDK result is fed into the same listener UMeng uses, so both paths
                 // share one bind step. The 0 action code is not read by onComplete.
                 bindThirdListener.onComplete(SHARE_MEDIA.WEIXIN, 0, wechatLoginParams)
@@ -229,10 +229,10 @@ class AccountSafeActivity : BaseActivity<ActivityAccountsafeBinding>() {
     }
 
     val bindThirdListener = object : UMAuthListener {
-        override fun onComplete(p0: SHARE_MEDIA?, p1: Int, p2: MutableMap<String, String>?) {
+        override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
 
 
-            p2?.let {
+            data?.let {
                 // WeChat binds by openid, other platforms by unionid; unionid goes as the last
                 // argument either way. wechatLoginParams never holds "unionid", so a WeChat bind
                 // always sends "" there.

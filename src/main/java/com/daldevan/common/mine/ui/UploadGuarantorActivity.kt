@@ -232,8 +232,7 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
                     // The relation is matched by its code as a string. With no match, relative
                     // keeps its previous value.
                     for (bean in ParamsHelper.relationList) {
-                        val find = bean.code.toString() == resultBean.relation
-                        if (find) {
+                        if (bean.code.toString() == resultBean.relation) {
                             relative = bean.chName!!
                             break
                         }
@@ -242,11 +241,11 @@ class UploadGuarantorActivity : BaseActivity<ActivityUploadGuarantorBinding>() {
                     // Missing list entries become "" rather than null so the non-null assertions
                     // in toSuccess do not throw.
                     cardFrontPath =
-                        if (resultBean.idCardList.size > 0) resultBean.idCardList[0] as String else ""
+                        if (resultBean.idCardList.size > 0) resultBean.idCardList[0] else ""
                     cardBackPath =
-                        if (resultBean.idCardList.size > 1) resultBean.idCardList[1] as String else ""
+                        if (resultBean.idCardList.size > 1) resultBean.idCardList[1] else ""
                     certificatePath =
-                        if (resultBean.medicalInsurance.size > 0) resultBean.medicalInsurance[0] as String else ""
+                        if (resultBean.medicalInsurance.size > 0) resultBean.medicalInsurance[0] else ""
                     toSuccess()
                 }
             }
