@@ -507,7 +507,7 @@ class HomeJobVm : BaseViewModel() {
     }
 
     /** 面试详情 */
-    fun getInterviewList(recordId: Int) {
+    fun getInterviewDetail(recordId: Int) {
         launch({ HomeApi.getInterviewDetail(recordId) }, getInterviewDetailLivedata)
     }
 

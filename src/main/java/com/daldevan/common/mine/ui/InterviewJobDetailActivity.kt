@@ -190,6 +190,6 @@ class InterviewJobDetailActivity : BaseActivity<ActivityInterviewJobDetailBindin
             }
         })
         // Sent after the observer above is attached, so the result is rendered by it.
-        mInterviewVm.getInterviewList(mRecordId)
+        mInterviewVm.getInterviewDetail(mRecordId)
     }
 }
