@@ -72,7 +72,7 @@ class PayRecordDetailActivity : BaseActivity<ActivityPayRecordDetailBinding>() {
         /**
          * No FromAction is set here, so the page reads -1 and the question tips icon may show.
          */
-        fun getLauncher(context: Context, orderId: String): Intent {
+        fun getStartIntent(context: Context, orderId: String): Intent {
             var intent = Intent(context, PayRecordDetailActivity::class.java)
             intent.putExtra("orderId", orderId)
             return intent

@@ -113,7 +113,7 @@ class FeeOrderTest {
         val order = Backend.server.newOrder(Pay.user(), "报名费", "1", "2000")
         Backend.server.store.find("brokerCoupons", "id", "b1")!!.addProperty("status", "3")
         val detail = Robolectric.buildActivity(PayRecordDetailActivity::class.java,
-            PayRecordDetailActivity.getLauncher(ApplicationProvider.getApplicationContext(), order.get("id").asString)).setup().get()
+            PayRecordDetailActivity.getStartIntent(ApplicationProvider.getApplicationContext(), order.get("id").asString)).setup().get()
         Backend.idleUntil { detail.mAdapter.data.isNotEmpty() }
 
         tap(detail.mBinding.btnPay, 1600)
