@@ -1,1 +1,0 @@
-package com.daldevan.common.view
