@@ -248,7 +248,7 @@ object ImInterfacesClient {
                                 // A null record id falls back to -1, the value that elsewhere
                                 // means "not delivered". It is set before sendJobToAgent because
                                 // getJobMessage reads JobTipEditHelper.recordId into the card.
-                                JobTipEditHelper.recordId = (result.data as Int?) ?: -1
+                                JobTipEditHelper.recordId = result.data ?: -1
                                 // This makes initImButtons show the greyed, unclickable "已投递"
                                 // state the next time it runs.
                                 JobTipEditHelper.jobBean?.posted = true

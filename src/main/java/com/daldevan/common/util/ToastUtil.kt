@@ -1,6 +1,5 @@
 package com.daldevan.common.util
 
-import android.content.Context
 import android.text.TextUtils
 import android.widget.Toast
 
@@ -11,7 +10,7 @@ object ToastUtil {
         // Null, empty, the literal "null" and messages with either marker are never shown.
         if (!TextUtils.isEmpty(msg) && msg != "null" && msg != null && !msg.contains("Access Deny") && !msg.contains("忘传token了")) {
             Toast.makeText(
-                DaldeVanApplication.getApplication() as Context?,
+                DaldeVanApplication.getApplication(),
                 msg,
                 Toast.LENGTH_SHORT
             ).show()

@@ -26,7 +26,7 @@ class EditFileDialog(mContext: Context, listener: OnEditSaveListener, content: S
         setContentView(R.layout.dialog_editfile)
         // The context must be an Activity, since the width comes from its window.
         val screenWidth =
-            ScreenUtil.getWindowWidth((mContext as Activity?)!!)
+            ScreenUtil.getWindowWidth(mContext as Activity)
         setCanceledOnTouchOutside(true)
         val dialogWindow = window
         val lp = dialogWindow?.attributes

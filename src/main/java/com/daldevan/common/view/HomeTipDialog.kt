@@ -113,7 +113,7 @@ class HomeTipDialog(context: Context, var selectHomeTab: (Int) -> Unit) :
         adapter.setOnItemClickListener { position ->
             EventUtil.onEvent("MainPage", "ActivityDialog_IntoActivity")
 
-            var data = adapter.mList[position] as HomeActivityTipBean
+            var data = adapter.mList[position]
             var params = data.url.getUrlParamses()
 
             if (params.containsKey("tab")) {

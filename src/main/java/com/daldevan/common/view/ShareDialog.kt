@@ -134,9 +134,8 @@ class ShareDialog(
                 val item = recentAdapter.getItem(position)
 
                 item?.let {
-                    // The contact id is cast to String. With no listener set, a tap only closes
-                    // the dialog.
-                    listener?.onShareToIm(item.contactId as String)
+                    // With no listener set, a tap only closes the dialog.
+                    listener?.onShareToIm(item.contactId)
 
                     dismiss()
                 }

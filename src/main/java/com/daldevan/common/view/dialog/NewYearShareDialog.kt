@@ -39,7 +39,7 @@ class NewYearShareDialog(mContext: Activity, shareTitle: String,
             // A new ShareUtils is created on each tap, and the dialog dismisses once shareToWechat
             // returns.
             ShareUtils().shareToWechat(
-                mContext as Activity, SHARE_MEDIA.WEIXIN,
+                mContext, SHARE_MEDIA.WEIXIN,
                 shareUrl,shareTitle,shareContent,
                 thumbUrl)
             dismiss()
@@ -47,7 +47,7 @@ class NewYearShareDialog(mContext: Activity, shareTitle: String,
         //朋友圈
         mBinding.wechatCircle.setOnClickListener{
             ShareUtils().shareToWechat(
-                mContext as Activity, SHARE_MEDIA.WEIXIN_CIRCLE,
+                mContext, SHARE_MEDIA.WEIXIN_CIRCLE,
                 shareUrl,shareCircleContent,shareCircleContent,
                 thumbUrl)
             dismiss()

@@ -76,7 +76,7 @@ class SaleAfterEvaluationDialog : BaseActivity<DialogSaleAfterEvaluationBinding>
                 // nothing. Only the first selected path is uploaded.
                 if (mPicAdapter.data[0].isNullOrEmpty()) {
                     selectPictures {
-                        mineVm.uploadImage(File(it[0] as String))
+                        mineVm.uploadImage(File(it[0]))
                     }
                 }
             }
