@@ -51,9 +51,9 @@ class BigGiftBagsDialog(
         //预存-大礼包弹窗次数
         val bigGiftBagsLookCount = SPUtil.getInstance().getInt(BIG_GIFT_BAGS_Look_COUNT+UserInfo.userInfo?.userId, 0)
         // The show count is overwritten with the look count when the dialog is built, not when it
-        // is shown. A null read throws because of !!.
+        // is shown.
         SPUtil.getInstance()
-            .putInt(BIG_GIFT_BAGS_SHOW_COUNT +UserInfo.userInfo?.userId, bigGiftBagsLookCount!!)
+            .putInt(BIG_GIFT_BAGS_SHOW_COUNT +UserInfo.userInfo?.userId, bigGiftBagsLookCount)
     }
 
 
