@@ -63,8 +63,7 @@ class SelectJobAdapter(mContext: Context, mList: List<HopeJobBean>) :
         val reData: MutableList<HopeJobBean?> = ArrayList<HopeJobBean?>()
         reData.add(null)
         reData.addAll(newList ?: ArrayList<HopeJobBean>())
-        // The cast only changes the static type. The list still starts with a null, which
-        // onBindItemView handles.
+        // The list starts with a null, which onBindItemView handles.
         super.setAllData(reData)
     }
 
