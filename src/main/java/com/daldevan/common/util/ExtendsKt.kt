@@ -259,13 +259,12 @@ fun String?.isNull(): Boolean{
 }
 
 fun String?.getHtml():Spanned{
-    val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // Legacy mode keeps the same output as the pre-N call below.
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY) // or FROM_HTML_MODE_COMPACT
     } else {
         Html.fromHtml(this)
     }
-    return string
 }
 
 fun String?.startCallPhone(context: Context){

@@ -118,22 +118,21 @@ object ImInterfacesClient {
         ImExtendsInterfaces.getCustomMessageContent = { recentContact ->
             val attachment = recentContact.attachment
             if (attachment is JobAttachment) {
-                val jobAttachment = attachment
-                if (jobAttachment.type == "101") {
+                if (attachment.type == "101") {
                     if (!TextUtils.isEmpty(recentContact.fromAccount)) {
                         if (recentContact.fromAccount == UserInfo.tokenInfo?.accid) {
                             "[岗位信息]您发送了一个岗位信息"
                         } else "[岗位推荐]顾问向您推荐了一个岗位"
                     } else "[自定义消息]"
-                } else if (jobAttachment.type == "102") {
+                } else if (attachment.type == "102") {
                     "[投递岗位]您投递了一个岗位"
-                } else if (jobAttachment.type == "103") {
+                } else if (attachment.type == "103") {
                     // Only status "1" counts as a successful delivery. Any other value, including
                     // null, reads as unsuitable.
-                    if ("1" == jobAttachment.jobBean?.status) {
+                    if ("1" == attachment.jobBean?.status) {
                         "[投递成功]成功投递简历"
                     } else "[不合适]您的简历不合适"
-                } else if (jobAttachment.type == "104") {
+                } else if (attachment.type == "104") {
                     "[简历修改]顾问为您修改了简历"
                 } else {
                     "[自定义消息]"

@@ -163,7 +163,6 @@ class ImageLoader {
          */
         fun getVideoThumbnail(url: String? = null, uri: String? = null): Bitmap? {
             val retriever = MediaMetadataRetriever()
-            val headerKeyValue = headerKeyValue
             val mapHeaderData = HashMap<String, String>()
             // The first two entries become a single header name and value. They are sent only with
             // the url path, not with uri.
@@ -248,8 +247,7 @@ class ImageLoader {
         ) {
             // Decodes at 100x100 px before cropping to a circle. defaultImg is shown only on
             // error, with no placeholder while loading.
-            val requests: GlideRequests = GlideApp.with(context)
-            requests.load(url)
+            GlideApp.with(context).load(url)
                 .override(100, 100)
                 .circleCrop()
                 .error(defaultImg)

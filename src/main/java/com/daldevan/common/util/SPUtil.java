@@ -141,8 +141,7 @@ public class SPUtil {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         String today = format.format(new Date(date));
         String savedDate = sp.getString("opendate", null);
-        boolean needSave = !today.equals(savedDate);
-        if (needSave) {
+        if (!today.equals(savedDate)) {
             saveOpenDate();
             return true;
         } else {

@@ -67,8 +67,7 @@ class CommonTitleView : ConstraintLayout {
             mBinding.rightText.visibility = View.VISIBLE
             // right_text is read only when show_right_text is true. Otherwise the text view is
             // GONE and keeps whatever text its layout sets.
-            val right_text = array.getString(R.styleable.CommonTitleView_right_text)
-            mBinding.rightText.text = right_text
+            mBinding.rightText.text = array.getString(R.styleable.CommonTitleView_right_text)
         } else {
             mBinding.rightText.visibility = View.GONE
         }

@@ -176,9 +176,7 @@ class MatchingShareDialog(
      * dismisses the dialog via shareListener.onStart.
      */
     fun doShare(context: Context, shareAction: ShareAction, platform: SHARE_MEDIA, shareJobDetail: Boolean) {
-        val type1 =
-            if (platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.WEIXIN) true else false
-        if (type1) {
+        if (platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.WEIXIN) {
             val code= if (platform == SHARE_MEDIA.WEIXIN) 0 else 1
            if(platform == SHARE_MEDIA.WEIXIN){
                val miniProgramObj = WXMiniProgramObject()

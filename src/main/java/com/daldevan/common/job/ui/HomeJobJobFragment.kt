@@ -306,8 +306,7 @@ class HomeJobJobFragment : BaseFragment<FragmentHomejobJobBinding>() {
         MyResumeInfo.resumeChangeLiveData
             .observe(this@HomeJobJobFragment, Observer<MyResumeRsp> { it ->
                 if (it != null) {
-                    lateinit var selectedJobs: MutableList<HopeJobBean>
-                    selectedJobs = it.dreamPosition?.toHopeJobs()?.filterNotNull()?.toMutableList() ?: ArrayList()
+                    val selectedJobs: MutableList<HopeJobBean> = it.dreamPosition?.toHopeJobs()?.filterNotNull()?.toMutableList() ?: ArrayList()
                     updateTopmenuDatas(selectedJobs)
                     refreshData() // 上面期望岗位更新后在请求数据
                 } else {
