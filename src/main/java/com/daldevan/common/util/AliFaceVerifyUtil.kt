@@ -5,6 +5,7 @@ import com.alipay.face.api.ZIMFacade
 import com.alipay.face.api.ZIMFacadeBuilder
 import com.blankj.utilcode.util.ActivityUtils
 import com.daldevan.common.home.api.HomeApi
+import com.daldevan.common.network.HttpConstants
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -20,7 +21,7 @@ object AliFaceVerifyUtil {
             // message: empty on success, or one starting with 认证失败.
             launch(Dispatchers.Main) { callback("loading") }
             // Only code 2000000 goes on to face verification; any other code reports resp.message.
-            if (resp.code == 2000000) {
+            if (resp.code == HttpConstants.RESPONSE_SUCCESS) {
                 val zimId = resp.data ?: ""
                 if (TextUtils.isEmpty(zimId)) {
                     launch(Dispatchers.Main) { callback("认证失败") }

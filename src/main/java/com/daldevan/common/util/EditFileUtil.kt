@@ -71,7 +71,7 @@ object EditFileUtil {
                                 conn.connectTimeout = 8000
                                 //查看请求响应码
                                 val code: Int = conn.responseCode
-                                if (code == 200) {
+                                if (code == HttpURLConnection.HTTP_OK) {
                                     //通过输入流获取图片数据
                                     stream = conn.inputStream
                                     //获取输入流数据，并保存为Bitmap类型变量

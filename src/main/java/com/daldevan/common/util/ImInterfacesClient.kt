@@ -27,6 +27,7 @@ import com.daldevan.common.im.util.TipAttachment
 import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.MyResumeActivity
+import com.daldevan.common.network.HttpConstants
 import com.daldevan.common.network.ResponseTuoLiveData
 import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.view.MakeSureDialog
@@ -243,7 +244,7 @@ object ImInterfacesClient {
                     GlobalScope.launch(Dispatchers.IO) {
                         val result = MineApi.sendResume(jobBean.id)
                         withContext(Dispatchers.Main) {
-                            if (result.code == 2000000) {
+                            if (result.code == HttpConstants.RESPONSE_SUCCESS) {
                                 // A null record id falls back to -1, the value that elsewhere
                                 // means "not delivered". It is set before sendJobToAgent because
                                 // getJobMessage reads JobTipEditHelper.recordId into the card.

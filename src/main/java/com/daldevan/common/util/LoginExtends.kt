@@ -8,6 +8,7 @@ import android.util.Base64
 import com.blankj.utilcode.util.PermissionUtils
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.login.api.LoginApi
+import com.daldevan.common.network.HttpConstants
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ fun getPhoneList(scope: CoroutineScope, onComplete: () -> Unit) {
     scope.launch(Dispatchers.IO) {
         val phoneParamses = LoginApi.getPhoneParamses()
         withContext(Dispatchers.Main) {
-            if (phoneParamses.code == 2000000) {
+            if (phoneParamses.code == HttpConstants.RESPONSE_SUCCESS) {
                 ParamsHelper.phoneList = phoneParamses.data?.toMutableList() ?: mutableListOf()
                 for (bean in ParamsHelper.phoneList) {
                     bean.chName = bean.chName + "(+" + bean.code + ")"

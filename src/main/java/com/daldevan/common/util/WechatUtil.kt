@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.daldevan.common.base.ThirdConfig
 import com.daldevan.common.view.MakeSureDialog
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -58,7 +59,7 @@ object WechatUtil {
         val api = getApi(mContext)
         if (api.isWXAppInstalled) {
             // Below this supported-API level no request is sent and only onNeedUpdate runs.
-            if (api.wxAppSupportAPI >= 671090490) {
+            if (api.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
                 val req = WXOpenCustomerServiceChat.Req()
                 req.corpId = "YOUR_CORP_ID" // 企业ID
                 req.url = kfUrl
@@ -82,7 +83,7 @@ object WechatUtil {
         val req = WXLaunchMiniProgram.Req()
         req.userName = userName
         if (path.isNotEmpty()) req.path = path
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         getApi(context).sendReq(req)
     }
 
@@ -94,7 +95,7 @@ object WechatUtil {
             req.path = path
         }
         //打开正式版
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         // Relies on the lateinit api, so init must have run first or this throws
         // UninitializedPropertyAccessException.
         api.sendReq(req)

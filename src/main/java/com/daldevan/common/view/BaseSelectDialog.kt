@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,10 +23,9 @@ abstract class BaseSelectDialog(mContext: Context) : Dialog(mContext, R.style.bo
 
         var window = window
         var params = window?.attributes
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, giving a full-width sheet pinned to the
-        // bottom.
-        params?.width = -1
-        params?.height = -2
+        // A full-width sheet pinned to the bottom.
+        params?.width = WindowManager.LayoutParams.MATCH_PARENT
+        params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         params?.gravity = Gravity.BOTTOM
         if (window != null && params != null) {
             window.attributes = params

@@ -177,11 +177,11 @@ class MatchingShareDialog(
      */
     fun doShare(context: Context, shareAction: ShareAction, platform: SHARE_MEDIA, shareJobDetail: Boolean) {
         if (platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.WEIXIN) {
-            val code= if (platform == SHARE_MEDIA.WEIXIN) 0 else 1
+            val code= if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
            if(platform == SHARE_MEDIA.WEIXIN){
                val miniProgramObj = WXMiniProgramObject()
                miniProgramObj.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
-               miniProgramObj.miniprogramType = 0 // 正式版:0，测试版:1，体验版:2
+               miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
                miniProgramObj.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" // 小程序原始id
                // A null shareBean yields "id=null" in the path.
                var path1 = "/pages/position/sharePage?id=${shareBean?.id}"  // 小程序页面路径

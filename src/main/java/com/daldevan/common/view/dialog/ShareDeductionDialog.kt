@@ -86,7 +86,7 @@ class ShareDeductionDialog(
             //分享小程序
             val miniProgramObj = WXMiniProgramObject()
             miniProgramObj.webpageUrl = "http://www.qq.com"
-            miniProgramObj.miniprogramType = 0 // 正式版
+            miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版
             miniProgramObj.userName = UserInfo.getUserInfo()?.miniAppOriginalIdNew // 小程序原始id
             miniProgramObj.withShareTicket = false
 
