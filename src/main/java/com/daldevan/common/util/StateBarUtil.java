@@ -16,23 +16,23 @@ public class StateBarUtil {
      * Reads the hidden internal dimen class by reflection. Any failure is logged and gives -1, so
      * the caller moves on to the next lookup.
      */
-    private static int getStateBar2(Context c) {
+    private static int getStateBarByInternalDimen(Context c) {
         try {
             Class<?> clazz = Class.forName("com.android.internal.R$dimen");
             Object object = clazz.newInstance();
-            int height = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
-            return c.getResources().getDimensionPixelSize(height);
+            int resourceId = Integer.parseInt(clazz.getField("status_bar_height").get(object).toString());
+            return c.getResources().getDimensionPixelSize(resourceId);
         } catch (Exception e) {
             e.printStackTrace();
             return -1;
         }
     }
 
-    private static int getStateBar3(Context c) {
-        int tmpStatusBarHeight = c.getResources().getIdentifier("status_bar_height", "dimen", "android");
+    private static int getStateBarByIdentifier(Context c) {
+        int resourceId = c.getResources().getIdentifier("status_bar_height", "dimen", "android");
         //获得状态栏高度
-        if (tmpStatusBarHeight > 0) {
-            return c.getResources().getDimensionPixelSize(tmpStatusBarHeight);
+        if (resourceId > 0) {
+            return c.getResources().getDimensionPixelSize(resourceId);
         } else {
             return -1;
         }
@@ -46,11 +46,11 @@ public class StateBarUtil {
     public static int getStateBarHeight(Context c) {
         int result = 0;
         try {
-            result = getStateBar2(c);
+            result = getStateBarByInternalDimen(c);
             if (result > 0) {
                 return result;
             } else {
-                result = getStateBar3(c);
+                result = getStateBarByIdentifier(c);
                 if (result > 0) {
                     return result;
                 } else {
