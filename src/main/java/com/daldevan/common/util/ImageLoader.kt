@@ -209,14 +209,14 @@ class ImageLoader {
                             videoCover.setImageBitmap(bitmap)
                         } else {
                             //获取第一帧 并指定图片大小
-                            loadVideoThumbnail2(context, videoUrl, videoCover)
+                            loadVideoThumbnailWithGlide(context, videoUrl, videoCover)
                         }
                     }
                 }
 
             } catch (e: Exception) {
                 //获取第一帧 并指定图片大小
-                loadVideoThumbnail2(context, videoUrl, videoCover)
+                loadVideoThumbnailWithGlide(context, videoUrl, videoCover)
 
             }
         }
@@ -224,7 +224,7 @@ class ImageLoader {
         /**
          * 加载视频封面图 -- 按屏幕宽高比获取视频第一帧
          */
-        fun loadVideoThumbnail2(context: Context, videoUrl: String, videoCover: ImageView) {
+        fun loadVideoThumbnailWithGlide(context: Context, videoUrl: String, videoCover: ImageView) {
             //获取第一帧 并指定图片大小
             GlideApp.with(context)
                 .setDefaultRequestOptions(RequestOptions().frame(0).centerCrop())
