@@ -40,8 +40,8 @@ object ChannelUtil {
                     var params = paramsUri.toString()
                     var paramsArray = params.split("?")[1].split("&")
                     var map = HashMap<String, String>()
-                    paramsArray.forEach { i ->
-                        var array = i.split("=")
+                    paramsArray.forEach { pair ->
+                        var array = pair.split("=")
                         map[array[0]] = array[1]
                     }
                     channelParams = map["mchannel"] ?: ""

@@ -214,7 +214,7 @@ fun String?.startWatch(context: Context){
     }else if(this.isPDF() || this.isWord()){
         // Documents are downloaded first and opened from the local file; a failed download does
         // nothing.
-        val des = DownLoadFileUtil(context, object: DownLoadFileUtil.DownloadFileListener{
+        val downloader = DownLoadFileUtil(context, object: DownLoadFileUtil.DownloadFileListener{
             override fun onSuccess(file: File?) {
                 val urlIntent = Intent()
                 urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -230,7 +230,7 @@ fun String?.startWatch(context: Context){
             }
 
         })
-        des.downLoadFile(this)
+        downloader.downLoadFile(this)
     }else{
         // Anything else is handed to a video player; failures are ignored
         try {

@@ -216,18 +216,18 @@ object ParamsHelper {
 
     fun getParentAreaName(id: Int): String {
         val stringBuffer = StringBuffer()
-        val cutId: CityBean? = getCityBeanById(id, cityList)
-        if (cutId == null) {
+        val city: CityBean? = getCityBeanById(id, cityList)
+        if (city == null) {
             logInfo("city", "没找到$id")
             return ""
         }
-        if (cutId.pid == 0) {
+        if (city.pid == 0) {
             logInfo("city", "已经是最上级" + id)
-            stringBuffer.append(cutId.label)
+            stringBuffer.append(city.label)
         } else {
-            logInfo("city", "开始寻找" + id + "的上级" + cutId.pid)
-            stringBuffer.append(getParentAreaName(cutId.pid))
-            stringBuffer.append(cutId.label)
+            logInfo("city", "开始寻找" + id + "的上级" + city.pid)
+            stringBuffer.append(getParentAreaName(city.pid))
+            stringBuffer.append(city.label)
         }
         return stringBuffer.toString()
     }

@@ -18,9 +18,9 @@ object PushJUmpUtil {
                 }
                 "2" ->{//h5
                     var link = bodyBean!!.jumpParam
-                    link?.let { it1 ->
-                        if (it1.contains("?")) {
-                            link = it1 + "&token=" + UserInfo.getTokenInfo()?.access_token
+                    link?.let { url ->
+                        if (url.contains("?")) {
+                            link = url + "&token=" + UserInfo.getTokenInfo()?.access_token
                         }
                     }
                     WebViewActivity.start(context, null, link)

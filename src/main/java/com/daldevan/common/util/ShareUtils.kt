@@ -24,8 +24,8 @@ class ShareUtils {
     //友盟分享回调
     var listener: UMShareListener = object : UMShareListener {
         override fun onStart(p0: SHARE_MEDIA?) {}
-        override fun onResult(p0: SHARE_MEDIA?) {
-            Log.e("Log", "===UMShareListener===${p0!!.name}")
+        override fun onResult(platform: SHARE_MEDIA?) {
+            Log.e("Log", "===UMShareListener===${platform!!.name}")
 
         }
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {}

@@ -51,14 +51,14 @@ class AllowHorizontalRecyclerView : RecyclerView{
                     mOffsetY += abs(currentY - mLastPosY)
                     mLastPosX = currentX
                     mLastPosY = currentY
-                    val flag1 = mOffsetX < mInterval && mOffsetY < mInterval
+                    val withinInterval = mOffsetX < mInterval && mOffsetY < mInterval
                     // Equal offsets count as horizontal and stay with the children.
-                    val flag2 = mOffsetX < mOffsetY
+                    val mostlyVertical = mOffsetX < mOffsetY
 
                     // Intercept only mostly-vertical moves, leaving horizontal ones to the children
-                    result =  if (flag1){
+                    result =  if (withinInterval){
                         false
-                    }else if (flag2){
+                    }else if (mostlyVertical){
                         true
                     }else{
                         false

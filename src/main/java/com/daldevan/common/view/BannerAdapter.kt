@@ -29,10 +29,10 @@ class BannerAdapter(context: Context) : PagerAdapter() {
     /**
      * 返回的对象和添加的对象是否是同一个对象
      */
-    override fun isViewFromObject(p0: View, p1: Any): Boolean {
+    override fun isViewFromObject(view: View, obj: Any): Boolean {
         // instantiateItem returns the inflated view itself as the key, so identity comparison is
         // enough.
-        return p0 == p1
+        return view == obj
     }
 
     /**

@@ -22,12 +22,12 @@ open class HomeBasePopWindow(mContext: Context) :
             val rect = Rect()
             anchor.getGlobalVisibleRect(rect)
             val h = anchor.resources.displayMetrics.heightPixels - rect.bottom
-            val rect1 = Rect()
+            val visibleFrame = Rect()
             val rect2 = Rect()
             // Requires an Activity context to read the window's visible frame.
             val window = (mContext as Activity).window
-            window.decorView.getWindowVisibleDisplayFrame(rect1)
-            val top = rect1.top
+            window.decorView.getWindowVisibleDisplayFrame(visibleFrame)
+            val top = visibleFrame.top
             // Stretch the offset view so the popup content starts below the anchor
             val offsetView = contentView.findViewById<View>(R.id.offset)
             val layoutParams = offsetView.layoutParams

@@ -80,12 +80,12 @@ class MatchingShareDialog(
             dismiss()
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            Log.i("share", "onError" + p0)
+        override fun onError(platform: SHARE_MEDIA?, p1: Throwable?) {
+            Log.i("share", "onError" + platform)
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Log.i("share", "onCancel" + p0)
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            Log.i("share", "onCancel" + platform)
         }
     }
 
@@ -177,22 +177,22 @@ class MatchingShareDialog(
      */
     fun doShare(context: Context, shareAction: ShareAction, platform: SHARE_MEDIA, shareJobDetail: Boolean) {
         if (platform == SHARE_MEDIA.WEIXIN_CIRCLE || platform == SHARE_MEDIA.WEIXIN) {
-            val code= if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
+            val scene= if (platform == SHARE_MEDIA.WEIXIN) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
            if(platform == SHARE_MEDIA.WEIXIN){
                val miniProgramObj = WXMiniProgramObject()
                miniProgramObj.webpageUrl = "http://www.qq.com" // 兼容低版本的网页链接
                miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE // 正式版:0，测试版:1，体验版:2
                miniProgramObj.userName = "YOUR_MINI_PROGRAM_ORIGINAL_ID" // 小程序原始id
                // A null shareBean yields "id=null" in the path.
-               var path1 = "/pages/position/sharePage?id=${shareBean?.id}"  // 小程序页面路径
+               var path = "/pages/position/sharePage?id=${shareBean?.id}"  // 小程序页面路径
                // Both base paths already carry a query, so the extra parameters below are appended
                // with "&".
-               if (!shareJobDetail) path1 = "/pages/index/index?from=android"
+               if (!shareJobDetail) path = "/pages/index/index?from=android"
                // A null brokerId gives a null string, which counts as empty, so agentId is added
                // only when brokerId is set.
-               if(!TextUtils.isEmpty(UserInfo.userInfo?.brokerId?.toString())) path1 = "$path1&agentId=${UserInfo.userInfo?.brokerId}"
-               if(!TextUtils.isEmpty(UserInfo.userInfo?.proxyId?.toString())) path1 = "$path1&proxyId=${UserInfo.userInfo?.proxyId}"
-               miniProgramObj.path = path1
+               if(!TextUtils.isEmpty(UserInfo.userInfo?.brokerId?.toString())) path = "$path&agentId=${UserInfo.userInfo?.brokerId}"
+               if(!TextUtils.isEmpty(UserInfo.userInfo?.proxyId?.toString())) path = "$path&proxyId=${UserInfo.userInfo?.proxyId}"
+               miniProgramObj.path = path
                //封装話題和描述
                val msg = WXMediaMessage(miniProgramObj)
                msg.title = "去狮城" // 小程序消息title
@@ -203,7 +203,7 @@ class MatchingShareDialog(
                val req = SendMessageToWX.Req()
                req.transaction = "miniProgram"
                req.message = msg
-               req.scene = code //0 微信  1 朋友圈
+               req.scene = scene //0 微信  1 朋友圈
                val api = WechatUtil.getApi(context)
                api.sendReq(req)
                shareBitmap?.recycle()
@@ -223,7 +223,7 @@ class MatchingShareDialog(
                        val req = SendMessageToWX.Req()
                        req.transaction = "webpage"
                        req.message = msg
-                       req.scene = code //0 微信  1 朋友圈
+                       req.scene = scene //0 微信  1 朋友圈
                        val api = WechatUtil.getApi(context)
                        api.sendReq(req)
                        dismiss()

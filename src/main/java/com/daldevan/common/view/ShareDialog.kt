@@ -52,14 +52,14 @@ class ShareDialog(
 
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, p1: Throwable?) {
             //分享失败的时候回调
-            Log.i("share","onError" + p0)
+            Log.i("share","onError" + platform)
 
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Log.i("share","onCancel" + p0)
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            Log.i("share","onCancel" + platform)
             //取消的时候回调
         }
 

@@ -48,8 +48,8 @@ class UnregistDialog(mContext: Context, onSubmit: (String)-> Unit) :
             override fun afterTextChanged(s: Editable?) {
                 // Counts the untrimmed length, so 12 typed characters show "12/150". The 150 is
                 // only part of the label here.
-                val reason = binding.bottomSubmit.reasonInput.text.toString().length
-                binding.bottomSubmit.reasonCount.text = "$reason/150"
+                val length = binding.bottomSubmit.reasonInput.text.toString().length
+                binding.bottomSubmit.reasonCount.text = "$length/150"
             }
         })
         binding.bottomSubmit.submit.setOnClickListener {

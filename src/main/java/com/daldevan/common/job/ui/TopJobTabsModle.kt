@@ -401,26 +401,26 @@ class TopJobTabsModle(context: Context, rootView: LayoutHomejobFilterNewBinding,
      * 如果国籍由其他国家变更到中国、或者从中国变更为其他国家、而从快招或者中创类别跳转到全部的处理
      */
     fun countryStateChange(): Boolean{
-        var firstIsGone = false//国籍是否改变
+        var countryChanged = false//国籍是否改变
         // All three groups visible while the user is no longer Chinese means the bar still shows
         // the China layout.
         if (homeJobFilterBinding.groupFirst.visibility == View.VISIBLE && homeJobFilterBinding.groupFast.visibility == View.VISIBLE && homeJobFilterBinding.groupMedium.visibility == View.VISIBLE && !checkChina() ){//之前为中国，现在为其他国家
-            firstIsGone = true
+            countryChanged = true
         }else{
             // Only the first group visible while the user is now Chinese means the bar still shows
             // the non-China layout.
             if(homeJobFilterBinding.groupFirst.visibility == View.VISIBLE && homeJobFilterBinding.groupFast.visibility ==View.GONE && homeJobFilterBinding.groupMedium.visibility==View.GONE && checkChina() ){//现在为中国
-                firstIsGone = true
+                countryChanged = true
             }
         }
        // Resets to tab 0 before the groups are re-shown, so no hidden tab stays selected.
-       if (firstIsGone) {
+       if (countryChanged) {
            //如果国家变更 回到默认全部tab
            setTabsVisible(0)
        }
         // Runs on every call, so group visibility always ends up matching the current nationality.
         showTabsByCountry()
         // True only when the visible groups did not match the nationality and the tabs were reset.
-        return firstIsGone
+        return countryChanged
     }
 }

@@ -108,8 +108,8 @@ class ShareDeductionDialog(
 
             var op = BitmapFactory.Options();
             op.inSampleSize=2;
-            var bl =  BitmapFactory.decodeByteArray(indexthumb,0,indexthumb.size,op);
-            msgMini.setThumbImage(bl)
+            var thumb =  BitmapFactory.decodeByteArray(indexthumb,0,indexthumb.size,op);
+            msgMini.setThumbImage(thumb)
 
             val req = SendMessageToWX.Req()
             req.transaction = "miniProgram"
@@ -117,7 +117,7 @@ class ShareDeductionDialog(
             // Only share == 1 picks the chat session. Every other value falls through to Timeline.
             req.scene = if (share == 1) SendMessageToWX.Req.WXSceneSession else SendMessageToWX.Req.WXSceneTimeline
             WechatUtil.getApi(activity).sendReq(req)
-            bl?.recycle()
+            thumb?.recycle()
             // Reached only if every step above completes without throwing. Any exception skips
             // this call silently.
             callBack()
