@@ -214,7 +214,7 @@ fun String?.startWatch(context: Context){
     }else if(this.isPDF() || this.isWord()){
         // Documents are downloaded first and opened from the local file; a failed download does
         // nothing.
-        val des = DownLoadFileUtil(context, object: DownLoadFileUtil.DownloadFileListener{
+        val downloader = DownLoadFileUtil(context, object: DownLoadFileUtil.DownloadFileListener{
             override fun onSuccess(file: File?) {
                 val urlIntent = Intent()
                 urlIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -230,7 +230,7 @@ fun String?.startWatch(context: Context){
             }
 
         })
-        des.downLoadFile(this)
+        downloader.downLoadFile(this)
     }else{
         // Anything else is handed to a video player; failures are ignored
         try {
@@ -259,13 +259,12 @@ fun String?.isNull(): Boolean{
 }
 
 fun String?.getHtml():Spanned{
-    val string = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         // Legacy mode keeps the same output as the pre-N call below.
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY) // or FROM_HTML_MODE_COMPACT
     } else {
         Html.fromHtml(this)
     }
-    return string
 }
 
 fun String?.startCallPhone(context: Context){

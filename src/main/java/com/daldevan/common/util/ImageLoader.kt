@@ -163,7 +163,6 @@ class ImageLoader {
          */
         fun getVideoThumbnail(url: String? = null, uri: String? = null): Bitmap? {
             val retriever = MediaMetadataRetriever()
-            val headerKeyValue = headerKeyValue
             val mapHeaderData = HashMap<String, String>()
             // The first two entries become a single header name and value. They are sent only with
             // the url path, not with uri.
@@ -210,14 +209,14 @@ class ImageLoader {
                             videoCover.setImageBitmap(bitmap)
                         } else {
                             //获取第一帧 并指定图片大小
-                            loadVideoThumbnail2(context, videoUrl, videoCover)
+                            loadVideoThumbnailWithGlide(context, videoUrl, videoCover)
                         }
                     }
                 }
 
             } catch (e: Exception) {
                 //获取第一帧 并指定图片大小
-                loadVideoThumbnail2(context, videoUrl, videoCover)
+                loadVideoThumbnailWithGlide(context, videoUrl, videoCover)
 
             }
         }
@@ -225,7 +224,7 @@ class ImageLoader {
         /**
          * 加载视频封面图 -- 按屏幕宽高比获取视频第一帧
          */
-        fun loadVideoThumbnail2(context: Context, videoUrl: String, videoCover: ImageView) {
+        fun loadVideoThumbnailWithGlide(context: Context, videoUrl: String, videoCover: ImageView) {
             //获取第一帧 并指定图片大小
             GlideApp.with(context)
                 .setDefaultRequestOptions(RequestOptions().frame(0).centerCrop())
@@ -248,8 +247,7 @@ class ImageLoader {
         ) {
             // Decodes at 100x100 px before cropping to a circle. defaultImg is shown only on
             // error, with no placeholder while loading.
-            val requests: GlideRequests = GlideApp.with(context)
-            requests.load(url)
+            GlideApp.with(context).load(url)
                 .override(100, 100)
                 .circleCrop()
                 .error(defaultImg)

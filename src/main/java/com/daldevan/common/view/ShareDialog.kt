@@ -52,14 +52,14 @@ class ShareDialog(
 
         }
 
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
+        override fun onError(platform: SHARE_MEDIA?, p1: Throwable?) {
             //分享失败的时候回调
-            Log.i("share","onError" + p0)
+            Log.i("share","onError" + platform)
 
         }
 
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Log.i("share","onCancel" + p0)
+        override fun onCancel(platform: SHARE_MEDIA?) {
+            Log.i("share","onCancel" + platform)
             //取消的时候回调
         }
 
@@ -134,9 +134,8 @@ class ShareDialog(
                 val item = recentAdapter.getItem(position)
 
                 item?.let {
-                    // The contact id is cast to String. With no listener set, a tap only closes
-                    // the dialog.
-                    listener?.onShareToIm(item.contactId as String)
+                    // With no listener set, a tap only closes the dialog.
+                    listener?.onShareToIm(item.contactId)
 
                     dismiss()
                 }
