@@ -4,8 +4,8 @@ import android.content.Context
 import java.io.File
 
 /** Camera for e-signing: false (and a hint) when the user refused before, else true. */
-fun checkPermission22(context: Context, callback: (Boolean) -> Unit) {
-    checkPermission1(context, callback)
+fun checkContractCameraPermission(context: Context, callback: (Boolean) -> Unit) {
+    checkCameraStoragePermission(context, callback)
 }
 
 /**

@@ -20,8 +20,8 @@ val tipsSrcArr = intArrayOf(
     R.drawable.icon_hometitle_safe, R.drawable.icon_hometitle_special
 )
 
-/** checkPermission1(context, result) called on the context. */
-fun Context.checkPermission1(result: (Boolean) -> Unit) = checkPermission1(this, result)
+/** checkCameraStoragePermission(context, result) called on the context. */
+fun Context.checkCameraStoragePermission(result: (Boolean) -> Unit) = checkCameraStoragePermission(this, result)
 
 /** Opens the gallery (with camera) for images; result gets the picked LocalMedia. */
 fun Context.pictureSelector(maxSelectNum: Int = 1, result: (ArrayList<LocalMedia>) -> Unit) {

@@ -20,7 +20,7 @@ import com.daldevan.common.home.bean.ContractData
 import com.daldevan.common.home.vm.HomeJobVm
 import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.TuoHttpCallback
-import com.daldevan.common.util.checkPermission22
+import com.daldevan.common.util.checkContractCameraPermission
 import com.daldevan.common.util.checkReadStoragePermission2
 import com.daldevan.common.util.downloadFile
 import com.daldevan.common.util.toUri
@@ -101,7 +101,7 @@ class ContractYQBActivity : BaseActivity<ActivityContractYqbactivityBinding>() {
                         "1", "2" -> {
                             // H5Activity opens only when both permission checks pass; a denial at
                             // either step drops the click silently.
-                            checkPermission22(mContext) { isAllow ->
+                            checkContractCameraPermission(mContext) { isAllow ->
                                 if (isAllow) {
                                     checkReadStoragePermission2(
                                         this@ContractYQBActivity,

@@ -23,8 +23,8 @@ import com.daldevan.common.util.GlideImageEngine
 import com.daldevan.common.util.ImageLoader
 import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.UserInfo
-import com.daldevan.common.util.checkPermission1
-import com.daldevan.common.util.checkPermission3
+import com.daldevan.common.util.checkCameraStoragePermission
+import com.daldevan.common.util.checkRecordAudioPermission
 import com.daldevan.common.util.checkReadStoragePermission
 import com.daldevan.common.util.checkReadStoragePermission2
 import com.daldevan.common.util.requestPermission
@@ -160,7 +160,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
         setONMyClickListener(mBinding.ivHead, mBinding.ivEditHead) {
             // This check runs before the source dialog. The camera permission is asked for
             // separately, only when taking a photo.
-            checkPermission1(mContext) { result ->
+            checkCameraStoragePermission(mContext) { result ->
                 if (result) {
                     SelectorPictureDialog(this@LookEditUserActivity) {
                         when (it) {
@@ -297,7 +297,7 @@ class LookEditUserActivity : BaseActivity<ActivityLookEditUserBinding>() {
         mBinding.layerVoice.setOnMyClickListener {
             // Recording needs both checks to pass. The new voice shows on return because onResume
             // reloads the details.
-            checkPermission3(mContext) { result ->
+            checkRecordAudioPermission(mContext) { result ->
                 if (result) {
                     checkReadStoragePermission2(
                         this@LookEditUserActivity, arrayOf(

@@ -23,7 +23,7 @@ import com.daldevan.common.util.GlideImageEngine
 import com.daldevan.common.util.LoanFileUtils
 import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.checkNotificationPermission
-import com.daldevan.common.util.checkPermission1
+import com.daldevan.common.util.checkCameraStoragePermission
 import com.daldevan.common.util.checkReadStoragePermission
 import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.util.showSignTaskCompletedDialog
@@ -97,8 +97,8 @@ class PublishLookActivity : BaseActivity<ActivityPublishLookBinding>() {
         addPicAdapter.setOnItemClickListener { position ->
             val activity = this@PublishLookActivity
             // The general permission check must pass before the read-images check runs.
-            checkPermission1(mContext) { permitted ->
-                if (!permitted) return@checkPermission1
+            checkCameraStoragePermission(mContext) { permitted ->
+                if (!permitted) return@checkCameraStoragePermission
                 activity.checkReadStoragePermission(android.Manifest.permission.READ_MEDIA_IMAGES) { granted ->
                     if (!granted) return@checkReadStoragePermission
                     // only the trailing empty "add" cell opens the picker

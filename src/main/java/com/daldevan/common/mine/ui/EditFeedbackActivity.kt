@@ -24,7 +24,7 @@ import com.daldevan.common.util.GlideImageEngine
 import com.daldevan.common.util.ImInterfacesClient
 import com.daldevan.common.util.ImageLoader
 import com.daldevan.common.util.ToastUtil
-import com.daldevan.common.util.checkPermission1
+import com.daldevan.common.util.checkCameraStoragePermission
 import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.util.startCallPhone
 import com.luck.picture.lib.basic.PictureSelector
@@ -114,7 +114,7 @@ class EditFeedbackActivity : BaseActivity<ActivityEditFeedbackBinding>() {
                 // A visible add slot means at most five photos, so a click on it normally sees
                 // fewer than seven items.
                 if (mPicAdapter.data.size < 7) {
-                    checkPermission1(mContext) { isSuccess ->
+                    checkCameraStoragePermission(mContext) { isSuccess ->
                         if (isSuccess) {
                             PictureSelector.create(this@EditFeedbackActivity)
                                 .openGallery(SelectMimeType.ofImage())

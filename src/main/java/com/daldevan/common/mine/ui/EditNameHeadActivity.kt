@@ -17,7 +17,7 @@ import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ImageLoader
 import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.UserInfo
-import com.daldevan.common.util.checkPermission1
+import com.daldevan.common.util.checkCameraStoragePermission
 import com.daldevan.common.util.selectPictures
 import com.daldevan.common.util.setOnMyClickListener
 import com.gyf.immersionbar.ImmersionBar
@@ -76,7 +76,7 @@ class EditNameHeadActivity : BaseActivity<ActivityNameHeadBinding>() {
     override fun initListener() {
         mBinding.userPic.setOnMyClickListener {
             // When permission is denied, nothing happens and the picker never opens.
-            mContext.checkPermission1 { granted: Boolean ->
+            mContext.checkCameraStoragePermission { granted: Boolean ->
                 if (granted) {
                     selectPictures(this@EditNameHeadActivity) { data ->
                         val path = data[0]

@@ -23,7 +23,7 @@ import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.mine.vm.OcrVm
 import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.TuoHttpCallback
-import com.daldevan.common.util.checkPermission1
+import com.daldevan.common.util.checkCameraStoragePermission
 import com.daldevan.common.util.selectPictures
 import com.daldevan.common.util.setONMyClickListener
 import com.daldevan.common.util.setOnMyClickListener
@@ -72,13 +72,13 @@ class UploadIDCardActivity : BaseActivity<ActivityIdcardBinding>() {
             onBackPressed()
         }
         mBinding.ivCardFront.setOnMyClickListener {
-            mContext.checkPermission1 {
+            mContext.checkCameraStoragePermission {
                 if (it)
                     selectorPicture(1)
             }
         }
         mBinding.ivCardBack.setOnMyClickListener {
-            mContext.checkPermission1 {
+            mContext.checkCameraStoragePermission {
                 if (it)
                     selectorPicture(0)
             }

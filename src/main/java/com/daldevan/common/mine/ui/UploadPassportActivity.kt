@@ -26,7 +26,7 @@ import com.daldevan.common.network.TuoBaseRsp
 import com.daldevan.common.network.callback.TuoHttpCallback
 import com.daldevan.common.util.ImageLoader
 import com.daldevan.common.util.ToastUtil
-import com.daldevan.common.util.checkPermission1
+import com.daldevan.common.util.checkCameraStoragePermission
 import com.daldevan.common.util.selectPictures
 import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.view.MakeSureDialog
@@ -80,7 +80,7 @@ class UploadPassportActivity : BaseActivity<ActivityUploadPassportBinding>() {
     override fun initListener() {
 
         mBinding.ivUploadPic.setOnMyClickListener {
-            checkPermission1(mContext) {
+            checkCameraStoragePermission(mContext) {
                 if (it) {
                     selectPictures(this@UploadPassportActivity) { images ->
                         if (images.isNotEmpty()) {
