@@ -1,5 +1,7 @@
 package com.daldevan.common.im
 
+import android.app.Activity
+import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daldevan.common.home.bean.JobListBean
@@ -10,16 +12,20 @@ import com.daldevan.common.im.util.CommonAttachment
 import com.daldevan.common.im.util.JobAttachment
 import com.daldevan.common.im.util.JobTipEditHelper
 import com.daldevan.common.im.util.TipAttachment
+import com.daldevan.common.mine.ui.ResumeEditUserinfoActivity
+import com.daldevan.common.mine.vm.MyResumeInfo
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.ImInterfacesClient
 import com.google.gson.Gson
 import com.netease.nim.uikit.api.ImExtendsInterfaces
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.uinfo.UserService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -29,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The chat with the adviser, opened from the good-news page with the adviser the backend names,
@@ -112,5 +119,19 @@ class AdviserChatTest {
         msgService.sendMessage(message, false)
         val mine = Im.recent().single()
         assertEquals("[岗位信息]您发送了一个岗位信息", ImExtendsInterfaces.getCustomMessageContent(mine))
+    }
+
+    @Test
+    fun renamingInTheResumeKeepsTheChatAvatar() {
+        val me = NIMClient.getService(UserService::class.java).getUserInfo(NIMClient.getService(AuthService::class.java).account)
+        me.avatar = "https://oss.example/me.png"
+        MyResumeInfo.myResumeInfo = null
+        MyResumeInfo.getResumeInfo()
+        assertTrue(Backend.idleUntil { MyResumeInfo.myResumeInfo != null })
+        val screen = Robolectric.buildActivity(ResumeEditUserinfoActivity::class.java).setup().get()
+        screen.mBinding.userNameLayer.performClick()
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivity, Activity.RESULT_OK, Intent().putExtra("result", "王五"))
+        assertTrue(Backend.idleUntil { me.name == "王五" })
+        assertEquals("https://oss.example/me.png", me.avatar)
     }
 }

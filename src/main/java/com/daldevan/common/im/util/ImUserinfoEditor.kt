@@ -9,10 +9,9 @@ class ImUserinfoEditor {
     companion object{
         fun updateUserinfo(userName:String? = null,userPic: String? = null){
             val map: MutableMap<UserInfoFieldEnum, Any> = HashMap()
-            // A null argument is sent as "", so omitting one clears that field rather than leaving
-            // it unchanged.
-            map[UserInfoFieldEnum.AVATAR] = userPic ?: ""
-            map[UserInfoFieldEnum.Name] = userName ?: ""
+            // A null argument is left out of the update, so that field stays unchanged.
+            userPic?.let { map[UserInfoFieldEnum.AVATAR] = it }
+            userName?.let { map[UserInfoFieldEnum.Name] = it }
             NIMClient.getService(UserService::class.java).updateUserInfo(map)
         }
     }
