@@ -64,11 +64,13 @@ public class MyManualProvidePushTokenCallback implements IManualProvidePushToken
                 registerMi(resTypes, resTokens, mixPushConfig);
                 break;
             default:
+                // No register method for this type: it is stored with no token, so the wait ends.
+                store(resTypes, resTokens, pushType, null);
                 break;
         }
-        // Blocks the calling thread, checking every 100 ms, until a register method or one of its
-        // callbacks stores a type. The token is read only after that. An interrupt is logged and
-        // the wait continues.
+        // Blocks the calling thread, checking every 100 ms, until a register method, one of its
+        // callbacks or the default branch stores a type. The token is read only after that. An
+        // interrupt is logged and the wait continues.
         while (!hasResult(resTypes)) {
             try {
                 Thread.sleep(100);
