@@ -82,6 +82,7 @@ class PayMsgViewHolder(parent: ChatBaseMessageViewHolderBinding, viewType: Int) 
                 mBinding.tvPayStatus.visibility = View.GONE
                 mBinding.btnPay.visibility = View.GONE
                 mBinding.tvPayStatus2.visibility = View.VISIBLE
+                mBinding.tvPayStatus2.setText(R.string.im_pay_success)
                 mBinding.tvPayStatus2.setTextColor(
                     ContextCompat.getColor(
                         parent.context,
