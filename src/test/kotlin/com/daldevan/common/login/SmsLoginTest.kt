@@ -66,6 +66,15 @@ class SmsLoginTest {
     }
 
     @Test
+    fun resendAsksTheStandInForANewCode() {
+        val (_, toCode) = requestCode("91234567")
+        val first = issuedCode("91234567")
+        val msg = Robolectric.buildActivity(MsgCodeActivity::class.java, toCode).setup().get()
+        msg.mBinding.getMsg.performClick()
+        assertTrue(Backend.idleUntil { issuedCode("91234567") != first })
+    }
+
+    @Test
     fun wrongCodeShowsItsError() {
         val (_, toCode) = requestCode("91234567")
         val (msg, back) = enterCode(toCode, "000000")

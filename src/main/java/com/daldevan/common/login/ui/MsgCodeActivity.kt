@@ -90,6 +90,8 @@ class MsgCodeActivity : BaseActivity<ActivityMsgcodeBinding>() {
 
         })
         mBinding.getMsg.setOnClickListener {
+            // Asks for a new code the way it was first sent, then restarts the countdown.
+            if (reason != null) logoutVm.getLogoutSmsCode() else loginVm.getMsg(phone, areaCode)
             codeTimeUtil.start()
         }
 
