@@ -78,8 +78,8 @@ class PerfectResumeModel {
     }
     
     private fun checkUploadFiles() {
-        // Prevents a second observer and request while one is in flight. The flag is cleared only
-        // in onSuccesses.
+        // Prevents a second observer and request while one is in flight. The flag is cleared when
+        // the request succeeds or fails.
         if (isLoadingResumeFiles) return
         resumeFileVm.getResumeFileLivedata.observe(owner, object : TuoHttpCallback<List<ResumeFileBean>>() {
             override fun onSuccesses(resultBean: List<ResumeFileBean>?, data: TuoBaseRsp<List<ResumeFileBean>>) {
@@ -90,6 +90,11 @@ class PerfectResumeModel {
                 isLoadingResumeFiles = false
                 // A null result is stored as 0 files.
                 ResumeFileInfo.fileCount = resultBean?.size ?: 0
+            }
+
+            override fun onError(errorMsg: String, errorCode: Int?) {
+                isLoadingResumeFiles = false
+                super.onError(errorMsg, errorCode)
             }
         })
         isLoadingResumeFiles = true
