@@ -1,5 +1,7 @@
 package com.daldevan.common.home.bean
 
+import java.io.Serializable
+
 /**
  * Every field is nullable, so each use must handle an absent value.
  */
@@ -8,4 +10,4 @@ data class Agent(
     var name: String?,
     var photo: String?,
     var active: String?
-)
+) : Serializable

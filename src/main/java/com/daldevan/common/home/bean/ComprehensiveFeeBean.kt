@@ -1,5 +1,7 @@
 package com.daldevan.common.home.bean
 
+import java.io.Serializable
+
 /**
  * All properties default to null, so Kotlin also generates a no-argument constructor.
  */
@@ -8,4 +10,4 @@ data class ComprehensiveFeeBean(
     var price: String ?= null,
     var type: String ?= null,
     var remark: String ?= null
-)
+) : Serializable

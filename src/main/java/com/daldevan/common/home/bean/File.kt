@@ -1,5 +1,7 @@
 package com.daldevan.common.home.bean
 
+import java.io.Serializable
+
 /**
  * id is required while type and url are nullable.
  */
@@ -7,4 +9,4 @@ data class File(
     var id: Int,
     var type: Int?,
     var url: String?
-)
+) : Serializable

@@ -1,5 +1,7 @@
 package com.daldevan.common.home.bean
 
+import java.io.Serializable
+
 /**
  * All six fields are nullable, so every color and text may be absent.
  */
@@ -10,4 +12,4 @@ data class JobTipBean(
     var text1: String?,
     var text2: String?,
     var text3: String?
-)
+) : Serializable
