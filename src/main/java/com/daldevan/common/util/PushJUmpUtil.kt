@@ -2,10 +2,12 @@ package com.daldevan.common.util
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import com.daldevan.common.home.bean.PushParamsCustom
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.main.ui.WebViewActivity
+import com.daldevan.common.network.RequestUtil
 
 object PushJUmpUtil {
 
@@ -19,7 +21,7 @@ object PushJUmpUtil {
                 "2" ->{//h5
                     var link = bodyBean!!.jumpParam
                     link?.let { url ->
-                        if (url.contains("?")) {
+                        if (url.contains("?") && Uri.parse(url.trim()).host.equals(Uri.parse(RequestUtil.domain).host, true)) {
                             link = url + "&token=" + UserInfo.getTokenInfo()?.access_token
                         }
                     }

@@ -7,6 +7,8 @@ import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.login.ui.WelComeActivity
 import com.daldevan.common.main.ui.MainActivity
 import com.daldevan.common.main.ui.WebViewActivity
+import com.daldevan.common.network.RequestUtil
+import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.MfrMessageActivity
 import com.daldevan.common.util.PushJUmpUtil
 import com.google.gson.Gson
@@ -60,6 +62,18 @@ class PushJumpTest {
         val main = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component?.className)
         assertEquals("3", main.getStringExtra("tagposition"))
+    }
+
+    @Test
+    fun h5LinkGetsTheTokenOnlyOnTheAppsOwnHost() {
+        val token = Backend.login("91234567").access_token
+        val activity = host()
+        for ((link, opened) in listOf("https://h5.example/page?id=1" to "https://h5.example/page?id=1",
+                "${RequestUtil.domain}/h5/page?id=1" to "${RequestUtil.domain}/h5/page?id=1&token=$token")) {
+            store("""{"jumpType":"2","jumpParam":"$link","messageId":1}""")
+            PushJUmpUtil.jumpPush(activity)
+            assertEquals(opened, shadowOf(activity).nextStartedActivity.getStringExtra("url"))
+        }
     }
 
     @Test
