@@ -79,7 +79,7 @@ abstract class BaseAdapter<T,Binding:ViewBinding>(var mContext: Context, var mLi
 
     open fun setAllData(newList: MutableList<T>?,startRefreshPosition:Int,refreshCount:Int) {
         mList = newList ?: arrayListOf()
-        notifyItemChanged(startRefreshPosition,refreshCount)
+        notifyItemRangeChanged(startRefreshPosition,refreshCount)
     }
 
     open fun setData(newList:MutableList<T>?){
@@ -111,7 +111,7 @@ abstract class BaseAdapter<T,Binding:ViewBinding>(var mContext: Context, var mLi
         }else{
             // A null list clears the data instead of diffing.
             mList= mutableListOf()
-            notifyItemRangeChanged(0,mList.size)
+            notifyDataSetChanged()
         }
     }
 

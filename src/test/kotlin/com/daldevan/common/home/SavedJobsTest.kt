@@ -3,7 +3,9 @@ package com.daldevan.common.home
 import android.app.Application
 import android.content.Intent
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.daldevan.common.R
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.login.LoginUtil
 import com.daldevan.common.main.HomeData
@@ -12,6 +14,7 @@ import com.daldevan.common.mine.ui.WatchHistoryActivity
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.row
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,5 +57,24 @@ class SavedJobsTest {
         menu.getChildAt(0).performClick()   // 取消收藏
         assertTrue(Backend.idleUntil { saved.jobAdapter.mList.isEmpty() })
         assertTrue(HomeData.collections(HomeData.WELDER).isEmpty())
+    }
+
+    @Test
+    fun historyRowsRedrawTheGivenRangeAndEmptyOnNoList() {
+        val uid = Backend.server.store.find("users", "phoneNumber", HomeData.PHONE)!!.get("id").asInt
+        listOf(HomeData.WELDER, HomeData.COOK).forEach { job ->
+            Backend.server.store.add("footprints", JsonObject().apply { addProperty("userId", uid); addProperty("jobId", job) })
+        }
+        val history = Robolectric.buildActivity(WatchHistoryActivity::class.java).setup().get()
+        val rv = history.mBinding.recycler
+        assertTrue(Backend.idleUntil { history.jobAdapter.mList.size == 2 })
+        row(rv, 1)
+        history.jobAdapter.mList.forEach { it.name = "已下架" }
+        history.jobAdapter.setAllData(history.jobAdapter.mList, 0, 2)
+        assertEquals("已下架", row(rv, 1).findViewById<TextView>(R.id.jobName).text.toString())
+        // the rows settle on screen, then no list comes
+        assertTrue(Backend.idleUntil { !rv.isLayoutRequested })
+        history.jobAdapter.setData(null)
+        assertTrue(Backend.idleUntil { rv.childCount == 0 })
     }
 }
