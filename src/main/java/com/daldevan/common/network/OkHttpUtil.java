@@ -18,6 +18,7 @@ import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Holds one shared OkHttpClient so that every caller uses the same dispatcher limits and the same
@@ -71,7 +72,8 @@ public class OkHttpUtil {
             Request request = addHeader(chain.request()).build();
             Response response = chain.proceed(request);
             if (response.code() == HttpConstants.OUT_OF_TOKEN) {
-                // The body can be read only once. It is consumed here to get the server code.
+                // The body can be read only once. It is read here to get the server code, and a
+                // response returned as is gets it again as a new body.
                 String body = response.body().string();
                 Gson gson = new Gson();
                 BaseRsp rsp = gson.fromJson(body, BaseRsp.class);
@@ -94,6 +96,7 @@ public class OkHttpUtil {
                         throw new IOException("登录超时，请重新登录");
                     }
                 }
+                return response.newBuilder().body(ResponseBody.create(body, response.body().contentType())).build();
             }
             return response;
         }

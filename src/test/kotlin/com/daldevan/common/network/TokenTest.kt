@@ -1,5 +1,6 @@
 package com.daldevan.common.network
 
+import backend.ApiError
 import backend.expireAccessToken
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.login.api.LoginApi
@@ -46,6 +47,14 @@ class TokenTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("toLogin", false))
+    }
+
+    @Test
+    fun otherUnauthorizedReplyKeepsTheServersCodeAndMessage() {
+        Backend.login("91234567")
+        Backend.server.route("GET", "/main/unauthorized") { throw ApiError(HttpConstants.OUT_OF_REFRESHTOKEN, "登录超时", 401) }
+        val rsp = RequestUtil.requestGet<TuoBaseRsp<Any>>("/main/unauthorized")
+        assertEquals(HttpConstants.OUT_OF_REFRESHTOKEN to "登录超时", rsp.code to rsp.message)
     }
 
     @Test
