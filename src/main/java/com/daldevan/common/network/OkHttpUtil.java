@@ -64,11 +64,11 @@ public class OkHttpUtil {
         }
 
         /**
-         * Synchronized on the interceptor instance, so only one request at a time passes through
-         * here, including its network round trip and any refresh.
+         * Requests run through here side by side; only the token refresh is synchronized on the
+         * interceptor instance.
          */
         @Override
-        public synchronized Response intercept(Chain chain) throws IOException {
+        public Response intercept(Chain chain) throws IOException {
             Request request = addHeader(chain.request()).build();
             Response response = chain.proceed(request);
             if (response.code() == HttpConstants.OUT_OF_TOKEN) {
@@ -79,21 +79,29 @@ public class OkHttpUtil {
                 BaseRsp rsp = gson.fromJson(body, BaseRsp.class);
                 // Only this body code starts a refresh. Any other 401 response is returned as is.
                 if (rsp.getCode() == HttpConstants.OUT_OF_ACCESSTOKEN) {
-                    LogUtil.Companion.logInfo("network_", "token过期，重新请求");
-                    LoginRsp loginRsp = LoginApi.INSTANCE.getAccessToken();
-                    if (loginRsp.getCode() == HttpConstants.RESPONSE_SUCCESS) {
-                        LogUtil.Companion.logInfo("network_", "token请求成功");
-                        UserInfo.INSTANCE.saveTokenInfo(loginRsp);
-                        // Rebuilds from the request already sent, so the Authorization header now
-                        // holds the saved new token.
-                        request = addHeader(request).build();
-                        return chain.proceed(request);
+                    synchronized (this) {
+                        // A request that waited here while another one refreshed retries with
+                        // the token saved by that refresh.
+                        LoginRsp saved = UserInfo.INSTANCE.getTokenInfo();
+                        if (saved != null && !("Bearer " + saved.getAccess_token()).equals(request.header("Authorization"))) {
+                            return chain.proceed(addHeader(request).build());
+                        }
+                        LogUtil.Companion.logInfo("network_", "token过期，重新请求");
+                        LoginRsp loginRsp = LoginApi.INSTANCE.getAccessToken();
+                        if (loginRsp.getCode() == HttpConstants.RESPONSE_SUCCESS) {
+                            LogUtil.Companion.logInfo("network_", "token请求成功");
+                            UserInfo.INSTANCE.saveTokenInfo(loginRsp);
+                            // Rebuilds from the request already sent, so the Authorization header now
+                            // holds the saved new token.
+                            request = addHeader(request).build();
+                            return chain.proceed(request);
 
-                    } else { //登录超时
-                        LogUtil.Companion.logInfo("network_", "token请求错误"+rsp.getCode());
-                        UserInfo.INSTANCE.logOut(DaldeVanApplication.Companion.getApplication(), false);;
-                        // Throwing makes the call fail, so asynchronous callers get onFailure.
-                        throw new IOException("登录超时，请重新登录");
+                        } else { //登录超时
+                            LogUtil.Companion.logInfo("network_", "token请求错误"+rsp.getCode());
+                            UserInfo.INSTANCE.logOut(DaldeVanApplication.Companion.getApplication(), false);;
+                            // Throwing makes the call fail, so asynchronous callers get onFailure.
+                            throw new IOException("登录超时，请重新登录");
+                        }
                     }
                 }
                 return response.newBuilder().body(ResponseBody.create(body, response.body().contentType())).build();

@@ -10,6 +10,14 @@ import com.daldevan.common.network.callback.HttpCallback
 import com.daldevan.common.testutil.Backend
 import com.daldevan.common.util.UserInfo
 import android.content.Intent
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import okhttp3.MediaType
+import okhttp3.Request
+import okhttp3.RequestBody
+import okio.BufferedSink
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -55,6 +63,23 @@ class TokenTest {
         Backend.server.route("GET", "/main/unauthorized") { throw ApiError(HttpConstants.OUT_OF_REFRESHTOKEN, "登录超时", 401) }
         val rsp = RequestUtil.requestGet<TuoBaseRsp<Any>>("/main/unauthorized")
         assertEquals(HttpConstants.OUT_OF_REFRESHTOKEN to "登录超时", rsp.code to rsp.message)
+    }
+
+    @Test
+    fun aRequestStillUnderWayDoesNotHoldUpTheNext() {
+        Backend.login("91234567")
+        val (started, sending) = CountDownLatch(1) to CountDownLatch(1)
+        val slowBody = object : RequestBody() {
+            override fun contentType(): MediaType = RequestUtil.jsonType
+            override fun writeTo(sink: BufferedSink) { started.countDown(); sending.await(); sink.writeUtf8("{}") }
+        }
+        thread { OkHttpUtil.getInstance().okHttpClient.newCall(Request.Builder().url(RequestUtil.BASE_URL + "/main/info").post(slowBody).build()).execute().close() }
+        try {
+            assertTrue(started.await(10, TimeUnit.SECONDS))
+            assertEquals(HttpConstants.RESPONSE_SUCCESS, Executors.newSingleThreadExecutor().submit<Int> { LoginApi.getUserInfo().code }.get(10, TimeUnit.SECONDS))
+        } finally {
+            sending.countDown()
+        }
     }
 
     @Test
