@@ -87,6 +87,19 @@ class CommunityTest {
         assertEquals(1, store.objects("lookLikes").count { it.get("lookId").asInt == 1 })
     }
 
+    /** Liking another post, on its own screen, leaves this post's like as it was. */
+    @Test
+    fun likeOfAnotherPostLeavesThisOne() {
+        val first = detail(1)
+        assertTrue(Backend.idleUntil { first.mLookData.content.isNotEmpty() })
+        val second = detail(2)
+        assertTrue(Backend.idleUntil { second.mLookData.content.isNotEmpty() })
+        second.mBinding.layerPraise.performClick()
+        assertTrue(Backend.idleUntil { second.mBinding.tvPraiseCount.text == "1" })
+        assertFalse(first.mLookData.liked)
+        assertEquals("喜欢", first.mBinding.tvPraiseCount.text)
+    }
+
     @Test
     fun mutedUserCannotComment() {
         store.find("lookUsers", 1)!!.addProperty("silence", true)

@@ -996,6 +996,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
             } else if (it.fromType == 5) {
                 //收到别的地方收藏的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.collected = true
                 // Save counts from events are applied locally with no new request. The label falls
                 // back to "收藏" when the count is zero or below.
@@ -1008,6 +1009,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mBinding.btnSave.setImageResource(R.drawable.icon_look_saved)
             } else if (it.fromType == 4) {
                 //收到别的地方取消收藏的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.collected = false
                 mLookData.collectNum -= 1
                 mHeadBinding.run {
@@ -1018,6 +1020,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mBinding.btnSave.setImageResource(R.drawable.icon_look_unsave)
             } else if (it.actionType == 1) {
                 //处于缓存中的，收到别的地方点赞的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.liked = true
                 // A like also highlights the share button and plays the shake animation. The
                 // unlike branch restores the plain icon.
@@ -1051,6 +1054,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
             } else if (it.actionType == 2) {
                 //处于缓存中的，收到别的地方取消点赞的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.liked = false
                 // After an unlike the label falls back to "点赞", not to the "喜欢" set in
                 // initDetailHead.
