@@ -87,6 +87,16 @@ class CommunityTest {
         assertEquals(1, store.objects("lookLikes").count { it.get("lookId").asInt == 1 })
     }
 
+    /** Posting a comment fetches the post again, so the counts it holds follow. */
+    @Test
+    fun postedCommentReloadsThePost() {
+        val detail = detail(1)
+        assertTrue(Backend.idleUntil { detail.mLookData.content.isNotEmpty() })
+        detail.mBinding.etReplay.setText("真不错")
+        detail.mBinding.etReplay.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(Backend.idleUntil { detail.mLookData.commentNum == 1 })
+    }
+
     /** Liking another post, on its own screen, leaves this post's like as it was. */
     @Test
     fun likeOfAnotherPostLeavesThisOne() {

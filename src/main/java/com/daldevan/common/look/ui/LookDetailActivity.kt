@@ -1103,9 +1103,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     // lookDetailLivedata answers.
                     lookVm.getLookDetail(mLookData.id.toString())
                 }
-                // The flag covers a single event and is cleared even when no fetch was skipped.
-                isMySelfRefresh = false
             }
+            // The flag covers a single event: it is cleared after whichever branch ran, even when
+            // no fetch was skipped.
+            isMySelfRefresh = false
         })
 
         // Sets isMySelfRefresh before posting, so the echoed event does not trigger a detail
@@ -1330,8 +1331,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     mHeadBinding.layoutEmpty.visibility = if (it.total != 0) View.GONE else View.VISIBLE
                     mHeadBinding.tvRecommendCount.text = if (it.total > 0) it.total.formatPraiseCount() else "抢首评"
                     isMySelfRefresh = true
-                    // The total is shared as actionType 8, which the observer above ignores on
-                    // purpose.
+                    // The total is shared as actionType 8, which the observer above answers only
+                    // by clearing isMySelfRefresh.
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
                             1, 8, mLookData.id.toString(),
