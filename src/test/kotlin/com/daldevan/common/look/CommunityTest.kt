@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.R
 import com.daldevan.common.base.DaldeVanApplication
+import com.daldevan.common.base.WebviewFragment
 import com.daldevan.common.look.bean.LookItemData
 import com.daldevan.common.look.ui.LookAttentionActivity
 import com.daldevan.common.look.ui.LookDetailActivity
@@ -108,6 +109,21 @@ class CommunityTest {
         assertTrue(Backend.idleUntil { second.mBinding.tvPraiseCount.text == "1" })
         assertFalse(first.mLookData.liked)
         assertEquals("喜欢", first.mBinding.tvPraiseCount.text)
+    }
+
+    /** A web-page post shows its page once, however often it is reloaded. */
+    @Test
+    fun webPagePostShowsOnePage() {
+        val id = store.add("lookPosts", JsonObject().apply {
+            addProperty("lookUserId", 2); addProperty("displayType", "2"); addProperty("createTime", "2026-12-03T10:00:00")
+            addProperty("strategyUrl", "https://backend.example/h5/strategy/detail.html")
+        }).get("id").asInt
+        val detail = detail(id)
+        val pages = { detail.supportFragmentManager.fragments.count { it is WebviewFragment } }
+        assertTrue(Backend.idleUntil { pages() == 1 })
+        detail.isMySelfRefresh = false; detail.onRefresh() // what a pull on the list runs
+        assertTrue(Backend.idleUntil { detail.mLookData.pv == 2 }) // the page is fetched again
+        assertEquals(1, pages())
     }
 
     @Test

@@ -349,9 +349,9 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
     }
 
     /**
-     * Every call adds a new WebviewFragment into webviewParent at the end. With isGetHeigth true,
-     * the callback fires only once the fragment reports its content height. With false, the
-     * callback runs at once. Any exception is swallowed here.
+     * Every call puts a new WebviewFragment into webviewParent at the end, in place of the one
+     * shown there. With isGetHeigth true, the callback fires only once the fragment reports its
+     * content height. With false, the callback runs at once. Any exception is swallowed here.
      */
     fun setWebView(isGetHeigth: Boolean, callback: () -> Unit) {
         try {
@@ -381,7 +381,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 callback.invoke()
             }
             supportFragmentManager.beginTransaction()
-                .add(R.id.webviewParent, webviewFragment)
+                .replace(R.id.webviewParent, webviewFragment)
                 .show(webviewFragment)
                 .commit()
         } catch (e: Exception) {
