@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.daldevan.common.R
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.base.WebviewFragment
+import com.daldevan.common.im.bean.LookShareBean
 import com.daldevan.common.look.bean.LookItemData
 import com.daldevan.common.look.ui.LookAttentionActivity
 import com.daldevan.common.look.ui.LookDetailActivity
@@ -29,6 +30,10 @@ import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.row
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.friend.FriendService
+import com.netease.nimlib.sdk.friend.constant.FriendFieldEnum
+import com.netease.nimlib.sdk.uinfo.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -202,6 +207,21 @@ class CommunityTest {
         val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
             Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
         assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    /** Sending a post to a look friend opens one chat with that friend. */
+    @Test
+    fun sendingAPostToAFriendOpensOneChat() {
+        NIMClient.getService(FriendService::class.java).updateFriendFields("qzz2", mapOf(FriendFieldEnum.ALIAS to "阿May"))
+        NIMClient.getService(UserService::class.java).getUserInfo("qzz2").avatar = ""
+        val list = Robolectric.buildActivity(LookAttentionActivity::class.java, Intent(app, LookAttentionActivity::class.java)
+            .putExtra("type", 2).putExtra("lookData", LookShareBean("", "1", "阿May", "今天在滨海湾散步", "", "2"))).setup().get()
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 1 })
+        row(list.mBinding.layoutRefresh.recyclerView, 0).findViewById<TextView>(R.id.btn_attention).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chats = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(1, chats.size)
+        assertTrue(chats[0].extras!!.keySet().any { chats[0].extras!!.get(it) == "qzz2" })
     }
 
     @Test

@@ -190,7 +190,6 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                     2 -> {
                         //看看好友 点击发送
                         try {
-                            ImInterfacesClient.toChatPage(mAdapter.data[position].accid)
                             sendLookMsgToFriends(mAdapter.data[position].accid)
                         } catch (e: Exception) {
                         }
