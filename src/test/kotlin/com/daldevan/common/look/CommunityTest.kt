@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.daldevan.common.R
 import com.daldevan.common.base.DaldeVanApplication
 import com.daldevan.common.base.WebviewFragment
@@ -207,6 +208,22 @@ class CommunityTest {
         val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
             Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
         assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    /** A follow list longer than a page keeps asking for the next page until one comes back short. */
+    @Test
+    fun followListPagesPastTwentyUsers() {
+        repeat(21) { n ->
+            val user = store.add("lookUsers", JsonObject().apply { addProperty("nickName", "狮友$n") })
+            store.add("lookFollows", JsonObject().apply { addProperty("from", 1); addProperty("to", user.get("id").asInt) })
+        }
+        val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
+            Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 20 })
+        assertEquals(LoadMoreStatus.Complete, list.mAdapter.loadMoreModule.loadMoreStatus)
+        list.loadMore() // what the list asks for when scrolled to its end
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 21 })
+        assertEquals(LoadMoreStatus.End, list.mAdapter.loadMoreModule.loadMoreStatus)
     }
 
     /** Sending a post to a look friend opens one chat with that friend. */

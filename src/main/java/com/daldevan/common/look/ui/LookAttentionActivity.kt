@@ -235,11 +235,11 @@ class LookAttentionActivity : BaseActivity<ActivityLookAttentionBinding>() {
                         // reports page * 20 + 10, which is always above the rows loaded so far.
                         // For example, page 3 gives 70 against the 60 rows three full pages hold.
                         pageUtil.onSuccess(
-                            resultBean.records, if (resultBean.size < 20) {
+                            resultBean.records, if (resultBean.records.size < 20) {
                                 1
                             } else {
                                 pageUtil.page * 20 + 10
-                            }
+                            }, 20
                         )
                         // This only hides the empty view. Here an empty page does not show it
                         // again.
