@@ -9,8 +9,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.daldevan.common.R
 import com.daldevan.common.base.DaldeVanApplication
+import com.daldevan.common.base.WebviewFragment
+import com.daldevan.common.im.bean.LookShareBean
 import com.daldevan.common.look.bean.LookItemData
 import com.daldevan.common.look.ui.LookAttentionActivity
 import com.daldevan.common.look.ui.LookDetailActivity
@@ -28,6 +31,10 @@ import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.row
 import com.daldevan.common.util.UserInfo
 import com.netease.nim.uikit.business.session.activity.P2PMessageActivity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.friend.FriendService
+import com.netease.nimlib.sdk.friend.constant.FriendFieldEnum
+import com.netease.nimlib.sdk.uinfo.UserService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -85,6 +92,44 @@ class CommunityTest {
         assertTrue(Backend.idleUntil { detail.mBinding.tvPraiseCount.text == "1" })
         assertEquals("真不错", store.objects("lookComments").single().get("content").asString)
         assertEquals(1, store.objects("lookLikes").count { it.get("lookId").asInt == 1 })
+    }
+
+    /** Posting a comment fetches the post again, so the counts it holds follow. */
+    @Test
+    fun postedCommentReloadsThePost() {
+        val detail = detail(1)
+        assertTrue(Backend.idleUntil { detail.mLookData.content.isNotEmpty() })
+        detail.mBinding.etReplay.setText("真不错")
+        detail.mBinding.etReplay.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertTrue(Backend.idleUntil { detail.mLookData.commentNum == 1 })
+    }
+
+    /** Liking another post, on its own screen, leaves this post's like as it was. */
+    @Test
+    fun likeOfAnotherPostLeavesThisOne() {
+        val first = detail(1)
+        assertTrue(Backend.idleUntil { first.mLookData.content.isNotEmpty() })
+        val second = detail(2)
+        assertTrue(Backend.idleUntil { second.mLookData.content.isNotEmpty() })
+        second.mBinding.layerPraise.performClick()
+        assertTrue(Backend.idleUntil { second.mBinding.tvPraiseCount.text == "1" })
+        assertFalse(first.mLookData.liked)
+        assertEquals("喜欢", first.mBinding.tvPraiseCount.text)
+    }
+
+    /** A web-page post shows its page once, however often it is reloaded. */
+    @Test
+    fun webPagePostShowsOnePage() {
+        val id = store.add("lookPosts", JsonObject().apply {
+            addProperty("lookUserId", 2); addProperty("displayType", "2"); addProperty("createTime", "2026-12-03T10:00:00")
+            addProperty("strategyUrl", "https://backend.example/h5/strategy/detail.html")
+        }).get("id").asInt
+        val detail = detail(id)
+        val pages = { detail.supportFragmentManager.fragments.count { it is WebviewFragment } }
+        assertTrue(Backend.idleUntil { pages() == 1 })
+        detail.isMySelfRefresh = false; detail.onRefresh() // what a pull on the list runs
+        assertTrue(Backend.idleUntil { detail.mLookData.pv == 2 }) // the page is fetched again
+        assertEquals(1, pages())
     }
 
     @Test
@@ -163,6 +208,37 @@ class CommunityTest {
         val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
             Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
         assertTrue(Backend.idleUntil { list.mAdapter.data.map { it.nickName } == listOf("阿May") })
+    }
+
+    /** A follow list longer than a page keeps asking for the next page until one comes back short. */
+    @Test
+    fun followListPagesPastTwentyUsers() {
+        repeat(21) { n ->
+            val user = store.add("lookUsers", JsonObject().apply { addProperty("nickName", "狮友$n") })
+            store.add("lookFollows", JsonObject().apply { addProperty("from", 1); addProperty("to", user.get("id").asInt) })
+        }
+        val list = Robolectric.buildActivity(LookAttentionActivity::class.java,
+            Intent(app, LookAttentionActivity::class.java).putExtra("type", 0)).setup().get()
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 20 })
+        assertEquals(LoadMoreStatus.Complete, list.mAdapter.loadMoreModule.loadMoreStatus)
+        list.loadMore() // what the list asks for when scrolled to its end
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 21 })
+        assertEquals(LoadMoreStatus.End, list.mAdapter.loadMoreModule.loadMoreStatus)
+    }
+
+    /** Sending a post to a look friend opens one chat with that friend. */
+    @Test
+    fun sendingAPostToAFriendOpensOneChat() {
+        NIMClient.getService(FriendService::class.java).updateFriendFields("qzz2", mapOf(FriendFieldEnum.ALIAS to "阿May"))
+        NIMClient.getService(UserService::class.java).getUserInfo("qzz2").avatar = ""
+        val list = Robolectric.buildActivity(LookAttentionActivity::class.java, Intent(app, LookAttentionActivity::class.java)
+            .putExtra("type", 2).putExtra("lookData", LookShareBean("", "1", "阿May", "今天在滨海湾散步", "", "2"))).setup().get()
+        assertTrue(Backend.idleUntil { list.mAdapter.data.size == 1 })
+        row(list.mBinding.layoutRefresh.recyclerView, 0).findViewById<TextView>(R.id.btn_attention).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chats = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertEquals(1, chats.size)
+        assertTrue(chats[0].extras!!.keySet().any { chats[0].extras!!.get(it) == "qzz2" })
     }
 
     @Test

@@ -349,9 +349,9 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
     }
 
     /**
-     * Every call adds a new WebviewFragment into webviewParent at the end. With isGetHeigth true,
-     * the callback fires only once the fragment reports its content height. With false, the
-     * callback runs at once. Any exception is swallowed here.
+     * Every call puts a new WebviewFragment into webviewParent at the end, in place of the one
+     * shown there. With isGetHeigth true, the callback fires only once the fragment reports its
+     * content height. With false, the callback runs at once. Any exception is swallowed here.
      */
     fun setWebView(isGetHeigth: Boolean, callback: () -> Unit) {
         try {
@@ -381,7 +381,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 callback.invoke()
             }
             supportFragmentManager.beginTransaction()
-                .add(R.id.webviewParent, webviewFragment)
+                .replace(R.id.webviewParent, webviewFragment)
                 .show(webviewFragment)
                 .commit()
         } catch (e: Exception) {
@@ -996,6 +996,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
             } else if (it.fromType == 5) {
                 //收到别的地方收藏的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.collected = true
                 // Save counts from events are applied locally with no new request. The label falls
                 // back to "收藏" when the count is zero or below.
@@ -1008,6 +1009,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mBinding.btnSave.setImageResource(R.drawable.icon_look_saved)
             } else if (it.fromType == 4) {
                 //收到别的地方取消收藏的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.collected = false
                 mLookData.collectNum -= 1
                 mHeadBinding.run {
@@ -1018,6 +1020,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 mBinding.btnSave.setImageResource(R.drawable.icon_look_unsave)
             } else if (it.actionType == 1) {
                 //处于缓存中的，收到别的地方点赞的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.liked = true
                 // A like also highlights the share button and plays the shake animation. The
                 // unlike branch restores the plain icon.
@@ -1051,6 +1054,7 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                 }
             } else if (it.actionType == 2) {
                 //处于缓存中的，收到别的地方取消点赞的刷新
+                if (mLookData.id.toString() != it.data) return@Observer
                 mLookData.liked = false
                 // After an unlike the label falls back to "点赞", not to the "喜欢" set in
                 // initDetailHead.
@@ -1099,9 +1103,10 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     // lookDetailLivedata answers.
                     lookVm.getLookDetail(mLookData.id.toString())
                 }
-                // The flag covers a single event and is cleared even when no fetch was skipped.
-                isMySelfRefresh = false
             }
+            // The flag covers a single event: it is cleared after whichever branch ran, even when
+            // no fetch was skipped.
+            isMySelfRefresh = false
         })
 
         // Sets isMySelfRefresh before posting, so the echoed event does not trigger a detail
@@ -1326,8 +1331,8 @@ class LookDetailActivity : BaseActivity<ActivityLookDetailBinding>() {
                     mHeadBinding.layoutEmpty.visibility = if (it.total != 0) View.GONE else View.VISIBLE
                     mHeadBinding.tvRecommendCount.text = if (it.total > 0) it.total.formatPraiseCount() else "抢首评"
                     isMySelfRefresh = true
-                    // The total is shared as actionType 8, which the observer above ignores on
-                    // purpose.
+                    // The total is shared as actionType 8, which the observer above answers only
+                    // by clearing isMySelfRefresh.
                     EventLiveData.lookEventLiveData.postValue(
                         LookDataChangeEvent(
                             1, 8, mLookData.id.toString(),
