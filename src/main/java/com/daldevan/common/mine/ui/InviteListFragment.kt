@@ -1,5 +1,6 @@
 package com.daldevan.common.mine.ui
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -17,7 +18,8 @@ import com.daldevan.common.util.TimeUtil
 /**
  * 面试运营
  */
-class InviteListFragment(var typeFrom: Int) : BaseFragment<LayoutRefreshWithDateBinding>() {
+class InviteListFragment : BaseFragment<LayoutRefreshWithDateBinding>() {
+    var typeFrom = 0
 
     /**
      * Scoped to this fragment, so the view model lives as long as the fragment does.
@@ -36,6 +38,7 @@ class InviteListFragment(var typeFrom: Int) : BaseFragment<LayoutRefreshWithDate
 
     override fun initView() {
         super.initView()
+        arguments?.let { typeFrom = it.getInt("typeFrom") }
         //设置滑动定位
         linearLayoutManager = LinearLayoutManager(mContext)
         mBinding.recycler.layoutManager = linearLayoutManager
@@ -123,5 +126,10 @@ class InviteListFragment(var typeFrom: Int) : BaseFragment<LayoutRefreshWithDate
     }
 
     fun refresh() {
+    }
+
+    companion object {
+        @JvmStatic
+        fun newInstance(type: Int) = InviteListFragment().apply { arguments = Bundle().apply { putInt("typeFrom", type) } }
     }
 }
