@@ -92,6 +92,11 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>() {
                 mBinding.refreshLayout.emptyView.msg.text = "暂无发票"
             }
 
+            override fun onError(errorMsg: String, errorCode: Int?) {
+                super.onError(errorMsg, errorCode)
+                pageUtil.onError()
+            }
+
             override fun onComplete() {
                 super.onComplete()
                 pageUtil.onComplete()
@@ -108,7 +113,8 @@ class InvoiceListActivity : BaseActivity<ActivityInvoiceListBinding>() {
     }
 
     fun loadMore() {
-        // The page is advanced before the request, so page always holds the page last requested.
+        // The page is advanced before the request, so page holds the page last requested until a
+        // failed request steps it back.
         pageUtil.page = pageUtil.page + 1
         mineVm.invoiceList(pageUtil.page)
     }

@@ -14,9 +14,13 @@ import com.daldevan.common.testutil.row
 import com.daldevan.common.view.dialog.CustomerCenterContactDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.daldevan.common.mine.ui.CompanyFileActivity
 import com.daldevan.common.mine.ui.EditFeedbackActivity
+import com.daldevan.common.mine.ui.InvoiceListActivity
 import com.daldevan.common.testutil.Backend
+import backend.ApiError
+import backend.serviceRoutes
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -60,6 +64,26 @@ class ServiceTest {
         assertTrue(Backend.idleUntil { file.length() > 0 })
         assertTrue(file.readText().startsWith("%PDF"))
         assertEquals(Intent.ACTION_SEND, Backend.awaitStarted(contracts)?.action)
+    }
+
+    @Test
+    fun invoicePageThatFailedLoadsOnRetry() {
+        val invoice = store.objects("invoices").single()
+        repeat(24) { store.add("invoices", invoice.deepCopy().apply { addProperty("invoiceNum", "$it") }) }
+        val invoices = Robolectric.buildActivity(InvoiceListActivity::class.java).setup().get()
+        val list = invoices.mBinding.refreshLayout.recyclerView
+        assertTrue(Backend.idleUntil { invoices.mInvoiceAdapter.data.size == 20 })
+        // the stand-in fails the second page
+        Backend.server.route("GET", "/resume/employee/resume/invoiceList") { throw ApiError(500, "网络异常") }
+        try {
+            invoices.mInvoiceAdapter.loadMoreModule.loadMoreToLoading()   // what the list does at its end
+            assertTrue(Backend.idleUntil { ShadowToast.getTextOfLatestToast() == "网络异常" })
+        } finally {
+            Backend.server.serviceRoutes()
+        }
+        list.scrollToPosition(20)
+        row(list, 20).performClick()   // the load-more row: tap to retry
+        assertTrue(Backend.idleUntil { invoices.mInvoiceAdapter.data.size == 25 })
     }
 
     @Test
