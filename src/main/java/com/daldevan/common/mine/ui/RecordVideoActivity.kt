@@ -82,11 +82,12 @@ class RecordVideoActivity : BaseActivity<ActivityRecordVideoBinding>() {
             // so each tap toggles between start and stop.
             if (mProgressAnimator == null) {  //没有开始录制 开始录制
                 showRecordingState(true)
+                // Before takeVideo, as the timer's clearValueAnimator stops any recording under way.
+                calculateRecordTime()
                 // Must be assigned before takeVideo, because onVideoTaken reads this lateinit
                 // file.
                 cameraFile = createVideoFile(mContext)
                 mBinding.cameraView.takeVideo(cameraFile)
-                calculateRecordTime()
 
             } else { //已经开启录制 停止录制
                 showRecordingState(false)
