@@ -1,5 +1,7 @@
 package com.daldevan.common.mine.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.text.Html
 import android.view.View
 import androidx.activity.viewModels
@@ -20,6 +22,8 @@ import com.daldevan.common.util.ToastUtil
 import com.daldevan.common.util.pictureSelector
 import com.daldevan.common.util.setOnMyClickListener
 import com.daldevan.common.view.SpacingDecoration
+import com.leon.lfilepickerlibrary.LFilePicker
+import com.leon.lfilepickerlibrary.utils.Constant
 import java.io.File
 
 class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBinding>() {
@@ -60,6 +64,8 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
                         selectFileType = 2
                         mBinding.layerUploadFile.visibility = View.VISIBLE
                         mBinding.rvPic.visibility = View.GONE
+                        LFilePicker().withActivity(this@UploadGuarantorFileActivity).withRequestCode(1216)
+                            .withMutilyMode(false).withFileFilter(arrayOf(".pdf", ".doc", ".docx")).start()
                     }
                 })
                 typeDialog.show()
@@ -221,6 +227,15 @@ class UploadGuarantorFileActivity : BaseActivity<ActivityUploadGuarantorFileBind
         // Loads the existing files first. Its callback decides between the editable and the
         // read-only layout.
         uploadPicVM.guarantorFilesDetail(postId)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The document picked in document mode is what submit uploads.
+        if (resultCode == Activity.RESULT_OK && requestCode == 1216) {
+            fileUrl = data?.getStringArrayListExtra(Constant.RESULT_INFO)?.firstOrNull() ?: return
+            mBinding.tvFileName.text = File(fileUrl).name
+        }
     }
 
     fun selectPic(position: Int) {

@@ -1,5 +1,7 @@
 package com.daldevan.common.mine.resume
 
+import android.app.Activity
+import android.content.Intent
 import android.widget.EditText
 import androidx.core.view.isVisible
 import backend.resumeOf
@@ -7,6 +9,7 @@ import com.daldevan.common.R
 import com.daldevan.common.login.bean.PublicParamsBean
 import com.daldevan.common.mine.MineApi
 import com.daldevan.common.mine.ui.UploadGuarantorActivity
+import com.daldevan.common.mine.ui.UploadGuarantorFileActivity
 import com.daldevan.common.mine.ui.UploadGuarantorSuccessActivity
 import com.daldevan.common.mine.ui.UploadIDCardActivity
 import com.daldevan.common.network.HttpConstants
@@ -14,7 +17,9 @@ import com.daldevan.common.testutil.Backend
 import com.daldevan.common.testutil.allowTap
 import com.daldevan.common.testutil.row
 import com.daldevan.common.util.ParamsHelper
+import com.daldevan.common.util.SelectFileTypeDialog
 import com.daldevan.common.view.MakeSureDialog
+import com.leon.lfilepickerlibrary.utils.Constant
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -23,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -84,6 +90,23 @@ class GuarantorTest {
         screen.mBinding.btnSubmit.performClick()
         assertTrue(ShadowDialog.getLatestDialog() !is MakeSureDialog)
         assertNull(guarantor)
+    }
+
+    @Test
+    fun insuranceDocumentPickedIsUploaded() {
+        val screen = Robolectric.buildActivity(UploadGuarantorFileActivity::class.java).setup().get()
+        assertTrue(Backend.idleUntil { screen.mBinding.btnSubmit.isVisible })
+        row(screen.mBinding.rvPic, 0).performClick()
+        allowTap()
+        (ShadowDialog.getLatestDialog() as SelectFileTypeDialog).mBinding.layerFile.performClick()
+        val file = File(screen.cacheDir, "insurance.pdf").apply { writeText("%PDF-1.4") }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Constant.RESULT_INFO, arrayListOf(file.path)))
+        allowTap()
+        screen.mBinding.btnSubmit.performClick()
+        assertTrue(Backend.idleUntil { !screen.mBinding.btnSubmit.isVisible })
+        val files = Backend.server.resumeOf(1)!!.getAsJsonObject("guarantorFiles").getAsJsonObject("49533")
+        assertEquals("insurance.pdf", files.get("fileName").asString)
     }
 
     @Test
