@@ -145,7 +145,8 @@ class WalletInviteBrokerTest {
         Backend.idleUntil { model.mNewBrokerData != null }
 
         val rebate = Robolectric.buildActivity(RebateCouponActivity::class.java).setup().get()
-        Backend.idleUntil { rebate.mInvoiceAdapter.data.size == 2 }
+        // the rules and the list load side by side
+        Backend.idleUntil { rebate.mInvoiceAdapter.data.size == 2 && rebate.mBinding.tvRuleContent.text.isNotEmpty() }
         assertEquals("1. 介绍的用户成功入职后，返利券可领取\n2. 返利以红包形式发放到微信\n", rebate.mBinding.tvRuleContent.text.toString())
         // 领取 only on coupon b2 (status 4, not yet taken), not on b1 (status 2)
         assertFalse(row(rebate.mBinding.refreshLayout.recyclerView, 0).findViewById<android.view.View>(R.id.btn_get_coupon).isShown)
