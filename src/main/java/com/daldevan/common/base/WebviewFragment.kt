@@ -221,7 +221,7 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
             startUrl += "?"
         }
 
-        if (isAppHost(startUrl)) {
+        if (RequestUtil.isAppHost(startUrl)) {
             startUrl += "token=Bearer%20${UserInfo.tokenInfo?.access_token}&refreshToken=${UserInfo.tokenInfo?.refresh_token}&initiatorUserId=${UserInfo.userInfo?.userId}&"
         }
         startUrl += "timestamp=${System.currentTimeMillis()}"
@@ -255,12 +255,6 @@ class WebviewFragment : BaseFragment<FragmentWebviewBinding>() {
         })
 
 
-    }
-
-    private fun isAppHost(url: String?): Boolean {
-        val host = Uri.parse(url?.trim() ?: "").host ?: return false
-        val appHost = Uri.parse("${RequestUtil.domain}").host ?: return false
-        return host.equals(appHost, ignoreCase = true)
     }
 
     fun checkActivity(fatherActivity: FragmentActivity?): Boolean {

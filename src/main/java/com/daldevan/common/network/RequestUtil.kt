@@ -1,5 +1,6 @@
 package com.daldevan.common.network
 
+import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
@@ -44,6 +45,13 @@ object RequestUtil {
     val getNewBrokerApplyH5 = "$domain/h5/broker/apply.html"
     val newBrokerDrawing = "$domain/h5/broker/drawing.html"
 
+
+    // Whether the link's host is the backend's own, the only host that is handed the user's token.
+    fun isAppHost(url: String?): Boolean {
+        val host = Uri.parse(url?.trim() ?: "").host ?: return false
+        val appHost = Uri.parse("${RequestUtil.domain}").host ?: return false
+        return host.equals(appHost, ignoreCase = true)
+    }
 
     // 获取没有 /api 的url
     fun getBaseUrlWithoutApi(): String {

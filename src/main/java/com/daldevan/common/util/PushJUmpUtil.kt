@@ -2,7 +2,6 @@ package com.daldevan.common.util
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import com.daldevan.common.home.bean.PushParamsCustom
 import com.daldevan.common.home.ui.JobDetailActivity
 import com.daldevan.common.main.ui.MainActivity
@@ -21,7 +20,7 @@ object PushJUmpUtil {
                 "2" ->{//h5
                     var link = bodyBean!!.jumpParam
                     link?.let { url ->
-                        if (url.contains("?") && Uri.parse(url.trim()).host.equals(Uri.parse(RequestUtil.domain).host, true)) {
+                        if (url.contains("?") && RequestUtil.isAppHost(url)) {
                             link = url + "&token=" + UserInfo.getTokenInfo()?.access_token
                         }
                     }
